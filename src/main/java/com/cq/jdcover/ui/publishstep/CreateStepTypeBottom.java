@@ -1,0 +1,97 @@
+package com.cq.jdcover.ui.publishstep;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.fc.tjcpl.sdk.R;
+import com.lxj.xpopup.core.BottomPopupView;
+
+/**
+ * Bottom sheet listing step kinds; each entry reports a fixed integer code through IClick.onClick.
+ */
+public class CreateStepTypeBottom extends BottomPopupView {
+
+    public CreateStepTypeBottom(Context context) {
+        super(context);
+    }
+
+    private LinearLayout inputurl;
+    private LinearLayout imgandtextg;
+    private LinearLayout qrcode;
+    private LinearLayout copydata;
+    private LinearLayout screenshot;
+    private LinearLayout info;
+    private View close;
+    private IClick iClick;
+
+    private void onInputUrlClick(View v){
+        // Codes run 0 through 5 for URL, image and text, QR code, copy data, screenshot, and info.
+        // Callers switch on these, so keep them stable.
+        iClick.onClick(0);
+    }
+
+    private void onImgAndTextClick(View v){
+        iClick.onClick(1);
+    }
+
+    private void onQrCodeClick(View v){
+        iClick.onClick(2);
+    }
+
+    private void onCopyDataClick(View v){
+        iClick.onClick(3);
+    }
+    private void onScreenshotClick(View v){
+        iClick.onClick(4);
+    }
+
+    private void initControl(){
+        inputurl = (LinearLayout) findViewById(2131296930);
+        inputurl.setOnClickListener(v->onInputUrlClick(v));
+        imgandtextg = (LinearLayout) findViewById(2131296920);
+        imgandtextg.setOnClickListener(v->onImgAndTextClick(v));
+        qrcode = (LinearLayout) findViewById(2131297355);
+        qrcode.setOnClickListener(v->onQrCodeClick(v));
+        copydata = (LinearLayout) findViewById(2131296630);
+        copydata.setOnClickListener(v->onCopyDataClick(v));
+        screenshot = (LinearLayout) findViewById(2131297467);
+        screenshot.setOnClickListener(v->onScreenshotClick(v));
+        // This id comes from another library's R class, not from the one used for the other views.
+        info = (LinearLayout) findViewById(R.id.info);
+        info.setOnClickListener(v->onInfoClick(v));
+        close = (View) findViewById(2131296584);
+        close.setOnClickListener(v->onCloseClick(v));
+
+    }
+
+    private void onInfoClick(View v){
+        // Code 5 is the info entry, declared after initControl but part of the same numbering.
+        iClick.onClick(5);
+    }
+
+    private void onCloseClick(View v){
+        if(iClick!=null)
+            iClick.close();
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        initControl();
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131493054;
+    }
+
+    public void setiClick(IClick iClick) {
+        this.iClick = iClick;
+    }
+
+    public interface IClick {
+        void onClick(int type);
+        void close();
+    }
+}

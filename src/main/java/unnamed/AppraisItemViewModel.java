@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.cq.jdcover.entity.AppraisEntity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public class  AppraisItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+    public ObservableField<AppraisEntity> entity = new ObservableField<>();
+    public Drawable icon;
+    public AppraisItemViewModel(@NonNull BaseViewModel viewModel) {
+        super(viewModel);
+    }
+    public AppraisItemViewModel(@NonNull BaseViewModel viewModel, AppraisEntity categoryEntity) {
+        super(viewModel);
+        // The icon is loaded only in this constructor; the one-argument constructor leaves it
+        // null.
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        entity.set(categoryEntity);
+    }
+}

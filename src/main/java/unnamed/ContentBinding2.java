@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the content layout. The TextView argument is accepted but not stored, so no
+ * public view field exists.
+ */
+public abstract class ContentBinding2 extends ViewDataBinding {
+  /**
+   * Assigned by the generated subclass's setViewModel.
+   */
+  protected ContentViewModel mViewModel;
+
+  protected ContentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ContentViewModel viewModel);
+
+  @Nullable
+  public ContentViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Delegates using the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // The result is cast without a check, so it relies on R.layout.content producing this binding
+    // type.
+    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.content, null, false, component);
+  }
+
+  public static ContentBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentBinding2 bind(@NonNull View view, @Nullable Object component) {
+    // Throws ClassCastException if the view's root is not from the content layout.
+    return (ContentBinding2)ViewDataBinding.bind(component, view, R.layout.content);
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.cq.jdcover.activity.ChatActivity;
+import com.cq.jdcover.entity.CustomerServiceEntity;
+import com.cq.jdcover.entity.extend.QuerySure;
+import com.cq.jdcover.viewmodel.CustomerServiceViewModel;
+
+/**
+ * Item view model for a customer-service entry. The icon comes from getIconType, and the button
+ * text depends on whether getType is empty.
+ */
+public class CustomerServiceItemViewModel extends me.goldze.mvvmhabit.base.f<CustomerServiceViewModel> {
+    public ObservableField<CustomerServiceEntity> entity = new ObservableField<>();
+    public ObservableField<Drawable> icon = new ObservableField<>();
+    public ObservableField<String> buttonText = new ObservableField<>();
+
+    public CustomerServiceItemViewModel(@NonNull CustomerServiceViewModel viewModel, CustomerServiceEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+        // Icon types 1–5 map to their own drawables; any other value uses 2131623938.
+        switch (this.entity.get().getIconType()) {
+            case 1:
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230915));
+                break;
+            case 2:
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230917));
+                break;
+            case 3:
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230916));
+                break;
+            case 4:
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230913));
+                break;
+            case 5:
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230914));
+                break;
+            default:
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131623938));
+                break;
+        }
+        // A non-empty type opens a chat on click; an empty type shows the entry details instead.
+        if (!TextUtils.isEmpty(this.entity.get().getType()))
+            buttonText.set("点击联系");
+        else buttonText.set("申请加群");
+    }
+
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            if (!TextUtils.isEmpty(entity.get().getType())) {
+                // When the parent view model has a title, a confirmation dialog is shown first,
+                // and joinChat runs only from its Ok callback.
+                if (TextUtils.isEmpty(viewModel.title)) {
+                    joinChat();
+                } else {
+                    QuerySure querySure = new QuerySure();
+                    querySure.setTitle(viewModel.title);
+                    querySure.setiSure(new QuerySure.ISure() {
+                        @Override
+                        public void Ok() {
+                            joinChat();
+                        }
+                    });
+                    viewModel.uiChangeEvent.showDialogEvent.setValue(querySure);
+                }
+            } else {
+                viewModel.uiChangeEvent.showDetailEvent.setValue(entity.get());
+            }
+        }
+    });
+
+    private void joinChat() {
+        Bundle b = new Bundle();
+        // The group key minus every "wazq" must be a decimal long, for example "wazq123" gives
+        // 123. Anything else throws NumberFormatException; a null key throws NullPointerException.
+        b.putLong("chatId", Long.parseLong(entity.get().getGroupKey().replace("wazq", "")));
+        b.putString("chatName", entity.get().getGroupName());
+        b.putInt("viewType", 1);
+        b.putBoolean("isCheckChat", false);
+        viewModel.startActivity(ChatActivity.class, b);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Swipe layout with no drawer. Every drawer hook is a no-op.
+ */
+public class EmptyDrawerSwipeLayout extends SwipeDrawerBase {
+    {
+        setDrawerViewRequired(false);
+    }
+
+    @Override
+    protected void onDrawerStateChanged(int i) {
+    }
+
+    @Override
+    protected void onSwipeEnd() {
+    }
+
+    @Override
+    protected void onSwipeStart() {
+    }
+
+    @Override
+    public com.billy.android.swipe.c setOverSwipeFactor(float f) {
+        return this;
+    }
+
+    @Override
+    public EmptyDrawerSwipeLayout setDrawerView(int i, View view) {
+        return this;
+    }
+
+    /**
+     * There is never a drawer view, so callers must handle null.
+     */
+    @Override
+    public View getDrawerView(int i) {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.lxj.xpopup.core.ImageViewerPopupView;
+
+/**
+ * 更新图片查看器指定位置的源视图
+ */
+public interface ImageViewerSrcListener {
+    /**
+     * 更新图片查看器指定位置的源视图
+     */
+   void onSrcViewUpdate(ImageViewerPopupView popupView, int position);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout whose single exposed child is an ItemView.
+ */
+public abstract class ItemLayoutBinding extends ViewDataBinding {
+    public final ItemView item;
+    protected ItemViewModel mViewModel;
+
+    protected ItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                ItemView item) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.item = item;
+    }
+
+    public static ItemLayoutBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemLayoutBinding inflate(LayoutInflater inflater,
+                                            ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * getViewModel returns null until this setter has run.
+     */
+    public abstract void setViewModel(ItemViewModel viewModel);
+
+    public ItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Deprecated
+    public static ItemLayoutBinding bind(View view,
+                                         Object component) {
+        // The layout id is shared by bind and inflate, and all three must agree for the cast to
+        // succeed.
+        return (ItemLayoutBinding) ViewDataBinding.bind(component, view, 2131493522);
+    }
+
+    @Deprecated
+    public static ItemLayoutBinding inflate(LayoutInflater inflater,
+                                            ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493522, root, attachToRoot, component);
+    }
+
+    public static ItemLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemLayoutBinding inflate(LayoutInflater inflater,
+                                            Object component) {
+        // Passing a null root and false means the view is returned unattached, and root layout
+        // params are not applied.
+        return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493522, null, false, component);
+    }
+}

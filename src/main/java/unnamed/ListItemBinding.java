@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
+ * view fields here.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+
+  protected ListViewModel viewModel;
+
+  protected ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Binds an existing view using the default binding component.
+   */
+  public static ListItemBinding bind(View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with the default binding component; attachToRoot follows LayoutInflater semantics.
+   */
+  public static ListItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public ListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(ListViewModel viewModel);
+
+  /**
+   * The layout id must match the one used by inflate, or the cast fails.
+   */
+  @Deprecated
+  public static ListItemBinding bind(View view, Object bindingComponent) {
+    return (ListItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131493210);
+  }
+
+  @Deprecated
+  public static ListItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493210, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent and without attaching.
+   */
+  public static ListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493210, null, false, bindingComponent);
+  }
+}

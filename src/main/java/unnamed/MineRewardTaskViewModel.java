@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
+
+/**
+ * 每个奖励item vm
+ */
+public class MineRewardTaskViewModel extends ItemRewardTipViewModel {
+    /**
+     * The command built in this constructor is never stored, so no view can trigger suspendTask
+     * through it.
+     */
+    public MineRewardTaskViewModel(MineRewardViewModel model) {
+        super(model);
+        //暂停
+        new BindingCommand<>(new BindingAction() {
+            @Override
+            public void call() {
+                ((MineRewardViewModel) MineRewardTaskViewModel.this.model).suspendTask(MineRewardTaskViewModel.this);
+            }
+        });
+    }
+
+    /**
+     * Same as the single-argument constructor, but with an entity; the suspend command here is
+     * also discarded.
+     */
+    public MineRewardTaskViewModel(MineRewardViewModel model, TaskTipEntity entity) {
+        super(model, entity);
+        //暂停
+        new BindingCommand<>(new BindingAction() {
+            @Override
+            public void call() {
+                ((MineRewardViewModel) MineRewardTaskViewModel.this.model).suspendTask(MineRewardTaskViewModel.this);
+            }
+        });
+    }
+
+
+    /**
+     * Each command passes this row to the parent model, and that cast holds only while the model
+     * is a MineRewardViewModel.
+     */
+    public BindingCommand openTaskCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            ((MineRewardViewModel) model).openTask(MineRewardTaskViewModel.this);
+        }
+    });
+
+    public BindingCommand auditCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            ((MineRewardViewModel) model).missionAudit(MineRewardTaskViewModel.this);
+        }
+    });
+    public BindingCommand refundCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            ((MineRewardViewModel) model).initReFundTask(MineRewardTaskViewModel.this);
+        }
+    });
+}

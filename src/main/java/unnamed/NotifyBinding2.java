@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.jdcover.R;
+import com.cq.jdcover.viewmodel.NotifyViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the notification list screen with title bar, list and refresh layout.
+ */
+public abstract class NotifyBinding2 extends ViewDataBinding {
+    public final ToolbarBinding2 titleBar;
+
+    public final RecyclerView recyclerView;
+
+    public final SmartRefreshLayout refreshLayout;
+
+
+    protected NotifyViewModel viewModel;
+
+    /**
+     * The component and field count pass straight to the data binding runtime.
+     */
+    protected NotifyBinding2(Object _bindingComponent, View _root,
+                             int _localFieldCount, ToolbarBinding2 titleBar, RecyclerView recyclerView,
+                             SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * Uses the default component; the view must come from the notify list layout.
+     */
+    public static NotifyBinding2 bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static NotifyBinding2 inflate(LayoutInflater inflater,
+                                         ViewGroup root, boolean attachToParent) {
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Implemented by the concrete binding to store the view model and refresh views.
+     */
+    public abstract void setViewModel(NotifyViewModel viewModel);
+
+    public NotifyViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * This routine is the down-level version of the {@link #bind(View)}
+     * API that takes a bindingComponent.
+     */
+    @Deprecated
+    public static NotifyBinding2 bind(View view,
+                                      Object bindingComponent) {
+        // Binds an existing view against the notify list layout and casts it to this type.
+        return (NotifyBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_notify_list);
+    }
+
+    /**
+     * This routine is the down-level version of the {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     * API that takes a bindingComponent.
+     */
+    @Deprecated
+    public static NotifyBinding2 inflate(LayoutInflater inflater,
+                                         ViewGroup root, boolean attachToParent, Object bindingComponent) {
+        // Inflates the notify list layout, attaching to root only when attachToParent is true.
+        return (NotifyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify_list, root, attachToParent, bindingComponent);
+    }
+
+    public static NotifyBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This routine is the down-level version of the {@link #inflate(LayoutInflater)}
+     * API that takes a bindingComponent.
+     */
+    @Deprecated
+    public static NotifyBinding2 inflate(LayoutInflater inflater,
+                                         Object bindingComponent) {
+        // Inflates with no parent; the caller adds the root view itself.
+        return (NotifyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify_list, null, false, bindingComponent);
+    }
+}

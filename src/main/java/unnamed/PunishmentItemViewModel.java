@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.cq.jdcover.entity.PunishmentEntity;
+import com.cq.jdcover.viewmodel.PunishmentViewModel;
+
+public class PunishmentItemViewModel extends me.goldze.mvvmhabit.base.f<PunishmentViewModel> {
+
+    public ObservableField<PunishmentEntity> entity = new ObservableField<>();
+
+    public PunishmentItemViewModel(PunishmentViewModel viewModel, PunishmentEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+    }
+
+    /**
+     * With this constructor entity stays empty, so entity.get() returns null until it is set.
+     */
+    public PunishmentItemViewModel(PunishmentViewModel viewModel) {
+        super(viewModel);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.jdcover.ui.ShadowContainer;
+
+/**
+ * Binding for a chat message row with included head and send-time layouts around a content area.
+ */
+public abstract class ShadowItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final MsgCommonHeadBinding listItem;
+  @NonNull
+  public final MsgCommonSendTimeBinding footerItem;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  protected ChatMessageViewModel mViewModel;
+
+  /**
+   * The ShadowContainer argument is not kept; the listItem field holds the included head binding
+   * instead, despite its name.
+   */
+  protected ShadowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              ShadowContainer listItem, MsgCommonHeadBinding headItem, ConstraintLayout contentLayout, MsgCommonSendTimeBinding footerItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // listItem takes the head binding, not the ShadowContainer argument.
+    this.listItem = headItem; // initialize the field "listItem" with the one in "headItem"
+    this.contentLayout = contentLayout;
+    this.footerItem = footerItem; // initialize the field "footerItem" with the one in "footerItem"
+  }
+
+  public abstract void setViewModel(@Nullable ChatMessageViewModel viewModel);
+
+  @Nullable
+  public ChatMessageViewModel getViewModel() {
+    return mViewModel;
+  }
+  @NonNull
+  public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static ShadowItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Every inflate and bind path uses this single layout id.
+    return ViewDataBinding.<ShadowItemBinding>inflate(inflater, 2131493379, root, attachToRoot, component);
+  }
+  @Deprecated
+  @NonNull
+  public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Detached inflation; the caller must attach the root view.
+    return ViewDataBinding.<ShadowItemBinding>inflate(inflater, 2131493379, null, false, component);
+  }
+  @Deprecated
+  @NonNull
+  public static ShadowItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShadowItemBinding)bind(component, view, 2131493379);
+  }
+}

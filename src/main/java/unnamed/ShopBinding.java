@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.jdcover.viewmodel.ShopViewModel;
+import com.google.android.material.tabs.TabLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the shop layout id used below. Only some of the constructor's views are kept.
+ */
+public abstract class ShopBinding extends ViewDataBinding {
+    @NonNull
+    public final SearchBarBinding searchBarBinding;
+
+    @NonNull
+    public final TextView codeText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final EditText keywordInput;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final ConstraintLayout emptyLayout;
+
+    @NonNull
+    public final TextView footerText;
+
+    @NonNull
+    public final RoundedImageView avatarImage;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final LinearLayout tabContainer;
+
+    @NonNull
+    public final TabLayout tabLayout;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView storeName;
+
+    protected ShopViewModel viewModel;
+
+    /**
+     * Several layouts, one ImageView and some texts are dropped. Argument order must match the
+     * caller.
+     */
+    protected ShopBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchBarBinding searchBarBinding,
+            TextView eighthText, TextView storeName, TextView codeText, LinearLayout shopLayout,
+            RoundedImageView avatarImage, LinearLayout eleventhLayout, LinearLayout thirdLayout,
+            LinearLayout tabContainer, LinearLayout fourthLayout, ConstraintLayout firstLayout, TextView countText,
+            RecyclerView secondLayout, EditText keywordInput, TextView secondText, SmartRefreshLayout thirdLayout2,
+            TextView ninthText, TabLayout tabLayout, ImageView fifthImage, TextView eleventhText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.searchBarBinding = searchBarBinding;
+        // codeText and storeName are crossed here: each field takes the other parameter's name.
+        // Keep it that way unless the view order changes.
+        this.codeText = storeName;
+        this.storeName = codeText;
+        // tabContainer holds the view passed as shopLayout, not the tabContainer parameter.
+        this.tabContainer = shopLayout;
+        this.avatarImage = avatarImage;
+        this.emptyLayout = firstLayout;
+        this.countText = countText;
+        // recyclerView and refreshLayout take the parameters named secondLayout and thirdLayout2.
+        this.recyclerView = secondLayout;
+        this.keywordInput = keywordInput;
+        this.emptyText = secondText;
+        this.refreshLayout = thirdLayout2;
+        this.footerText = ninthText;
+        this.tabLayout = tabLayout;
+        this.priceText = eleventhText;
+    }
+
+    @NonNull
+    public static ShopBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Unlike the other classes, root is marked nullable here; a null root means the view is not
+     * attached.
+     */
+    @Deprecated
+    @NonNull
+    public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.inflate(inflater, 2131492995, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // No parent, so the caller places the returned root.
+        return ViewDataBinding.inflate(inflater, 2131492995, null, false, component);
+    }
+
+    public static ShopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShopBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of the same layout.
+        return ViewDataBinding.bind(component, view, 2131492995);
+    }
+
+    public abstract void setViewModel(@Nullable ShopViewModel shopViewModel);
+
+    /**
+     * Null until setViewModel runs.
+     */
+    @Nullable
+    public ShopViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.cq.jdcover.viewmodel.ShopViewModel;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+
+/**
+ * Description: 店铺关注的ItemViewModel
+ */
+public class ShopFollowItemViewModel extends ItemViewModel<ShopViewModel> {
+    public long followerId;
+
+    /**
+     * The two commands below are built and not kept, so they are never reachable from a binding.
+     */
+    public ShopFollowItemViewModel(@NonNull ShopViewModel viewModel) {
+        super(viewModel);
+        //item的触屏事件监听
+        new BindingCommand(new BindingAction() { //item被触屏
+            @Override
+            public void call() {
+                ShopFollowItemViewModel.this.viewModel.follower(ShopFollowItemViewModel.this);
+            }
+        });
+        //item的触屏事件监听
+        new BindingCommand(new BindingAction() { //item被触屏
+            @Override
+            public void call() {
+                ShopFollowItemViewModel.this.viewModel.cancelfollower(ShopFollowItemViewModel.this);
+            }
+        });
+
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.cq.jdcover.entity.reward.TaskTemplateEntity;
+import com.cq.jdcover.viewmodel.ReleaseTemplateViewModel;
+
+/**
+ * Item view model for one release template row; delete and choose both hand this item back to the
+ * owning view model.
+ */
+public class TaskTemplateItemViewModel extends me.goldze.mvvmhabit.base.f<ReleaseTemplateViewModel> {
+    public ObservableField<TaskTemplateEntity> task = new ObservableField<>();
+
+
+    public TaskTemplateItemViewModel(ReleaseTemplateViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public TaskTemplateItemViewModel(ReleaseTemplateViewModel viewModel, TaskTemplateEntity task) {
+        super(viewModel);
+        this.task.set(task);
+    }
+
+    //删除单个
+    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            a_4.delItem(TaskTemplateItemViewModel.this);
+        }
+    });
+    /**
+     * Passes this item so the owner can mark it as the chosen template.
+     */
+    public BindingCommand chooseCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            a_4.choiceItem(TaskTemplateItemViewModel.this);
+        }
+    });
+
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.jdcover.base.ToolbarViewModel;
+
+/**
+ * Binding for a toolbar layout with a title view; both views are kept.
+ */
+public abstract class ToolbarBinding4 extends ViewDataBinding {
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView titleText;
+
+    protected ToolbarViewModel viewModel;
+
+    protected ToolbarBinding4(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar,
+            TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        // The inflate and bind calls here must use the same layout id.
+        return ViewDataBinding.inflate(inflater, 2131493025, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, the caller attaches the returned root.
+        return ViewDataBinding.inflate(inflater, 2131493025, null, false, component);
+    }
+
+    public static ToolbarBinding4 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ToolbarBinding4 bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from this same layout.
+        return ViewDataBinding.bind(component, view, 2131493025);
+    }
+
+    public abstract void setViewModel(@Nullable ToolbarViewModel toolbarViewModel);
+
+    /**
+     * Null until setViewModel has been called.
+     */
+    @Nullable
+    public ToolbarViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Layout binding exposing only a MineMissionViewModel2 variable; no views are held as fields.
+ */
+public abstract class ToolbarBinding7 extends ViewDataBinding {
+
+  protected MineMissionViewModel2 mViewModel;
+  /* the setter that will assign incoming value to our viewModel variable */
+  public abstract void setViewModel(@Nullable MineMissionViewModel2 viewModel);
+  protected ToolbarBinding7(Object _bindingComponent, View _root,int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  public static ToolbarBinding7 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // Layout id shared by every inflate and bind path of this class.
+    return ViewDataBinding.<ToolbarBinding7>inflate(inflater, 2131493366, parent, attachToParent, component);
+  }
+  @Deprecated
+  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflates without a parent, so layout params from a parent are not applied.
+    return ViewDataBinding.<ToolbarBinding7>inflate(inflater, 2131493366, null, false, component);
+  }
+  @Deprecated
+  public static ToolbarBinding7 bind(@NonNull View view, @Nullable Object component) {
+    // Reuses an existing view of this layout instead of inflating a new one.
+    return (ToolbarBinding7)bind(component, view, 2131493366);
+  }
+  public MineMissionViewModel2 getViewModel() {
+    return mViewModel;
+  }
+}

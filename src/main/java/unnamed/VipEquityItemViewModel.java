@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.cq.jdcover.entity.VipEquityEntity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Item view model for one VIP equity row, holding the entity and its level.
+ */
+public class VipEquityItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+    //单条数据的Model
+    public ObservableField<Integer> level = new ObservableField<>(0);//等级
+    public ObservableField<VipEquityEntity> equity = new ObservableField<>();
+
+    public VipEquityItemViewModel(BaseViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public VipEquityItemViewModel(BaseViewModel viewModel, VipEquityEntity equity, int level) {
+        super(viewModel);
+        this.level.set(level);
+        this.equity.set(equity);
+    }
+
+}
