@@ -3,11 +3,16 @@
 set -euo pipefail
 t=target; a=$t/aar; rm -rf "$a" "$t/generated-sources/r"; mkdir -p "$a" "$t/classes" "$t/test-classes" "$t/generated-sources/r"
 S=(); P=()
+for f in $t/support-aar-files/*.aar; do   # pre-AndroidX libraries, rewritten to AndroidX
+  java -cp "$(ls $t/jetifier/*.jar | paste -sd:)" build/Jetify.java "$f" "$t/aar-files/$(basename "$f")"
+done
 for f in $t/aar-files/*.aar; do
   d=$a/$(basename "$f" .aar); mkdir -p "$d"; unzip -qo "$f" -d "$d"
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
   if [ -d "$d/res" ]; then
     sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' "$d"/res/values/values.xml 2>/dev/null || true
+    # aapt 1 wants an id declared before a layout names it with @id/
+    find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     S+=(-S "$d/res")
   fi
   P+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

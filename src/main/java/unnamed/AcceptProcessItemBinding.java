@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.TaskAcceptRecordProcessEntity;
 import com.cq.jdcover.utils.TimeUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for one accept-process record row; one observable field (id 0) with dirty bits 0b1
@@ -135,12 +136,12 @@ public class AcceptProcessItemBinding extends AcceptProcessLayoutBinding {
         if ((0b111L & flags) != 0L) {
             // The checkbox state and the accepted layout both follow isLastAccepted.
             CompoundButtonBindings.setChecked(acceptCheckBox, showAccept);
-            ViewBindingAdapter.isVisible(acceptedLayout, showAccept);
-            ViewBindingAdapter.isVisible(lineView, notLastProcess);
-            TextBindingAdapter.setText(stateText, stateTextValue);
-            TextBindingAdapter.setText(timeText, timeTextValue);
-            ViewBindingAdapter.isVisible(extraLayout, isLastProcess);
-            ViewBindingAdapter.isVisible(bottomLine, isLastProcess);
+            ViewAdapter.isVisible(acceptedLayout, showAccept);
+            ViewAdapter.isVisible(lineView, notLastProcess);
+            TextViewBindingAdapter.setText(stateText, stateTextValue);
+            TextViewBindingAdapter.setText(timeText, timeTextValue);
+            ViewAdapter.isVisible(extraLayout, isLastProcess);
+            ViewAdapter.isVisible(bottomLine, isLastProcess);
         }
     }
 

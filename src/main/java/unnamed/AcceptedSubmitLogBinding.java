@@ -86,13 +86,13 @@ public class AcceptedSubmitLogBinding extends ViewBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItempViewModels((androidx.databinding.j<TaskRecordItemViewModel>) object, fieldId);
+                return onChangeViewModelItempViewModels((androidx.databinding.ObservableList<TaskRecordItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeBartool((TitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItempViewModels(androidx.databinding.j<TaskRecordItemViewModel> ViewModelItempViewModels, int fieldId) {
+    private boolean onChangeViewModelItempViewModels(androidx.databinding.ObservableList<TaskRecordItemViewModel> ViewModelItempViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class AcceptedSubmitLogBinding extends ViewBindingBase {
         }
         ToolbarViewModel viewModelBartool = null;
         ItemBinding ViewModelItemItemBinding = null;
-        androidx.databinding.j<TaskRecordItemViewModel> ViewModelItempViewModels = null;
+        androidx.databinding.ObservableList<TaskRecordItemViewModel> ViewModelItempViewModels = null;
         AcceptedSubmitLogViewModel viewModel = this.viewModel;
 
         // 0xd covers the list changing (0x1), the viewModel changing (0x4) and the first bind

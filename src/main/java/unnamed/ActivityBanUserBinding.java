@@ -201,7 +201,7 @@ public class ActivityBanUserBinding extends BanUserBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemBanUserViewModels, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemBanUserViewModels, null, null, null, null);
         }
 
         // The included toolbar is bound in the same pass as this layout.

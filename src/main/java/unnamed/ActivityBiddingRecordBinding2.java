@@ -48,7 +48,7 @@ public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding 
         return false;
     }
 
-    private boolean onChangeViewModelItemBiddingRecordViewModels(androidx.databinding.j<BiddingRecordItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItemBiddingRecordViewModels(androidx.databinding.ObservableList<BiddingRecordItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -93,7 +93,7 @@ public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding 
         ToolbarViewModel toolbarViewModel3 = null;
         BindingCommand<Object> onRefreshCommand = null;
         BindingCommand<Object> onLoadMoreCommand13 = null;
-        androidx.databinding.j<BiddingRecordItemViewModel> viewModelItems9 = null;
+        androidx.databinding.ObservableList<BiddingRecordItemViewModel> viewModelItems9 = null;
         ItemBinding<BiddingRecordItemViewModel> itemBinding = null;
         ToolbarViewModel toolbarViewModel = null;
 
@@ -144,7 +144,7 @@ public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding 
 
             titleBar.setViewModel(toolbarViewModel3);
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, onRefreshCommand6, onLoadMoreCommand13, null);
-            ViewBindingAdapter.onClickCommand(bidButton, onBiddingClickCommand8, false);
+            ViewAdapter.onClickCommand(bidButton, onBiddingClickCommand8, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -164,7 +164,7 @@ public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding 
             case 0:
                 return onChangeBartool((TitleBarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelItemBiddingRecordViewModels((androidx.databinding.j<BiddingRecordItemViewModel>) object, fieldId);
+                return onChangeViewModelItemBiddingRecordViewModels((androidx.databinding.ObservableList<BiddingRecordItemViewModel>) object, fieldId);
         }
         return false;
     }

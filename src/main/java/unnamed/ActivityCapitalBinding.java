@@ -21,6 +21,7 @@ import com.cq.jdcover.viewmodel.CapitalViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the capital screen to a CapitalViewModel. Each source has one bit in mDirtyFlags, listed
@@ -309,17 +310,17 @@ public class ActivityCapitalBinding extends CapitalLayoutBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.toolbar.setViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.emptyText, viewModelTypeChangeCommand, false);
-            BindingAdapters.onClickCommand(this.hintText, viewModelRechargeRefundCommand, false);
-            BindingAdapters.onClickCommand(this.arrowImage, viewModelTypeChangeCommand, false);
-            BindingAdapters.onClickCommand(this.withdrawText, viewModelOpenDetailCommand, false);
+            ViewAdapter.onClickCommand(this.emptyText, viewModelTypeChangeCommand, false);
+            ViewAdapter.onClickCommand(this.hintText, viewModelRechargeRefundCommand, false);
+            ViewAdapter.onClickCommand(this.arrowImage, viewModelTypeChangeCommand, false);
+            ViewAdapter.onClickCommand(this.withdrawText, viewModelOpenDetailCommand, false);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // balanceText shows amount, and amountText shows sumFee.
-            TextBindingAdapter.setText(this.balanceText, viewModelEntityGetGetAmountGetMoneyString);
-            TextBindingAdapter.setText(this.amountText, viewModelEntityGetGetSumFeeGetMoneyString);
-            TextBindingAdapter.setText(this.frozenFeeText, viewModelEntityGetGetFrozenFeeGetMoneyString);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelEntityGetGetAmountGetMoneyString);
+            TextViewBindingAdapter.setText(this.amountText, viewModelEntityGetGetSumFeeGetMoneyString);
+            TextViewBindingAdapter.setText(this.frozenFeeText, viewModelEntityGetGetFrozenFeeGetMoneyString);
         }
         // 0x20 is set only by invalidateAll, so this styling and list setup run once per full
         // rebind, never on data changes. The layout manager is set here, before the adapter block

@@ -195,7 +195,7 @@ public class ActivityDailyTasksBinding extends DailyTasksBindingBase  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbar.setViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.actionText, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelClickCommand, false);
         }
         // Runs only on a full rebind, and before the adapter is set below.
         if ((dirtyFlags & 0x8L) != 0) {

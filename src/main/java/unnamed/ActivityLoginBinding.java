@@ -194,16 +194,16 @@ public class ActivityLoginBinding extends LoginBindingBase  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.toolbar.setViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.verifyText, viewModelVerifyCommand, false);
-            BindingAdapters.onClickCommand(this.registerText, viewModelRegisterCommand, false);
-            BindingAdapters.onClickCommand(this.wechatLoginImage, viewModelWechatLoginCommand, false);
+            ViewAdapter.onClickCommand(this.verifyText, viewModelVerifyCommand, false);
+            ViewAdapter.onClickCommand(this.registerText, viewModelRegisterCommand, false);
+            ViewAdapter.onClickCommand(this.wechatLoginImage, viewModelWechatLoginCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The WeChat text and image share one visibility source, so they always show or hide
             // together.
-            BindingAdapters.isVisible(this.wechatText, viewModelWeChatLoginGet);
-            BindingAdapters.isVisible(this.wechatLoginImage, viewModelWeChatLoginGet);
+            ViewAdapter.isVisible(this.wechatText, viewModelWeChatLoginGet);
+            ViewAdapter.isVisible(this.wechatLoginImage, viewModelWeChatLoginGet);
         }
         // Bold styling is applied only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -551,24 +551,24 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         // model.
         if ((j & 48) != 0) {
             this.bartool.setViewModel(toolbarViewModel);
-            ViewCommandAdapter.onClickCommand(this.mboundView11, view11Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView15, view15Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView16, view16Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView19, view19Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView20, view20Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView21, view21Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView22, view22Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView23, view23Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView24, view24Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView25, view25Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView28, view28Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView29, view29Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView30, view30Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView31, view31Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView7, view7Command, false);
-            ViewCommandAdapter.onClickCommand(this.mboundView9, view9Command, false);
-            ViewCommandAdapter.onClickCommand(this.entryLayout, entryLayoutCommand, false);
-            ViewCommandAdapter.onClickCommand(this.entryIcon, entryIconCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView11, view11Command, false);
+            ViewAdapter.onClickCommand(this.mboundView15, view15Command, false);
+            ViewAdapter.onClickCommand(this.mboundView16, view16Command, false);
+            ViewAdapter.onClickCommand(this.mboundView19, view19Command, false);
+            ViewAdapter.onClickCommand(this.mboundView20, view20Command, false);
+            ViewAdapter.onClickCommand(this.mboundView21, view21Command, false);
+            ViewAdapter.onClickCommand(this.mboundView22, view22Command, false);
+            ViewAdapter.onClickCommand(this.mboundView23, view23Command, false);
+            ViewAdapter.onClickCommand(this.mboundView24, view24Command, false);
+            ViewAdapter.onClickCommand(this.mboundView25, view25Command, false);
+            ViewAdapter.onClickCommand(this.mboundView28, view28Command, false);
+            ViewAdapter.onClickCommand(this.mboundView29, view29Command, false);
+            ViewAdapter.onClickCommand(this.mboundView30, view30Command, false);
+            ViewAdapter.onClickCommand(this.mboundView31, view31Command, false);
+            ViewAdapter.onClickCommand(this.mboundView7, view7Command, false);
+            ViewAdapter.onClickCommand(this.mboundView9, view9Command, false);
+            ViewAdapter.onClickCommand(this.entryLayout, entryLayoutCommand, false);
+            ViewAdapter.onClickCommand(this.entryIcon, entryIconCommand, false);
         }
         if ((j & 56) != 0) {
             d6.setText(this.doingText, doingString);
@@ -589,17 +589,17 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         if ((j & 32) != 0) {
             TextView textView = this.doingText;
             Boolean enabled = Boolean.TRUE;
-            CommonBindingAdapter.NumberText(textView, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.NumberText(this.mboundView12, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.NumberText(this.mboundView13, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.NumberText(this.mboundView14, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.BoldText(this.mboundView19, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.BoldText(this.mboundView2, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.BoldText(this.mboundView31, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.BoldText(this.titleText, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.NumberText(this.passedText, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.BoldText(this.priceText, ViewDataBinding.safeUnbox(enabled));
-            CommonBindingAdapter.NumberText(this.viewNumText, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.NumberText(textView, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.NumberText(this.mboundView12, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.NumberText(this.mboundView13, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.NumberText(this.mboundView14, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.BoldText(this.mboundView19, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.BoldText(this.mboundView2, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.BoldText(this.mboundView31, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.BoldText(this.titleText, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.NumberText(this.passedText, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.BoldText(this.priceText, ViewDataBinding.safeUnbox(enabled));
+            ViewAdapters.NumberText(this.viewNumText, ViewDataBinding.safeUnbox(enabled));
         }
         // This runs after the command block, so mboundView19 receives both its click command and
         // its label in the same pass.
@@ -609,7 +609,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
             d6.setText(this.mboundView19, suspendActionText);
         }
         if ((j & 50) != 0) {
-            ViewCommandAdapter.isVisible(this.mboundView30, isBailRealse);
+            ViewAdapter.isVisible(this.mboundView30, isBailRealse);
         }
         // Runs the child toolbar's own pending bindings after this binding's pass, so the toolbar
         // model set above takes effect at once.

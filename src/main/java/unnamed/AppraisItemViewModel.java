@@ -9,8 +9,9 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.AppraisEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class  AppraisItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class  AppraisItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<AppraisEntity> entity = new ObservableField<>();
     public Drawable icon;
     public AppraisItemViewModel(@NonNull BaseViewModel viewModel) {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the audit count layout, which also drives the included reward_common binding
@@ -139,14 +140,14 @@ public class AuditNumBinding extends AuditNumLayoutBinding {
         // Commands and the included view model are rebound only when the view model changes or on
         // full invalidate.
         if ((0b110L & flags) != 0L) {
-            ViewBindingAdapter.onClickCommand(actionLayout, rootCommand, false);
+            ViewAdapter.onClickCommand(actionLayout, rootCommand, false);
             rewardCommonBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(auditLabelText, clickCommand, false);
-            ViewBindingAdapter.onClickCommand(rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(auditLabelText, clickCommand, false);
+            ViewAdapter.onClickCommand(rootLayout, clickCommand, false);
         }
         if ((0b111L & flags) != 0L) {
-            TextBindingAdapter.setText(auditNumText, auditNumValue);
-            ViewBindingAdapter.isVisible(auditNumText, showNum);
+            TextViewBindingAdapter.setText(auditNumText, auditNumValue);
+            ViewAdapter.isVisible(auditNumText, showNum);
         }
         // Always runs the included binding last so its pending changes are applied in the same
         // frame.

@@ -29,6 +29,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the audit reason screen. It also receives checkbox changes through CheckedCallback.
@@ -87,7 +88,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
         @Override
         public void onChange() {
             // Pushes the edited text back into viewModel.refuseReason
-            String callbackArg_0 = TextBindingAdapter.getTextString(inputEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelRefuseReasonJavaLangObjectNull = false;
             AuditReasonCommonViewModel viewModel = mViewModel;
@@ -453,7 +454,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             viewModelItemListViewModels = null;
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            CommonViewBindings.isVisible(this.mboundView12, viewModelIsShowComplaintGet);
+            ViewAdapter.isVisible(this.mboundView12, viewModelIsShowComplaintGet);
         }
         // Listeners, text watchers, bold styling and layout managers are fixed. They are set only
         // on a full bind.
@@ -461,7 +462,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             CompoundButtonBindings.setListeners(this.mboundView12, mCallback3, null);
             // Only the after-change hook is given, so every edit writes back through the inverse
             // listener.
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, mboundView9androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, mboundView9androidTextAttrChanged);
             ViewAdapters.BoldText(this.mboundView10, ViewDataBinding.safeUnbox(true));
             ViewAdapters.BoldText(this.mboundView3, ViewDataBinding.safeUnbox(true));
             ViewAdapters.BoldText(this.mboundView5, ViewDataBinding.safeUnbox(true));
@@ -473,26 +474,26 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             RecyclerBindingAdapter.setLayoutManager(this.recycler, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            CommonViewBindings.isVisible(this.container, viewModelIsFeedbackGet);
+            ViewAdapter.isVisible(this.container, viewModelIsFeedbackGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Writing the text fires the text watcher, which sets the same value back into
             // refuseReason.
-            TextBindingAdapter.setText(this.inputEdit, viewModelRefuseReasonGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelRefuseReasonGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The word-count binding receives the whole view model, so it is redone only when the
             // view model changes.
             ReasonBindings.textWordNumber(this.inputEdit, viewModel);
-            CommonViewBindings.onClickCommand(this.mboundView11, viewModelCloseResonCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView11, viewModelCloseResonCommand, false);
             this.titleBar.setViewModel(viewModelResonbarViewModel);
-            CommonViewBindings.onClickCommand(this.mboundView13, viewModelTipCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView13, viewModelTipCommand, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemListViewModelsItemBinding, viewModelItemListViewModels, null, null, null, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            CommonViewBindings.isVisible(this.pictureList, viewModelItemNearPictureViewModelsNotEmpty);
+            ViewAdapter.isVisible(this.pictureList, viewModelItemNearPictureViewModelsNotEmpty);
             BindingRecyclerViewAdapters.setAdapter(this.pictureList, viewModelItemNearPictureViewModelsItemBinding, viewModelItemNearPictureViewModels, null, null, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

@@ -114,7 +114,7 @@ public class AuditReasonBinding3 extends AuditReasonLayoutBinding {
             RewardViewBinder.ReasonContent(auditReasonText, auditReason);
         }
         if ((0b110L & flags) != 0L) {
-            ViewBindingAdapter.onClickCommand(rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(rootLayout, clickCommand, false);
         }
     }
 

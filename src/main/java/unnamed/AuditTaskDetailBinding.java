@@ -19,6 +19,7 @@ import com.luck.picture.lib.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the audit task detail layout to an AuditTaskViewModel. Three observed fields (step list,
@@ -285,26 +286,26 @@ public class AuditTaskDetailBinding extends BaseAuditTaskBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.enrollText, enrollTimeText);
+            TextViewBindingAdapter.setText(this.enrollText, enrollTimeText);
             ViewAdapters.NullAbleUrl(this.avatarImage, viewModelEntityHeadUrl);
-            ViewBindingAdapter.isVisible(this.firstViewText, viewModelEntityMachViewTimeNotEmpty);
-            TextBindingAdapter.setText(this.firstViewText, machViewTimeText);
+            ViewAdapter.isVisible(this.firstViewText, viewModelEntityMachViewTimeNotEmpty);
+            TextViewBindingAdapter.setText(this.firstViewText, machViewTimeText);
             ShopNavigator.VipLoad(this.headImage, viewModelEntityVipType);
-            ViewBindingAdapter.isVisible(this.warningText, viewModelEntityWarningTypeInt1);
-            TextBindingAdapter.setText(this.submitTimeText, submitTimeText);
-            ViewBindingAdapter.isVisible(this.warningIcon, viewModelEntityWarningTypeInt1);
-            TextBindingAdapter.setText(this.nickNameText, userIdNickNameText);
-            TextBindingAdapter.setText(this.userTimeText, viewModelEntityUserTime);
+            ViewAdapter.isVisible(this.warningText, viewModelEntityWarningTypeInt1);
+            TextViewBindingAdapter.setText(this.submitTimeText, submitTimeText);
+            ViewAdapter.isVisible(this.warningIcon, viewModelEntityWarningTypeInt1);
+            TextViewBindingAdapter.setText(this.nickNameText, userIdNickNameText);
+            TextViewBindingAdapter.setText(this.userTimeText, viewModelEntityUserTime);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // This can pass a null Boolean when the view model or the field is missing. The
             // adapter receives it unchanged.
-            ViewBindingAdapter.isVisible(this.submitButton, viewModelIsShowSubmitLogGet);
+            ViewAdapter.isVisible(this.submitButton, viewModelIsShowSubmitLogGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The click command depends only on the view model reference, so it is rebound on a
             // new view model (0x8) or the initial pass (0x10), and not on field changes.
-            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitLogOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitLogOnClickCommand, false);
         }
         // Bit 0x10 is set only by invalidateAll, so these constant settings run once on the first
         // binding pass and after any full invalidation.

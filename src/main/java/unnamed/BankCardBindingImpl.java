@@ -37,16 +37,16 @@ public class BankCardBindingImpl extends BankCardBinding {
     }
 
     public BankCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ToolbarBinding2) bindings[2], (RecyclerView) bindings[1]);
-        this.x(includedToolbar);
+        setContainedBinding(includedToolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class BankCardBindingImpl extends BankCardBinding {
         }
         includedToolbar.invalidateAll();
         // The included toolbar is invalidated too so both layouts rebind together.
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,18 +96,18 @@ public class BankCardBindingImpl extends BankCardBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar and 1 the item list; only whole-object changes mark them
         // dirty.
         switch (localFieldId) {
             case 0:
                 return onChangeBartool((ToolbarBinding2) object, fieldId);
             case 1:
-                return onChangeViewModelItemBankCardViewModels((androidx.databinding.j<BankCardItemViewModel>) object, fieldId);
+                return onChangeViewModelItemBankCardViewModels((androidx.databinding.ObservableList<BankCardItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class BankCardBindingImpl extends BankCardBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemBankCardViewModels(androidx.databinding.j<BankCardItemViewModel> ViewModelItemBankCardViewModels, int fieldId) {
+    private boolean onChangeViewModelItemBankCardViewModels(androidx.databinding.ObservableList<BankCardItemViewModel> ViewModelItemBankCardViewModels, int fieldId) {
         if (fieldId == com.cq.jdcover.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class BankCardBindingImpl extends BankCardBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so changes arriving during binding
@@ -144,7 +144,7 @@ public class BankCardBindingImpl extends BankCardBinding {
         BankCardViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbar = null;
         ItemBinding itemBankCardViewModelItemBinding = null;
-        androidx.databinding.j<BankCardItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<BankCardItemViewModel> viewModelItems = null;
 
         // Mask 0xe covers list change, view model change and full rebind; 0xc covers only the
         // latter two.
@@ -162,7 +162,7 @@ public class BankCardBindingImpl extends BankCardBinding {
                 viewModelItems = viewModel.items;
             }
             // Registers the item list as observed field 1, so its changes set bit 0x2.
-            B(1, viewModelItems);
+            updateRegistration(1, viewModelItems);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -177,7 +177,7 @@ public class BankCardBindingImpl extends BankCardBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBankCardViewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs the included toolbar's pending bindings after this layout's.
-        ViewDataBinding.k(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.R;
 import com.cq.jdcover.entity.ApiChatUserInfo;
 import com.cq.jdcover.viewmodel.ChatViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ChatViewModel to the chat title bar. Each dirty bit stands for one input: 0x1 titleText,
@@ -369,10 +370,10 @@ public class BarChatBinding extends ChatTitleBarBinding  {
 
                     // The same onBackCommand feeds both the toolbar navigation and ivBack.
                     ToolbarCommandAdapter.OnBackCommand(this.toolbar, viewModelOnBackCommand);
-                    ViewCommandAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
-                    ViewCommandAdapter.onClickCommand(this.ivRightIcon, viewModelRightIconCommand, false);
-                    ViewCommandAdapter.onClickCommand(this.charWarningLayout, viewModelCharWarningCommand, false);
-                    ViewCommandAdapter.onClickCommand(this.tvRightText, viewModelRightCommand, false);
+                    ViewAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
+                    ViewAdapter.onClickCommand(this.ivRightIcon, viewModelRightIconCommand, false);
+                    ViewAdapter.onClickCommand(this.charWarningLayout, viewModelCharWarningCommand, false);
+                    ViewAdapter.onClickCommand(this.tvRightText, viewModelRightCommand, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -384,7 +385,7 @@ public class BarChatBinding extends ChatTitleBarBinding  {
 
             // lineStateText is driven by two inputs: isChatManager here and chatUserInfo below,
             // each guarded by its own mask.
-            ViewCommandAdapter.isVisible(this.lineStateText, viewModelIsChatManagerViewVISIBLEViewGONE);
+            ViewAdapter.isVisible(this.lineStateText, viewModelIsChatManagerViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -392,11 +393,11 @@ public class BarChatBinding extends ChatTitleBarBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewCommandAdapter.isVisible(this.charWarningLayout, viewModelIsShowCharWarningGet);
+            ViewAdapter.isVisible(this.charWarningLayout, viewModelIsShowCharWarningGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRightText, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.tvRightText, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -405,7 +406,7 @@ public class BarChatBinding extends ChatTitleBarBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleTextGet);
         }
     }
 }

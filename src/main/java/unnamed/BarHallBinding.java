@@ -133,15 +133,15 @@ public class BarHallBinding extends HallTitleBarBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewCommandAdapter.isVisible(this.tvTracking, viewModelHallChoseType);
-            ViewCommandAdapter.onClickCommand(this.tvTracking, viewModelTrackingCommand, false);
-            ViewCommandAdapter.isVisible(this.choseTypeLayout, viewModelHallChoseType);
+            ViewAdapter.isVisible(this.tvTracking, viewModelHallChoseType);
+            ViewAdapter.onClickCommand(this.tvTracking, viewModelTrackingCommand, false);
+            ViewAdapter.isVisible(this.choseTypeLayout, viewModelHallChoseType);
             // safeUnbox(Boolean.TRUE) is simply true, which sets the last argument differently
             // from the other click bindings.
-            ViewCommandAdapter.onClickCommand(this.choseTypeLayout, viewModelChoseCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewCommandAdapter.isVisible(this.releaseTypeLayout, viewModelIsNotHallChoseType);
-            ViewCommandAdapter.isVisible(this.llRelease, viewModelCanReleaseType);
-            ViewCommandAdapter.onClickCommand(this.llRelease, viewModelReleaseCommand, false);
+            ViewAdapter.onClickCommand(this.choseTypeLayout, viewModelChoseCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.isVisible(this.releaseTypeLayout, viewModelIsNotHallChoseType);
+            ViewAdapter.isVisible(this.llRelease, viewModelCanReleaseType);
+            ViewAdapter.onClickCommand(this.llRelease, viewModelReleaseCommand, false);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.cq.jdcover.BR;
 import com.cq.jdcover.R;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.ReportViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the page header in step with its view model. Every dirty mask below includes 0x4, so a
@@ -145,7 +146,7 @@ public class BarReportBinding extends PageHeaderBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelBackOnClickCommand);
-            ViewClickBindingAdapter.onClickCommand(this.backImage, viewModelBackOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.backImage, viewModelBackOnClickCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.base.ToolbarViewModel;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Bits: 0x1 view model, 0x2 second radio checked, 0x4 first radio checked, 0x8 full invalidation.
@@ -140,14 +141,14 @@ public class BarSprogBinding extends SprogTitleBarBinding  {
         // Listeners are attached only on full invalidation, which the constructor triggers once.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                    CheckedBindingAdapter.setListeners(this.firstRadio, null, firstCheckListener);
-                    CheckedBindingAdapter.setListeners(this.secondRadio, null, secondCheckListener);
+                    CompoundButtonBindingAdapter.setListeners(this.firstRadio, null, firstCheckListener);
+                    CompoundButtonBindingAdapter.setListeners(this.secondRadio, null, secondCheckListener);
         }
         // onBackCommand is a plain field, so it is refreshed only when the view model is set or
         // everything is invalidated.
         if (viewModelDirty != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
+            ViewAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
         }
         if (secondCheckedDirty != 0) {
 

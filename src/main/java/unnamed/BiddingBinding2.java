@@ -30,6 +30,7 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds BiddingViewModel to its layout. Each bit in dirtyFlags marks one source that needs
@@ -303,17 +304,17 @@ public class BiddingBinding2 extends BiddingBinding {
         // handlers.
         if ((dirtyFlags & 0x1800L) != 0) {
             this.toolbar.setViewModel(viewModel);
-            CommonViewAdapter.onClickCommand(this.container, viewModelBiddingCommand, false);
-            CommonViewAdapter.onClickCommand(this.bidLayout, viewModelRefreshCommand, false);
-            CommonViewAdapter.onClickCommand(this.price, viewModelRecordCommand, false);
+            ViewAdapter.onClickCommand(this.container, viewModelBiddingCommand, false);
+            ViewAdapter.onClickCommand(this.bidLayout, viewModelRefreshCommand, false);
+            ViewAdapter.onClickCommand(this.price, viewModelRecordCommand, false);
             CustomBindingAdapter.BiddingDesExpansion(this.time, viewModel);
-            CommonViewAdapter.onClickCommand(this.arrow, viewModelToggleTabCommand, false);
+            ViewAdapter.onClickCommand(this.arrow, viewModelToggleTabCommand, false);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            CommonViewAdapter.isVisible(this.container, containerVisible);
+            ViewAdapter.isVisible(this.container, containerVisible);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            TextBindingAdapter.setText(this.title, biddingTimeOutText);
+            TextViewBindingAdapter.setText(this.title, biddingTimeOutText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             CustomBindingAdapter.NullAbleUrl(this.cover, headUrl);
@@ -326,13 +327,13 @@ public class BiddingBinding2 extends BiddingBinding {
             BiddingBindingAdapter.BiddingPos(this.biddingPosText, mineBiddingEntity);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextBindingAdapter.setText(this.minFeeText, minFeeString);
+            TextViewBindingAdapter.setText(this.minFeeText, minFeeString);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.status, rankDesText);
+            TextViewBindingAdapter.setText(this.status, rankDesText);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextBindingAdapter.setText(this.time, remarkText);
+            TextViewBindingAdapter.setText(this.time, remarkText);
         }
         // One-time setup. It runs only on full invalidation, not on data changes.
         if ((dirtyFlags & 0x1000L) != 0) {
@@ -344,7 +345,7 @@ public class BiddingBinding2 extends BiddingBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemBiddingViewModels, null, null, null, null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            TextBindingAdapter.setText(this.count, sumFeeString);
+            TextViewBindingAdapter.setText(this.count, sumFeeString);
         }
         // The toolbar is bound last, after its view model has been passed down.
         executeBindingsOn(this.toolbar);

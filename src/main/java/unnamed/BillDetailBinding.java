@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Data-binding glue for the bill detail row: nine observable view-model fields plus the view model
@@ -363,20 +365,20 @@ public class BillDetailBinding extends BillDetailBaseBinding {
     // change can update several widgets in the same pass.
     if ((dirtyFlags & 0x640L) != 0) {
 
-        TextBindingAdapter.setText(this.balanceText, captialViewModelMath);
+        TextViewBindingAdapter.setText(this.balanceText, captialViewModelMath);
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
         // The balance text and the not-frozen label share the negated flag, so they are shown
         // exactly when the frozen label is hidden; a null flag unboxes to false and counts as not
         // frozen.
-        VisibilityBindingAdapter.isVisible(this.balanceText, isFrozenViewModelMutableAdapterBooleanViewModel);
-        VisibilityBindingAdapter.isVisible(this.frozenLabel, viewModelIsFrozenGet);
-        VisibilityBindingAdapter.isVisible(this.notFrozenLabel, isFrozenViewModelMutableAdapterBooleanViewModel);
+        ViewAdapter.isVisible(this.balanceText, isFrozenViewModelMutableAdapterBooleanViewModel);
+        ViewAdapter.isVisible(this.frozenLabel, viewModelIsFrozenGet);
+        ViewAdapter.isVisible(this.notFrozenLabel, isFrozenViewModelMutableAdapterBooleanViewModel);
     }
     if ((dirtyFlags & 0x608L) != 0) {
 
-        TextBindingAdapter.setText(this.moneyText, viewModelMoneyViewModel);
+        TextViewBindingAdapter.setText(this.moneyText, viewModelMoneyViewModel);
         MoneyTextBindings.CaptialShow(this.capitalMoneyText, backgroundViewModelDoubleViewModelCreateTime);
     }
     // Only on a full rebind: these settings use a constant true and never depend on the view
@@ -390,28 +392,28 @@ public class BillDetailBinding extends BillDetailBaseBinding {
     if ((dirtyFlags & 0x604L) != 0) {
 
         // Title and second title always show the same string.
-        TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
-        TextBindingAdapter.setText(this.secondTitleText, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.secondTitleText, viewModelTitleGet);
     }
     if ((dirtyFlags & 0x602L) != 0) {
 
-        TextBindingAdapter.setText(this.dayText, viewModelDayGet);
+        TextViewBindingAdapter.setText(this.dayText, viewModelDayGet);
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-        ImageBindingAdapter.setImageDrawable(this.iconImage, viewModelDrawableGet);
+        ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelDrawableGet);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-        TextBindingAdapter.setText(this.monthText, viewModelMonthGet);
+        TextViewBindingAdapter.setText(this.monthText, viewModelMonthGet);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        TextBindingAdapter.setText(this.timeText, viewModelTimeGet);
+        TextViewBindingAdapter.setText(this.timeText, viewModelTimeGet);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
-        TextBindingAdapter.setText(this.transactionTypeText, viewModelTransactionTypeGet);
+        TextViewBindingAdapter.setText(this.transactionTypeText, viewModelTransactionTypeGet);
     }
   }
   @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.BrowseExposureEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one browse/exposure list item from viewModel.exposure: image, VIP badge, title, price,
@@ -67,7 +68,7 @@ public class BrowseExposureItemBinding extends BrowseExposureBindingBase  {
             // mask 0x7, so the entity is re-read as well.
             mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +101,7 @@ public class BrowseExposureItemBinding extends BrowseExposureBindingBase  {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -207,7 +208,7 @@ public class BrowseExposureItemBinding extends BrowseExposureBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
     }
     /* flag mapping

@@ -10,7 +10,7 @@ import com.cq.jdcover.R;
 import com.cq.jdcover.entity.BrowseExposureEntity;
 import com.cq.jdcover.viewmodel.BrowseMakeMoneyViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 public class BrowseMakeMoneyItemViewModel extends f<BrowseMakeMoneyViewModel> {
 

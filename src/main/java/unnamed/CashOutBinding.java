@@ -12,6 +12,7 @@ import com.cq.jdcover.entity.BankCardEntity;
 import com.cq.jdcover.entity.CanCashOutEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.viewmodel.CashOutViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one view model to the cash-out screen. Each observable field owns one bit of mDirtyFlags,
@@ -63,7 +64,7 @@ public class CashOutBinding extends CashOutBindingBase {
         public void onChange() {
             // Inverse of mViewModel.cashoutMoney.get()
             //         is mViewModel.cashoutMoney.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(cashoutTopText1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(cashoutTopText1);
             // localize variables for thread safety
             // mViewModel
             com.cq.jdcover.viewmodel.CashOutViewModel mViewModel = CashOutBinding.this.mViewModel;
@@ -809,9 +810,9 @@ public class CashOutBinding extends CashOutBindingBase {
         }
 
         if ((dirtyFlags & 0x3040L) != 0) {
-            CommonBindingAdapter.isVisible(this.cashoutAlipay, aliPayEnAble);
-            CommonBindingAdapter.isVisible(this.cashoutPaymentTo3, bankEnAble);
-            CommonBindingAdapter.isVisible(this.normalCashoutWx, weChatEnAble);
+            ViewAdapter.isVisible(this.cashoutAlipay, aliPayEnAble);
+            ViewAdapter.isVisible(this.cashoutPaymentTo3, bankEnAble);
+            ViewAdapter.isVisible(this.normalCashoutWx, weChatEnAble);
         }
         // 0x2000 is set only by invalidateAll, so styling and the text watcher are installed once
         // per full rebind, not on every field change.
@@ -822,46 +823,46 @@ public class CashOutBinding extends CashOutBindingBase {
             ViewAdapters.NumberText(this.cashoutTopText1, ViewDataBinding.safeUnbox(boldEnabled));
             // Ties the edit field back to cashoutMoney through cashOutTextWatcher. This gives
             // two-way binding for the amount.
-            TextBindingAdapter.setTextWatcher(this.cashoutTopText1, null, null, null, cashOutTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cashoutTopText1, null, null, null, cashOutTextWatcher);
             ViewAdapters.BoldText(this.cashoutWx, ViewDataBinding.safeUnbox(boldEnabled));
             ViewAdapters.NumberText(this.balanceText, ViewDataBinding.safeUnbox(boldEnabled));
             ViewAdapters.BoldText(this.balanceLabel, ViewDataBinding.safeUnbox(boldEnabled));
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            CommonBindingAdapter.isVisible(this.cashoutCapitalDetails, isFirstCashOutType);
-            CommonBindingAdapter.isVisible(this.mboundView31, isFirstCashOutType);
+            ViewAdapter.isVisible(this.cashoutCapitalDetails, isFirstCashOutType);
+            ViewAdapter.isVisible(this.mboundView31, isFirstCashOutType);
             CashOutBindingAdapter.cashoutTopBgImage(this.topBgImage, cashOutType);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            CommonBindingAdapter.onClickCommand(this.cashoutCapitalDetails, balanceDetailCommand, false);
-            CommonBindingAdapter.onClickCommand(this.cashoutTopBarText, cashoutClickCommand, false);
-            CommonBindingAdapter.onClickCommand(this.cashoutTopBg, changeRefreshCommand, false);
+            ViewAdapter.onClickCommand(this.cashoutCapitalDetails, balanceDetailCommand, false);
+            ViewAdapter.onClickCommand(this.cashoutTopBarText, cashoutClickCommand, false);
+            ViewAdapter.onClickCommand(this.cashoutTopBg, changeRefreshCommand, false);
             this.cashoutbar.setViewModel(toolbarViewModel);
-            CommonBindingAdapter.onClickCommand(this.mboundView19, fullAmountCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView19, fullAmountCommand, false);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextBindingAdapter.setText(this.cashoutTopText1, cashoutMoney);
+            TextViewBindingAdapter.setText(this.cashoutTopText1, cashoutMoney);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            CommonBindingAdapter.isVisible(this.mboundView12, hasBankCard);
+            ViewAdapter.isVisible(this.mboundView12, hasBankCard);
             ViewAdapters.NullAbleUrl(this.mboundView13, bankLogo);
-            TextBindingAdapter.setText(this.mboundView14, bankName);
-            TextBindingAdapter.setText(this.mboundView15, bankCardText);
-            CommonBindingAdapter.isVisible(this.mboundView16, noBankCard);
+            TextViewBindingAdapter.setText(this.mboundView14, bankName);
+            TextViewBindingAdapter.setText(this.mboundView15, bankCardText);
+            ViewAdapter.isVisible(this.mboundView16, noBankCard);
         }
         if (tipFlags != 0) {
-            CommonBindingAdapter.isVisible(this.mboundView17, showCashoutTip);
-            CommonBindingAdapter.isVisible(this.cashoutTipText, showCashoutTip);
+            ViewAdapter.isVisible(this.mboundView17, showCashoutTip);
+            ViewAdapter.isVisible(this.cashoutTipText, showCashoutTip);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            TextBindingAdapter.setText(this.mboundView18, canbalanceText);
+            TextViewBindingAdapter.setText(this.mboundView18, canbalanceText);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            CommonBindingAdapter.isVisible(this.mboundView20, freeQuotaHidden);
-            CommonBindingAdapter.isVisible(this.mboundView22, freeQuotaHidden);
+            ViewAdapter.isVisible(this.mboundView20, freeQuotaHidden);
+            ViewAdapter.isVisible(this.mboundView22, freeQuotaHidden);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            TextBindingAdapter.setText(this.mboundView21, actFeeText);
+            TextViewBindingAdapter.setText(this.mboundView21, actFeeText);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             // The same resource prefix as the other fee texts, drawn with a center line by
@@ -871,22 +872,22 @@ public class CashOutBinding extends CashOutBindingBase {
         if ((dirtyFlags & 0x3400L) != 0) {
             // Also writes visibility on mboundView23, which centerLine above draws. Keep both
             // under their own flags, because the two updates run independently.
-            CommonBindingAdapter.isVisible(this.mboundView23, freeFeePositive);
-            CommonBindingAdapter.isVisible(this.mboundView26, freeFeePositive);
-            TextBindingAdapter.setText(this.mboundView27, freeFeeText);
+            ViewAdapter.isVisible(this.mboundView23, freeFeePositive);
+            ViewAdapter.isVisible(this.mboundView26, freeFeePositive);
+            TextViewBindingAdapter.setText(this.mboundView27, freeFeeText);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextBindingAdapter.setText(this.mboundView24, actRateFeeText);
-            CommonBindingAdapter.isVisible(this.mboundView24, actRateFeePositive);
-            CommonBindingAdapter.isVisible(this.mboundView25, actRateFeeZero);
+            TextViewBindingAdapter.setText(this.mboundView24, actRateFeeText);
+            ViewAdapter.isVisible(this.mboundView24, actRateFeePositive);
+            ViewAdapter.isVisible(this.mboundView25, actRateFeeZero);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextBindingAdapter.setText(this.balanceText, balanceMoneyText);
+            TextViewBindingAdapter.setText(this.balanceText, balanceMoneyText);
         }
         // The mask 0x3050 includes cashOutType (0x10), so a type change also updates this
         // visibility.
         if (canCashOutTypeChanged) {
-            CommonBindingAdapter.isVisible(this.normalCashoutYhk, showTransfer);
+            ViewAdapter.isVisible(this.normalCashoutYhk, showTransfer);
         }
         // Runs the included bar's pending bindings on every pass, even when no flag of this class
         // is set.

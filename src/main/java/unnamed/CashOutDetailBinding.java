@@ -293,7 +293,7 @@ public class CashOutDetailBinding extends BaseCashOutDetailBinding {
             b6.setImageDrawable(this.portraitImage, drawable);
         }
         if (entityFlags != 0) {
-            CommonBindingAdapter.NullAbleUrl(this.portraitImage, portrait);
+            ViewAdapters.NullAbleUrl(this.portraitImage, portrait);
             // Runs after the URL load on the same image view, using the user id and VIP type from
             // the entity.
             UserBindingAdapter.JoinShop(this.portraitImage, userId, vipType);

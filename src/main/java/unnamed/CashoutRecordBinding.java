@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.utils.TimeUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills one cash-out record row from the item view model's observable entity and sets up the row's
@@ -132,14 +133,14 @@ public class CashoutRecordBinding extends CashoutBaseBinding {
         if ((dirtyFlags & 0x7L) != 0x0L) {
             CashOutBindingAdapter.RecordCheckColor(this.statusText, state);
             CashOutBindingAdapter.RecordCheckBg(this.statusImage, state);
-            TextBindingAdapter.setText(this.dayText, dayString);
-            ViewBindingAdapter.isVisible(this.invalidLayout, invalidVisible);
-            TextBindingAdapter.setText(this.remarkText, newCheckRemark);
-            ViewBindingAdapter.isVisible(this.successText, successVisible);
-            TextBindingAdapter.setText(this.moneyText, money);
-            TextBindingAdapter.setText(this.monthText, chineseMonthString);
-            TextBindingAdapter.setText(this.timeText, timeHmString);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.dayText, dayString);
+            ViewAdapter.isVisible(this.invalidLayout, invalidVisible);
+            TextViewBindingAdapter.setText(this.remarkText, newCheckRemark);
+            ViewAdapter.isVisible(this.successText, successVisible);
+            TextViewBindingAdapter.setText(this.moneyText, money);
+            TextViewBindingAdapter.setText(this.monthText, chineseMonthString);
+            TextViewBindingAdapter.setText(this.timeText, timeHmString);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Only a full rebind reaches this block, because the number and bold styling never change
         // after the first bind.
@@ -151,8 +152,8 @@ public class CashoutRecordBinding extends CashoutBaseBinding {
         // These are rebound only when the view model changes or on a full rebind. Because the
         // commands stay null when the view model is null, the handlers are set to null.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            ViewBindingAdapter.onClickCommand(this.detailLayout, openDetailCommand, false);
-            ViewBindingAdapter.onClickCommand(this.successText, successClickCommand, false);
+            ViewAdapter.onClickCommand(this.detailLayout, openDetailCommand, false);
+            ViewAdapter.onClickCommand(this.successText, successClickCommand, false);
         }
     }
 

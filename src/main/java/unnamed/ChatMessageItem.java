@@ -9,7 +9,7 @@ import com.cq.jdcover.activity.ShopActivity;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.viewmodel.ChatViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One chat message row; the menu actions are passed on to an attached MessageOperation.

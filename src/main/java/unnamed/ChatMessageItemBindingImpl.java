@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.ui.ShadowContainer;
 import com.yalantis.ucrop.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chat message item with three included layouts: send time, head and failed. Dirty bits: 1 = send
@@ -198,11 +199,11 @@ public class ChatMessageItemBindingImpl extends ShadowItemBinding {
         if ((dirtyFlags & 24) != 0) {
             this.head.setViewModel(chatMessageViewModel);
             this.failedBinding.setViewModel(chatMessageViewModel);
-            CommonViewAdapters.onClickCommand(this.messageLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.messageLayout, bindingCommand, false);
             this.sendTime.setViewModel(chatMessageViewModel);
         }
         if ((26 & dirtyFlags) != 0) {
-            TextAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // All three children are flushed at the end, after any new view model has been set.
         ViewDataBinding.executeBindingsOn(this.sendTime);

@@ -37,16 +37,16 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
     }
 
     public ChatSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ChatSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[0], (SearchBarBaseBinding) bindings[3], (RecyclerView) bindings[2]);
         this.appBarLayout.setTag(null);
         this.rootLayout.setTag(null);
-        this.x(searchBar);
+        setContainedBinding(searchBar);
         this.recyclerView.setTag(null);
-        this.y(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
         }
         searchBar.invalidateAll();
         // The included search bar is invalidated too so both layouts rebind together.
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,18 +96,18 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the search bar and 1 the item list; only whole-object changes mark them
         // dirty.
         switch (localFieldId) {
             case 0:
                 return onChangeSearch((SearchBarBaseBinding) object, fieldId);
             case 1:
-                return onChangeViewModelItemSearchViewModels((androidx.databinding.j<ChatSearchItemViewModel>) object, fieldId);
+                return onChangeViewModelItemSearchViewModels((androidx.databinding.ObservableList<ChatSearchItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemSearchViewModels(androidx.databinding.j<ChatSearchItemViewModel> ViewModelItemSearchViewModels, int fieldId) {
+    private boolean onChangeViewModelItemSearchViewModels(androidx.databinding.ObservableList<ChatSearchItemViewModel> ViewModelItemSearchViewModels, int fieldId) {
         if (fieldId == com.cq.jdcover.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -133,7 +133,7 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock so changes arriving during binding
@@ -144,7 +144,7 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
         ChatSearchViewModel viewModel = this.viewModel;
         SearchBarViewModel viewModelSearch = null;
         ItemBinding itemSearchViewModelItemBinding = null;
-        androidx.databinding.j<ChatSearchItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<ChatSearchItemViewModel> viewModelItems = null;
 
         // Mask 0xe covers list change, view model change and full rebind; 0xc covers only the
         // latter two.
@@ -162,7 +162,7 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
                 viewModelItems = viewModel.items;
             }
             // Registers the item list as observed field 1, so its changes set bit 0x2.
-            B(1, viewModelItems);
+            updateRegistration(1, viewModelItems);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
@@ -177,7 +177,7 @@ public class ChatSearchBindingImpl extends ChatSearchBinding {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemSearchViewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // Runs the included search bar's pending bindings after this layout's.
-        ViewDataBinding.k(searchBar);
+        ViewDataBinding.executeBindingsOn(searchBar);
     }
 
     @Override

@@ -9,11 +9,12 @@ import com.cq.jdcover.activity.ChatSearachDetailActivity;
 import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.extend.ChatSearchUserInfo;
 import com.cq.jdcover.viewmodel.ChatSearchViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row model for one search hit. Clicking routes by record type.
  */
-public class ChatSearchItemViewModel extends me.goldze.mvvmhabit.base.f<MyBaseViewModel> {
+public class ChatSearchItemViewModel extends ItemViewModel<MyBaseViewModel> {
     public ObservableField<ChatSearchUserInfo> userInfo = new ObservableField<>();
     public ObservableField<String> keyword = new ObservableField<>();
     public BindingCommand openChatCommand = new BindingCommand(new BindingAction() {

@@ -41,6 +41,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class ChatViewBindings {
 
@@ -187,7 +189,7 @@ public class ChatViewBindings {
                         "删除",
                 };
                 builder.asAttachList(attchs, null,
-                        new BottomListSelectListener() {
+                        new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 // The only option is "删除", so the command always receives position
@@ -237,7 +239,7 @@ public class ChatViewBindings {
                 list.toArray(attchs);
                 int finalOffset = offset;
                 builder.asAttachList(attchs, null,
-                        new BottomListSelectListener() {
+                        new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 // The option list lacks "复制" here, so adding 1 maps the choice
@@ -335,7 +337,7 @@ public class ChatViewBindings {
             /**
              * 获取当前Popup的状态
              */
-            static class PopupStateListener extends PopupCallback {
+            static class PopupStateListener extends SimpleCallback {
                 private final ImageClickListener listener;
 
                 PopupStateListener(ImageClickListener listener) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.entity.followCricel.ApiFollowCricleData;
 import com.cq.jdcover.ui.StrokeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one followed-circle entry: a single observable holds the data object, and the blurred
@@ -135,7 +136,7 @@ public class CircleUserBinding extends CircleUserBaseBinding {
         ViewAdapters.BlurUrl(this.blurBackgroundImage, viewModelEntityHeadUrlViewModel);
         ViewAdapters.NullAbleUrl(this.headImage, viewModelEntityHeadUrlViewModel);
         ShopNavigator.VipLoad(this.mAvatarView, viewModelEntityVipTypeViewModelGet);
-        TextBindingAdapter.setText(this.mNickNameView, viewModelEntityNickNameViewModelGet);
+        TextViewBindingAdapter.setText(this.mNickNameView, viewModelEntityNickNameViewModelGet);
     }
   }
   @Override

@@ -69,7 +69,7 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static CommonViewModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.common, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common, root, attachToRoot, component);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static CommonViewModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.common, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.common, null, false, component);
     }
 
     /**

@@ -4,13 +4,14 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableRefCount;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.functions.Consumer;
 
 /**
  * A Flowable whose upstream subscription begins only when connect is called. The methods below
  * choose when that happens.
  */
 public abstract class ConnectableFlowable<T> extends io.reactivex.Flowable<T> {
-    public abstract void connect(RxConsumer<? super io.reactivex.disposables.Disposable> connection);
+    public abstract void connect(Consumer<? super io.reactivex.disposables.Disposable> connection);
 
     public io.reactivex.Flowable<T> refCount() {
         return RxPlugins.onAssembly(new FlowableRefCount(this));
@@ -62,7 +63,7 @@ public abstract class ConnectableFlowable<T> extends io.reactivex.Flowable<T> {
         return RxPlugins.onAssembly(new FlowableRefCount(this, subscriberCount, timeout, unit, scheduler));
     }
 
-    public io.reactivex.Flowable<T> autoConnect(int subscriberCount, RxConsumer<? super io.reactivex.disposables.Disposable> connection) {
+    public io.reactivex.Flowable<T> autoConnect(int subscriberCount, Consumer<? super io.reactivex.disposables.Disposable> connection) {
         // a non-positive count connects immediately
         if (subscriberCount <= 0) {
             connect(connection);

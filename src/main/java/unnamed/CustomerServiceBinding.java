@@ -13,6 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.CustomerServiceEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds one customer-service row: an icon, a group name drawn in bold, and a button whose text and
@@ -228,11 +230,11 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
         // example, a change to the icon alone (0x4) skips both text views.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.iconImage, viewModelIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelIconGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.groupNameText, viewModelEntityGroupName);
+            TextViewBindingAdapter.setText(this.groupNameText, viewModelEntityGroupName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -242,11 +244,11 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.buttonText, viewModelButtontextGet);
+            TextViewBindingAdapter.setText(this.buttonText, viewModelButtontextGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.buttonText, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.buttonText, viewModelClickCommand, false);
         }
     }
     /* flag mapping

@@ -12,12 +12,13 @@ import com.cq.jdcover.activity.ChatActivity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.extend.QuerySure;
 import com.cq.jdcover.viewmodel.CustomerServiceViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model for a customer-service entry. The icon comes from getIconType, and the button
  * text depends on whether getType is empty.
  */
-public class CustomerServiceItemViewModel extends me.goldze.mvvmhabit.base.f<CustomerServiceViewModel> {
+public class CustomerServiceItemViewModel extends ItemViewModel<CustomerServiceViewModel> {
     public ObservableField<CustomerServiceEntity> entity = new ObservableField<>();
     public ObservableField<Drawable> icon = new ObservableField<>();
     public ObservableField<String> buttonText = new ObservableField<>();

@@ -18,6 +18,7 @@ import com.cq.jdcover.R;
 import com.cq.jdcover.viewmodel.dialog.ReleaseTypeViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the release-type dialog: a close command, four option click commands, a rule text and a
@@ -219,8 +220,8 @@ public class DialogReleaseTypeBinding extends ReleaseTypeBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full refresh: no item animations, and a grid of four columns.
-            RecyclerViewBindingAdapter.setItemAnimator(this.recyclerView, null);
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, RecyclerLayoutManagers.grid(4));
+            RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
 
             TextStyleBindingAdapter.BoldText(this.titleText, safeUnbox(true));
             TextStyleBindingAdapter.BoldText(this.typeNameText, safeUnbox(true));
@@ -235,11 +236,11 @@ public class DialogReleaseTypeBinding extends ReleaseTypeBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewClickBindingAdapter.onClickCommand(this.iconImage, viewModelCloseOnClickCommand, false);
-            ViewClickBindingAdapter.onClickCommand(this.optionOneLayout, viewModelReleaseRuleOnClickCommand, false);
-            ViewClickBindingAdapter.onClickCommand(this.optionTwoLayout, viewModelWebChatOnClickCommand, false);
-            ViewClickBindingAdapter.onClickCommand(this.optionThreeLayout, viewModelEasyVideoOnClickCommand, false);
-            ViewClickBindingAdapter.onClickCommand(this.optionFourLayout, viewModelSameReleaseOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.iconImage, viewModelCloseOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.optionOneLayout, viewModelReleaseRuleOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.optionTwoLayout, viewModelWebChatOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.optionThreeLayout, viewModelEasyVideoOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.optionFourLayout, viewModelSameReleaseOnClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -23,7 +23,7 @@ public class EmptyDrawerSwipeLayout extends SwipeDrawerBase {
     }
 
     @Override
-    public com.billy.android.swipe.c setOverSwipeFactor(float f) {
+    public com.billy.android.swipe.SwipeConsumer setOverSwipeFactor(float f) {
         return this;
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an entry row's title, subtitle, icon and click command. Each is refreshed only when its
@@ -143,16 +145,16 @@ public class EnterInfoBinding extends ViewModelBinding2 {
             }
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
-            BackgroundBindingAdapter.setBackground(this.enterLayout, background);
+            ViewBindingAdapter.setBackground(this.enterLayout, background);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            ViewBindingAdapter.onClickCommand(this.enterLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(this.enterLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            TextBindingAdapter.setText(this.infoText, subtitleValue);
+            TextViewBindingAdapter.setText(this.infoText, subtitleValue);
         }
     }
 

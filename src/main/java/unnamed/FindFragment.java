@@ -21,6 +21,8 @@ import com.cq.jdcover.utils.PayUtils;
 import com.cq.jdcover.utils.ToastUtils;
 import com.cq.jdcover.viewmodel.frament.FindViewModel;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class FindFragment extends BaseBindingFragment<FindFragmentBinding, FindViewModel> {
 
@@ -34,10 +36,10 @@ public class FindFragment extends BaseBindingFragment<FindFragmentBinding, FindV
             if (!AppUtils.checkAppUsagePermission(activity)) {
                 new com.lxj.xpopup.XPopup.Builder(activity).dismissOnTouchOutside(false)
                         .dismissOnTouchOutside(false)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                         })
                         .asConfirm("权限说明", "为了让你更顺利的领取到赏金，我们需要知道你具体的使用时长，所以需要打开【使用情况】权限，点击确定进行开启",
-                                "取消", "确定", new ConfirmCallback() {
+                                "取消", "确定", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);

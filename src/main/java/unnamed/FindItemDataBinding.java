@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.FindEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one find-page row from viewModel: the icon background, name, optional append title, and a
@@ -58,7 +60,7 @@ public class FindItemDataBinding extends FindItemBindingBase  {
             // masks 0xd and 0xe, so the first pass reads everything.
             mDirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +93,7 @@ public class FindItemDataBinding extends FindItemBindingBase  {
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -203,19 +205,19 @@ public class FindItemDataBinding extends FindItemBindingBase  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The icon becomes the background of iconLayout rather than an image source.
-            BackgroundBindingAdapter.setBackground(this.iconLayout, viewModelImgGet);
+            ViewBindingAdapter.setBackground(this.iconLayout, viewModelImgGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             TextViewBindingAdapter.setText(this.findNameText, viewModelEntityFindName);
             TextViewBindingAdapter.setText(this.appendTitleText, viewModelEntityAppendTitle);
             // The text is still set when empty. Visibility alone decides whether it shows.
-            ViewBindingAdapter.isVisible(this.appendTitleText, viewModelEntityAppendTitleNotEmpty);
+            ViewAdapter.isVisible(this.appendTitleText, viewModelEntityAppendTitleNotEmpty);
         }
     }
     /* flag mapping

@@ -55,7 +55,7 @@ class FollowImageTask implements Runnable{
             @Override
             public void onClick(View v) {
 
-                com.lxj.xpopup.a.b builder=new com.lxj.xpopup.a.b(view.getContext());
+                com.lxj.xpopup.XPopup.Builder builder=new com.lxj.xpopup.XPopup.Builder(view.getContext());
 
                 builder.asImageViewer(view, position, list, new ImageViewerSrcListener() {
                     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.entity.FllowerEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one follower row: avatar, vip icon, follow date, "ID:" line and follow button.
@@ -182,18 +183,18 @@ public class FollowerItemBinding extends AbstractFollowerBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.dateText, entityGetFollowTime);
+            TextViewBindingAdapter.setText(this.dateText, entityGetFollowTime);
             ViewAdapters.NullAbleUrl(this.avatarImage, entityGetPortrait);
             // The avatar is given both an image URL and a join-shop binding; the two adapters act
             // on the same view.
             ShopNavigator.JoinShop(this.avatarImage, entityUserID, entityGetShopTypeViewModelEntity);
             ShopNavigator.VipLoad(this.vipIcon, entityGetVipTypeViewModelEntity);
-            TextBindingAdapter.setText(this.followButton, entityGetFansBtnText);
-            TextBindingAdapter.setText(this.idText, stringIdTextViewModelEntityUserID);
+            TextViewBindingAdapter.setText(this.followButton, entityGetFansBtnText);
+            TextViewBindingAdapter.setText(this.idText, stringIdTextViewModelEntityUserID);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // A null command is still passed when the view model is null.
-            ViewBindingAdapter.onClickCommand(this.followButton, ViewModelFollowCommand, false);
+            ViewAdapter.onClickCommand(this.followButton, ViewModelFollowCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full invalidation (flag 2); the bold style is constant, so it needs

@@ -186,7 +186,7 @@ public class FragmentFocuesShopsBinding extends FocuesShopsFragmentBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewCommandAdapter.isVisible(this.listLayout, javaLangObjectNull);
+            ViewAdapter.isVisible(this.listLayout, javaLangObjectNull);
             // The head list's visibility and its adapter share mask 0xe, so they are always
             // updated together.
             BindingRecyclerViewAdapters.setAdapter(this.rvFocusHead, viewModelItemFocuesHeadBinding, viewModelItemFocuesHeadViewModels, null, null, null, null);

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.BR;
 import com.cq.jdcover.R;
 import com.cq.jdcover.viewmodel.frament.login.ShortMsgFragmentViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the SMS login form: two-way text for phone, captcha and captcha time, plus an agreement
@@ -265,8 +267,8 @@ public class FragmentShortMsgBinding extends BaseFormBinding implements CheckedC
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewClickBindingAdapter.onClickCommand(this.sendCodeButton, viewModelCaptchaTimeOnClickCommand, false);
-            ViewClickBindingAdapter.onClickCommand(this.captchaTimeText, viewModelSendCodeOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.sendCodeButton, viewModelCaptchaTimeOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.captchaTimeText, viewModelSendCodeOnClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

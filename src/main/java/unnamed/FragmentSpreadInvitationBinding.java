@@ -16,6 +16,7 @@ import com.cq.jdcover.entity.ApiWelfareGroupEntity;
 import com.cq.jdcover.entity.spread.SpreadInviteEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.luck.picture.lib.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase  {
 
@@ -569,21 +570,21 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
         // batch finished
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.mShareButton, viewModelShareCommand, false);
+            ViewAdapter.onClickCommand(this.mShareButton, viewModelShareCommand, false);
 
-            ViewBindingAdapter.onClickCommand(this.mRewardButton, viewModelShareLinkCommand, false);
+            ViewAdapter.onClickCommand(this.mRewardButton, viewModelShareLinkCommand, false);
 
-            ViewBindingAdapter.onClickCommand(this.mRuleLayout, viewModelStatisticCommand, false);
+            ViewAdapter.onClickCommand(this.mRuleLayout, viewModelStatisticCommand, false);
 
-            ViewBindingAdapter.onClickCommand(this.mboundView5, viewModelRewardCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, viewModelRewardCommand, false);
 
-            ViewBindingAdapter.onClickCommand(this.mShareImage, viewModelCopyPromocodeCommand, false);
+            ViewAdapter.onClickCommand(this.mShareImage, viewModelCopyPromocodeCommand, false);
 
-            ViewBindingAdapter.onClickCommand(this.mheadImage, viewModelTabSwitchCommand, false);
+            ViewAdapter.onClickCommand(this.mheadImage, viewModelTabSwitchCommand, false);
 
-            ViewBindingAdapter.onClickCommand(this.mtabSwitch, viewModelSharePicCommand, false);
+            ViewAdapter.onClickCommand(this.mtabSwitch, viewModelSharePicCommand, false);
 
-            ViewBindingAdapter.onClickCommand(this.mrulesButton, viewModelRulesCommand, false);
+            ViewAdapter.onClickCommand(this.mrulesButton, viewModelRulesCommand, false);
         }
         // One-time styling applied only on a full rebind: it turns off item animators, sets bold
         // or number fonts, and gives the rule list a linear layout.
@@ -626,14 +627,14 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
         if ((dirtyFlags & 0x188L) != 0) {
 
             RecyclerBindingAdapter.setLayoutManager(this.mMachWelfareList, viewModelMachWelfareListLayoutManager);
-            TextBindingAdapter.setText(this.mboundView13, entitySpreadTaskRemarks);
-            TextBindingAdapter.setText(this.mboundView2, entitySpreadRemarks);
+            TextViewBindingAdapter.setText(this.mboundView13, entitySpreadTaskRemarks);
+            TextViewBindingAdapter.setText(this.mboundView2, entitySpreadRemarks);
             RecyclerBindingAdapter.setLayoutManager(this.mPlayWelfareList, viewModelPlayWelfareListLayoutManager);
             RecyclerBindingAdapter.setLayoutManager(this.mRankWelfareList, viewModelRankWelfareListLayoutManager);
-            TextBindingAdapter.setText(this.mrewardText, entitySpreadRewardFeeText);
-            TextBindingAdapter.setText(this.mtextView11, entityMachWelfareListRemarks);
-            TextBindingAdapter.setText(this.mtextView20, entityPlayWelfareListRemarks);
-            TextBindingAdapter.setText(this.mtextView25, entityRankWelfareListRemarks);
+            TextViewBindingAdapter.setText(this.mrewardText, entitySpreadRewardFeeText);
+            TextViewBindingAdapter.setText(this.mtextView11, entityMachWelfareListRemarks);
+            TextViewBindingAdapter.setText(this.mtextView20, entityPlayWelfareListRemarks);
+            TextViewBindingAdapter.setText(this.mtextView25, entityRankWelfareListRemarks);
         }
         // The adapter is re-set with the current item binding and list. Both are null when no view
         // model is set.
@@ -643,8 +644,8 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView18, entitySpreadNumText);
-            TextBindingAdapter.setText(this.mboundView6, viewModelSpreadMoneyText);
+            TextViewBindingAdapter.setText(this.mboundView18, entitySpreadNumText);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelSpreadMoneyText);
             SpreadViewBindings.spreadCode(this.mboundView9, entityPromocodeStr);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

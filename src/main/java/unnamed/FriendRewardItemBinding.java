@@ -16,6 +16,7 @@ import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.viewmodel.dialog.ViewFriendRewardViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding class for one friend reward list item. Bits: 1 leave, 2 viewType, 4 entity, 8 the
@@ -319,15 +320,15 @@ public class FriendRewardItemBinding extends ListItemBindingBase {
             // leaves them all unchanged.
             ViewAdapters.NullAbleUrl(this.avatarImage, headUrl);
             SpreadViewBindings.friendLevel(this.mboundView13, intimateLeave);
-            TextBindingAdapter.setText(this.mboundView14, userIdText);
-            TextBindingAdapter.setText(this.mboundView15, timeString);
-            TextBindingAdapter.setText(this.mboundView21, spreadRemarks);
-            ViewBindingAdapter.isVisible(this.mboundView21, remarksVisible);
+            TextViewBindingAdapter.setText(this.mboundView14, userIdText);
+            TextViewBindingAdapter.setText(this.mboundView15, timeString);
+            TextViewBindingAdapter.setText(this.mboundView21, spreadRemarks);
+            ViewAdapter.isVisible(this.mboundView21, remarksVisible);
             ShopNavigator.VipLoad(this.mboundView4, vipType);
-            TextBindingAdapter.setText(this.mboundView6, friendText);
+            TextViewBindingAdapter.setText(this.mboundView6, friendText);
             SpreadViewBindings.friendLevel(this.mboundView7, intimateLeave);
-            TextBindingAdapter.setText(this.mboundView9, nickName);
-            TextBindingAdapter.setText(this.spreadPriceText, priceText);
+            TextViewBindingAdapter.setText(this.mboundView9, nickName);
+            TextViewBindingAdapter.setText(this.spreadPriceText, priceText);
         }
         if ((j & 49) != 0) {
             LoadStateHelper.LeaveLoad(this.leaveIcon, leave);
@@ -345,15 +346,15 @@ public class FriendRewardItemBinding extends ListItemBindingBase {
             ViewAdapters.BoldText(this.spreadPriceText, ViewDataBinding.safeUnbox(bool));
         }
         if ((j & 50) != 0) {
-            ViewBindingAdapter.isVisible(this.mboundView1, isFirstType);
-            ViewBindingAdapter.isVisible(this.mboundView14, isSecondType);
-            ViewBindingAdapter.isVisible(this.mboundView15, isFirstType);
-            ViewBindingAdapter.isVisible(this.mboundView2, isSecondType);
-            ViewBindingAdapter.isVisible(this.mboundView5, isFirstType);
-            ViewBindingAdapter.isVisible(this.mboundView8, isSecondType);
-            ViewBindingAdapter.isVisible(this.spreadPriceText, isFirstType);
-            ViewBindingAdapter.isVisible(this.spreadTitleText, isFirstType);
-            ViewBindingAdapter.isVisible(this.spreadLabelLayout, isSecondType);
+            ViewAdapter.isVisible(this.mboundView1, isFirstType);
+            ViewAdapter.isVisible(this.mboundView14, isSecondType);
+            ViewAdapter.isVisible(this.mboundView15, isFirstType);
+            ViewAdapter.isVisible(this.mboundView2, isSecondType);
+            ViewAdapter.isVisible(this.mboundView5, isFirstType);
+            ViewAdapter.isVisible(this.mboundView8, isSecondType);
+            ViewAdapter.isVisible(this.spreadPriceText, isFirstType);
+            ViewAdapter.isVisible(this.spreadTitleText, isFirstType);
+            ViewAdapter.isVisible(this.spreadLabelLayout, isSecondType);
         }
         if ((54 & j) != 0) {
             // The state text depends on both spreadState and viewType, so it reruns when either of
@@ -366,7 +367,7 @@ public class FriendRewardItemBinding extends ListItemBindingBase {
             this.spreadProcessItem.setViewModel(itemSpreadProcessViewModel);
         }
         if ((48 & j) != 0) {
-            ViewBindingAdapter.onClickCommand(this.spreadLabelLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.spreadLabelLayout, bindingCommand, false);
         }
         // Always runs the included binding, even when this pass changed none of its inputs, so its
         // own pending work is flushed.

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.OtherGamesEntity;
 import com.cq.jdcover.viewmodel.frament.MainFrameViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 //游戏入口项ViewModel
 public class GameEntryItemViewModel extends f<MainFrameViewModel> {

@@ -4,12 +4,13 @@ import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.entity.CategoryEntity;
 import com.cq.jdcover.viewmodel.frament.HallFragmentViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model for one hall category; the category and its selected flag are observable so the
  * bound row refreshes when either changes.
  */
-public class HallCategoryItemViewModel extends me.goldze.mvvmhabit.base.f<HallFragmentViewModel> {
+public class HallCategoryItemViewModel extends ItemViewModel<HallFragmentViewModel> {
 
     public ObservableField<CategoryEntity> category = new ObservableField<>();
     /**

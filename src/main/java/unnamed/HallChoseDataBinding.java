@@ -98,7 +98,7 @@ public class HallChoseDataBinding extends HallChoseBinding  {
             // causes every value to be read again.
             mDirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class HallChoseDataBinding extends HallChoseBinding  {
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class HallChoseDataBinding extends HallChoseBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.sure, viewModelSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.sure, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

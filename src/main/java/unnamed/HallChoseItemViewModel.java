@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.CategoryEntity;
 import com.cq.jdcover.viewmodel.dialog.HallChoseViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model for one category row in the hall chooser dialog.

@@ -43,6 +43,7 @@ import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Hall screen: a sortable list with category and release-type popups, a status bar that follows
@@ -183,7 +184,7 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
                     PopupReleaseTypeBottom hallChosePart = new PopupReleaseTypeBottom(GetBaseActivity());
                     releaseTypePopup = new XPopup.Builder(getActivity()).hasBlurBg(false).autoOpenSoftInput(false)
                             .dismissOnTouchOutside(false)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void beforeDismiss(BasePopupView popupView) {
                                     ImmersionBar.with(getActivity()).statusBarDarkFont(false).init();

@@ -103,7 +103,7 @@ public abstract class IdCardChangeBinding extends ViewDataBinding {
     @Deprecated
     public static IdCardChangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.id_card_change, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.id_card_change, root, attachToRoot, component);
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class IdCardChangeBinding extends ViewDataBinding {
     @Deprecated
     public static IdCardChangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.id_card_change, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.id_card_change, null, false, component);
     }
 
     /**

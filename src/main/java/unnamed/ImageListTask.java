@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Same viewer as BasicImageTask but fed from the task record's three file URLs.
@@ -38,8 +39,8 @@ class ImageListTask implements Runnable{
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.lxj.xpopup.a.b builder = new com.lxj.xpopup.a.b(view.getContext())
-                        .setPopupCallback(new PopupCallback() {
+                com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(view.getContext())
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onCreated(BasePopupView popupView) {
                                 if (view.getContext() instanceof MainActivity) {

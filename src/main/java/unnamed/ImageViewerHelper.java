@@ -22,6 +22,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Static binders that attach image viewers or preview launchers to an ImageView; each overload
@@ -71,8 +72,8 @@ public class ImageViewerHelper {
                 // This list is passed unfiltered, so empty entries in it reach the viewer as
                 // pages.
                 List<Object> srclist=model.getSrclist();
-               new com.lxj.xpopup.a.b(view.getContext())
-                       .setPopupCallback(new PopupCallback() {
+               new com.lxj.xpopup.XPopup.Builder(view.getContext())
+                       .setPopupCallback(new SimpleCallback() {
                            @Override
                            public void onCreated(BasePopupView popupView) {
                                super.onCreated(popupView);

@@ -76,7 +76,7 @@ public class ItemCashoutAccountAddBinding extends ViewModelBindingBase {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelClickCommand, false);
         }
     }
 

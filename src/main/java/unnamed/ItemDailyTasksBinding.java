@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.DailyTasksEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a task entity to title, counts, reward text and three state-dependent views that share one
@@ -153,9 +154,9 @@ public class ItemDailyTasksBinding extends TaskCardBindingBase {
 
         if ((dirtyFlags & 7) != 0) {
             // 按任务状态显示对应按钮
-            ViewBindingAdapter.isVisible(this.mboundView2, viewModelEntityStateAndroidDatabindingsBaseObservableBooleanBooleanViewModelEntityState0);
-            ViewBindingAdapter.isVisible(this.mboundView3, viewModelEntityStateAndroidDatabindingsBaseObservableBooleanBooleanViewModelEntityState1);
-            ViewBindingAdapter.isVisible(this.mboundView4, viewModelEntityStateAndroidDatabindingsBaseObservableBooleanBooleanViewModelEntityState2);
+            ViewAdapter.isVisible(this.mboundView2, viewModelEntityStateAndroidDatabindingsBaseObservableBooleanBooleanViewModelEntityState0);
+            ViewAdapter.isVisible(this.mboundView3, viewModelEntityStateAndroidDatabindingsBaseObservableBooleanBooleanViewModelEntityState1);
+            ViewAdapter.isVisible(this.mboundView4, viewModelEntityStateAndroidDatabindingsBaseObservableBooleanBooleanViewModelEntityState2);
 
             TextViewBindingAdapter.setText(this.comNumText, viewModelEntityCom_num);
             TextViewBindingAdapter.setText(this.surplusNumText, viewModelEntitySurplus_num);
@@ -173,9 +174,9 @@ public class ItemDailyTasksBinding extends TaskCardBindingBase {
             }
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(this.mboundView2, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelClickCommand, false);
         }
         // The bold title is applied only on full invalidation because its value never changes.
         if ((dirtyFlags & 4) != 0) {

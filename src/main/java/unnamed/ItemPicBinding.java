@@ -157,7 +157,7 @@ public class ItemPicBinding extends ItemPicBindingBase  {
             ViewAdapters.NullAbleUrl(this.picImage, viewModelPicPathGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelUploadCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelUploadCommand, false);
         }
     }
     /* flag mapping

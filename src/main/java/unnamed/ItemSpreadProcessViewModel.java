@@ -10,8 +10,9 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class ItemSpreadProcessViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class ItemSpreadProcessViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableArrayList<SpreadProcessItemViewModel> items;
     public ObservableField<Boolean> hasRewards = new ObservableField<>(true);
 
@@ -72,7 +73,7 @@ public class ItemSpreadProcessViewModel extends me.goldze.mvvmhabit.base.f<BaseV
         hasRewards.set(rewards.size() > 0);
         //组装数据
         for (SpreadProcessEntity spreadProcessEntity : rewards) {
-            me.goldze.mvvmhabit.base.f<BaseViewModel> itemViewModel;
+            ItemViewModel<BaseViewModel> itemViewModel;
             // Rule type 2 becomes a "REWARD" item; every other rule type becomes "BASE". These
             // strings must match the case labels in onItemBind.
             if (spreadProcessEntity.getSpreadRuleType() == 2) {

@@ -40,7 +40,7 @@ public class LinearLayoutDataBinding extends LinearLayoutBindingBase  {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.cq.jdcover.viewmodel.AuditReasonCommonViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * 带显示隐藏的图片Item

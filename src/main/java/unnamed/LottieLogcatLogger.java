@@ -25,7 +25,7 @@ public class LottieLogcatLogger implements LottieLogger {
 
     @Override
     public void error(String message, @Nullable Throwable exception) {
-        if (com.airbnb.lottie.c.a) {
+        if (com.airbnb.lottie.L.DBG) {
             // Errors are written at debug level under the same flag as debug messages.
             Log.d("LOTTIE", message, exception);
         }
@@ -38,7 +38,7 @@ public class LottieLogcatLogger implements LottieLogger {
 
     @Override
     public void debug(String message, @Nullable Throwable throwable) {
-        if (com.airbnb.lottie.c.a) {
+        if (com.airbnb.lottie.L.DBG) {
             Log.d("LOTTIE", message, throwable);
         }
     }

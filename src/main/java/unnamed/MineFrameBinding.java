@@ -22,6 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the mine page, bound to {@link MineFrameViewModel}.
@@ -881,61 +882,61 @@ public class MineFrameBinding extends MineFrameBindingBase {
         // Entity-derived views are written only when the entity, the view model or a full refresh
         // is dirty, so they keep their last values otherwise.
         if (entityDirty != 0L) {
-            TextBindingAdapter.setText(this.userIdText, userId);
+            TextViewBindingAdapter.setText(this.userIdText, userId);
             ViewAdapters.NullAbleUrl(this.headImage, headUrl);
-            ViewBindingAdapter.isVisible(this.superHeadImage, hasSuperior);
+            ViewAdapter.isVisible(this.superHeadImage, hasSuperior);
             ViewAdapters.NullAbleUrl(this.superHeadImage, superHeadUrl);
             LoadStateHelper.ShopLeaveLoad(this.shopLeaveView, leave, false, 0);
             ShopNavigator.VipLoad(this.vipIcon, vipType);
-            TextBindingAdapter.setText(this.sumitNumText, umSumitCount);
-            ViewBindingAdapter.isVisible(this.sumitNumText, umSumitVisible);
-            TextBindingAdapter.setText(this.needAuditText, needAuditCount);
-            ViewBindingAdapter.isVisible(this.needAuditText, needAuditVisible);
-            ViewBindingAdapter.isVisible(this.idCardBoundText, idCardBound);
-            ViewBindingAdapter.isVisible(this.idCardUnboundText, idCardUnbound);
-            TextBindingAdapter.setText(this.undefinedNumText, unDefindCount);
-            ViewBindingAdapter.isVisible(this.undefinedNumText, unDefindVisible);
-            ViewBindingAdapter.isVisible(this.courtNumText, courtNumVisible);
-            TextBindingAdapter.setText(this.superiorIdText, superiorIdString);
-            ViewBindingAdapter.isVisible(this.superiorIdText, hasSuperior);
-            ViewBindingAdapter.isVisible(this.superiorLabelText, noSuperior);
-            ViewBindingAdapter.isVisible(this.newVersionText, newVersion);
-            TextBindingAdapter.setText(this.nickNameText, nickName);
+            TextViewBindingAdapter.setText(this.sumitNumText, umSumitCount);
+            ViewAdapter.isVisible(this.sumitNumText, umSumitVisible);
+            TextViewBindingAdapter.setText(this.needAuditText, needAuditCount);
+            ViewAdapter.isVisible(this.needAuditText, needAuditVisible);
+            ViewAdapter.isVisible(this.idCardBoundText, idCardBound);
+            ViewAdapter.isVisible(this.idCardUnboundText, idCardUnbound);
+            TextViewBindingAdapter.setText(this.undefinedNumText, unDefindCount);
+            ViewAdapter.isVisible(this.undefinedNumText, unDefindVisible);
+            ViewAdapter.isVisible(this.courtNumText, courtNumVisible);
+            TextViewBindingAdapter.setText(this.superiorIdText, superiorIdString);
+            ViewAdapter.isVisible(this.superiorIdText, hasSuperior);
+            ViewAdapter.isVisible(this.superiorLabelText, noSuperior);
+            ViewAdapter.isVisible(this.newVersionText, newVersion);
+            TextViewBindingAdapter.setText(this.nickNameText, nickName);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             // The new view model is passed down to the included bar here; the bar's own bindings
             // run at the end of this method.
             this.barMine.setViewModel(viewModel);
             // headImage and avatarBadge share one command, so both open the same action.
-            ViewBindingAdapter.onClickCommand(this.headImage, viewModelChangeLimitCommand, false);
-            ViewBindingAdapter.onClickCommand(this.vipBtnText, viewModelVipCommand, false);
-            ViewBindingAdapter.onClickCommand(this.orderLayout, viewModelPunishCommand, false);
-            ViewBindingAdapter.onClickCommand(this.auditLayout, viewModelPropCountCommand, false);
-            ViewBindingAdapter.onClickCommand(this.refundLayout, viewModelMessageCenterCommand, false);
-            ViewBindingAdapter.onClickCommand(this.complaintLayout, viewModelSpreadCommand, false);
-            ViewBindingAdapter.onClickCommand(this.evaluateLayout, viewModelLoginCommand, false);
-            ViewBindingAdapter.onClickCommand(this.undefinedLayout, viewModelReportCommand, false);
-            ViewBindingAdapter.onClickCommand(this.shopLayout, viewModelIdentityCommand, false);
-            ViewBindingAdapter.onClickCommand(this.walletLayout, viewModelFollowCircleCommand, false);
-            ViewBindingAdapter.onClickCommand(this.settingsLayout, viewModelCapitalCommand, false);
-            ViewBindingAdapter.onClickCommand(this.avatarBadge, viewModelChangeLimitCommand, false);
-            ViewBindingAdapter.onClickCommand(this.unreadLayout, viewModelInputReasonCommand, false);
-            ViewBindingAdapter.onClickCommand(this.couponLayout, viewModelRewardCommand, false);
-            ViewBindingAdapter.onClickCommand(this.addressLayout, viewModelCustomerServiceCommand, false);
-            ViewBindingAdapter.onClickCommand(this.favoriteLayout, viewModelSuperiorInfoCommand, false);
-            ViewBindingAdapter.onClickCommand(this.inviteLayout, viewModelPasswordCommand, false);
-            ViewBindingAdapter.onClickCommand(this.certLayout, viewModelAppVersionCommand, false);
-            ViewBindingAdapter.onClickCommand(this.feedbackLayout, viewModelRechargeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.helpLayout, viewModelShopCommand, false);
-            ViewBindingAdapter.onClickCommand(this.aboutLayout, viewModelMissionCommand, false);
-            ViewBindingAdapter.onClickCommand(this.levelText, viewModelScoreCommand, false);
-            ViewBindingAdapter.onClickCommand(this.cashoutIcon, viewModelCashoutCommand, false);
+            ViewAdapter.onClickCommand(this.headImage, viewModelChangeLimitCommand, false);
+            ViewAdapter.onClickCommand(this.vipBtnText, viewModelVipCommand, false);
+            ViewAdapter.onClickCommand(this.orderLayout, viewModelPunishCommand, false);
+            ViewAdapter.onClickCommand(this.auditLayout, viewModelPropCountCommand, false);
+            ViewAdapter.onClickCommand(this.refundLayout, viewModelMessageCenterCommand, false);
+            ViewAdapter.onClickCommand(this.complaintLayout, viewModelSpreadCommand, false);
+            ViewAdapter.onClickCommand(this.evaluateLayout, viewModelLoginCommand, false);
+            ViewAdapter.onClickCommand(this.undefinedLayout, viewModelReportCommand, false);
+            ViewAdapter.onClickCommand(this.shopLayout, viewModelIdentityCommand, false);
+            ViewAdapter.onClickCommand(this.walletLayout, viewModelFollowCircleCommand, false);
+            ViewAdapter.onClickCommand(this.settingsLayout, viewModelCapitalCommand, false);
+            ViewAdapter.onClickCommand(this.avatarBadge, viewModelChangeLimitCommand, false);
+            ViewAdapter.onClickCommand(this.unreadLayout, viewModelInputReasonCommand, false);
+            ViewAdapter.onClickCommand(this.couponLayout, viewModelRewardCommand, false);
+            ViewAdapter.onClickCommand(this.addressLayout, viewModelCustomerServiceCommand, false);
+            ViewAdapter.onClickCommand(this.favoriteLayout, viewModelSuperiorInfoCommand, false);
+            ViewAdapter.onClickCommand(this.inviteLayout, viewModelPasswordCommand, false);
+            ViewAdapter.onClickCommand(this.certLayout, viewModelAppVersionCommand, false);
+            ViewAdapter.onClickCommand(this.feedbackLayout, viewModelRechargeCommand, false);
+            ViewAdapter.onClickCommand(this.helpLayout, viewModelShopCommand, false);
+            ViewAdapter.onClickCommand(this.aboutLayout, viewModelMissionCommand, false);
+            ViewAdapter.onClickCommand(this.levelText, viewModelScoreCommand, false);
+            ViewAdapter.onClickCommand(this.cashoutIcon, viewModelCashoutCommand, false);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             ViewAdapters.NullAbleUrl(this.cricleHeadImage, viewModelCricleHeadUrl);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.vipBtnText, viewModelVipBtnText);
+            TextViewBindingAdapter.setText(this.vipBtnText, viewModelVipBtnText);
         }
         // The bold style is applied only on a full invalidate, because it does not depend on any
         // data.
@@ -947,22 +948,22 @@ public class MineFrameBinding extends MineFrameBindingBase {
             ViewAdapters.BoldText(this.pointsText, safeUnbox(bold));
         }
         if (msgUnReadDirty != 0L) {
-            TextBindingAdapter.setText(this.unreadNumText, msgUnReadCount);
-            ViewBindingAdapter.isVisible(this.unreadNumText, msgUnReadVisible);
+            TextViewBindingAdapter.setText(this.unreadNumText, msgUnReadCount);
+            ViewAdapter.isVisible(this.unreadNumText, msgUnReadVisible);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             // The unread frame and the plain badge image have opposite visibility: one shows
             // exactly when the other hides.
-            ViewBindingAdapter.isVisible(this.cricleBadgeFrame, viewModelHasCricleUnread);
-            ViewBindingAdapter.isVisible(this.cricleBadgeImage, noCricleUnread);
+            ViewAdapter.isVisible(this.cricleBadgeFrame, viewModelHasCricleUnread);
+            ViewAdapter.isVisible(this.cricleBadgeImage, noCricleUnread);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             ShopNavigator.VipLoad(this.vipLevelImage, cricleVipType);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            ViewBindingAdapter.isVisible(this.groupVipInfo, notGust);
+            ViewAdapter.isVisible(this.groupVipInfo, notGust);
             // The level text is shown for guests, while the member group is shown for non-guests.
-            ViewBindingAdapter.isVisible(this.levelText, viewModelIsGust);
+            ViewAdapter.isVisible(this.levelText, viewModelIsGust);
         }
         // The child bar's bindings run last, after it has received the view model above.
         executeBindingsOn(this.barMine);

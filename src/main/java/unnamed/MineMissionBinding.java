@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a mission entry with up to three images. Dirty bits: 0x1 entity, 0x2 p2, 0x4 p1, 0x8
@@ -236,20 +237,20 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
     }
     if ((dirtyFlags & 0x31L) != 0L) {
       TextViewBindingAdapter.setText(this.causeFailureText, viewModelEntityGetCauseFailure);
-      ViewBindingAdapters.isVisible(this.failureLayout, failureVisible);
+      ViewAdapter.isVisible(this.failureLayout, failureVisible);
     }
     // Visibility is set before the URL is loaded for each image, under the same mask used to read
     // that URL.
     if ((dirtyFlags & 0x34L) != 0L) {
-      ViewBindingAdapters.isVisible(this.imageOne, imageOneVisible);
+      ViewAdapter.isVisible(this.imageOne, imageOneVisible);
       CommonBindingAdapters.NullAbleUrl(this.imageOne, viewModelP1Get);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
-      ViewBindingAdapters.isVisible(this.imageTwo, imageTwoVisible);
+      ViewAdapter.isVisible(this.imageTwo, imageTwoVisible);
       CommonBindingAdapters.NullAbleUrl(this.imageTwo, viewModelP2Get);
     }
     if ((dirtyFlags & 0x38L) != 0L) {
-      ViewBindingAdapters.isVisible(this.imageThree, imageThreeVisible);
+      ViewAdapter.isVisible(this.imageThree, imageThreeVisible);
       CommonBindingAdapters.NullAbleUrl(this.imageThree, viewModelP3Get);
     }
     // The child is flushed after receiving the current view model above.

@@ -238,18 +238,18 @@ public class MineMissionBindingImpl extends ToolbarBinding7 {
         }
         if ((12 & dirtyFlags) != 0) {
             this.missionCommonBinding.setViewModel(mineMissionViewModel2);
-            CommonViewAdapters.onClickCommand(this.groupText, groupCommand, false);
-            CommonViewAdapters.onClickCommand(this.appraiserText, appraiserCommand, false);
-            CommonViewAdapters.onClickCommand(this.receiveText, receiveCommand, false);
+            ViewAdapter.onClickCommand(this.groupText, groupCommand, false);
+            ViewAdapter.onClickCommand(this.appraiserText, appraiserCommand, false);
+            ViewAdapter.onClickCommand(this.receiveText, receiveCommand, false);
         }
         if ((dirtyFlags & 13) != 0) {
             // isGroup may be null when the view model or field is missing; the adapter receives
             // the boxed value as is.
-            CommonViewAdapters.isVisible(this.groupText, isGroup);
+            ViewAdapter.isVisible(this.groupText, isGroup);
         }
         if (entityFlags != 0) {
-            CommonViewAdapters.isVisible(this.appraiserText, showAppraiser);
-            CommonViewAdapters.isVisible(this.receiveText, showReceive);
+            ViewAdapter.isVisible(this.appraiserText, showAppraiser);
+            ViewAdapter.isVisible(this.receiveText, showReceive);
         }
         // The included mission binding is flushed after it receives the view model, so it reflects
         // this pass.

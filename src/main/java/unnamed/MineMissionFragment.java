@@ -36,6 +36,9 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Hosts the mission list with four status tabs and shows the popups the view model asks for
@@ -335,7 +338,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
                 // value runs the action right away.
                 if (viewModel.getRedBagAvd() == 1) {
 
-                    avdConfirmPopup = new XPopup.Builder(getActivity()).setPopupCallback(new PopupCallback() {
+                    avdConfirmPopup = new XPopup.Builder(getActivity()).setPopupCallback(new SimpleCallback() {
                         @Override
                         public void beforeShow(BasePopupView popupView) {
                             super.beforeShow(popupView);
@@ -357,7 +360,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
                             }
                             super.onDismiss(popupView);
                         }
-                    }).asConfirm("提示", querySure.getTitle(), "暂不领取", "马上观看", new ConfirmCallback() {
+                    }).asConfirm("提示", querySure.getTitle(), "暂不领取", "马上观看", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             if (redPacketDialog != null) {
@@ -378,7 +381,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
                             }
 
                         }
-                    }, new CancelCallback() {
+                    }, new OnCancelListener() {
                         @Override
                         public void onCancel() {
                             avdConfirmPopup.dismiss();

@@ -45,6 +45,7 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBinding, MineRewardViewModel> {
 
@@ -280,7 +281,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                     refundPopup = new XPopup.Builder(getContext())
                             .autoOpenSoftInput(false)
                             .dismissOnTouchOutside(true)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void onDismiss(BasePopupView popupView) {
                                     if (refundBottom != null) {
@@ -422,7 +423,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                     releaseTypePopup = new XPopup.Builder(getActivity())
                             .autoOpenSoftInput(false)
                             .dismissOnTouchOutside(false)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) {
                                     // The blur layer is redrawn on every drag step and on show, so

@@ -18,8 +18,9 @@ import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.MissionAuditViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the mission audit screen to a MissionAuditViewModel and also drives the included toolbar
@@ -412,35 +413,35 @@ public class MissionAuditBinding extends ActivityMissionAuditBinding {
             this.includedHeader.setViewModel(toolbarViewModel);
             // The side containers pass true and the other views pass false as the third argument
             // of onClickCommand.
-            ViewAdapters.onClickCommand(this.leftContainer, leftClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            ViewAdapters.onClickCommand(this.mBottomLayout, bottomClickCommand, false);
-            ViewAdapters.onClickCommand(this.mIconImage, iconClickCommand, false);
-            ViewAdapters.onClickCommand(this.mSecondText, secondClickCommand, false);
-            ViewAdapters.onClickCommand(this.mThirdText, thirdClickCommand, false);
-            ViewAdapters.onClickCommand(this.mFourthText, fourthClickCommand, false);
-            ViewAdapters.onClickCommand(this.rightContainer, rightClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.leftContainer, leftClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.mBottomLayout, bottomClickCommand, false);
+            ViewAdapter.onClickCommand(this.mIconImage, iconClickCommand, false);
+            ViewAdapter.onClickCommand(this.mSecondText, secondClickCommand, false);
+            ViewAdapter.onClickCommand(this.mThirdText, thirdClickCommand, false);
+            ViewAdapter.onClickCommand(this.mFourthText, fourthClickCommand, false);
+            ViewAdapter.onClickCommand(this.rightContainer, rightClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, overTimeDescription);
+            TextViewBindingAdapter.setText(this.titleView, overTimeDescription);
         }
         // Each of these views is visible for exactly one pass-state case. 0 shows the first and
         // fourth texts, 1 shows the fifth, -100 shows the status text, and any other negative
         // value shows the bottom layout and third text.
         if (passStateValueFlags != 0L) {
-            ViewAdapters.isVisible(this.mStatusText, passStateIsRejected);
-            ViewAdapters.isVisible(this.mBottomLayout, showNegativeStateViews);
-            ViewAdapters.isVisible(this.mFirstText, passStateIsZero);
-            ViewAdapters.isVisible(this.mThirdText, showNegativeStateViews);
-            ViewAdapters.isVisible(this.mFourthText, passStateIsZero);
-            ViewAdapters.isVisible(this.mFifthText, passStateIsOne);
+            ViewAdapter.isVisible(this.mStatusText, passStateIsRejected);
+            ViewAdapter.isVisible(this.mBottomLayout, showNegativeStateViews);
+            ViewAdapter.isVisible(this.mFirstText, passStateIsZero);
+            ViewAdapter.isVisible(this.mThirdText, showNegativeStateViews);
+            ViewAdapter.isVisible(this.mFourthText, passStateIsZero);
+            ViewAdapter.isVisible(this.mFifthText, passStateIsOne);
         }
         if (passStateFlags != 0L) {
-            ViewAdapters.isVisible(this.mSecondText, showReport);
+            ViewAdapter.isVisible(this.mSecondText, showReport);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            ViewAdapters.isVisible(this.rightContainer, hasMultipleItems);
+            ViewAdapter.isVisible(this.rightContainer, hasMultipleItems);
             // Replaces the pager adapter input whenever the list or the view model changes.
-            BindingViewPagerAdapters.setAdapter(this.viewPager, itemBinding, itemViewModels, null, null);
+            BindingCollectionAdapters.setAdapter(this.viewPager, itemBinding, itemViewModels, null, null);
         }
         // Runs after this binding's own updates, so the header has already received the new
         // toolbar model.

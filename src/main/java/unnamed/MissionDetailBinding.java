@@ -181,15 +181,15 @@ public class MissionDetailBinding extends MissionBindingBase  {
             // below.
             this.includedCommonBinding.setViewModel(viewModel);
             this.includedCommonBottomBinding.setViewModel(viewModel);
-            ViewCommandAdapter.onClickCommand(this.groupText, viewModelGroupMissionClick, false);
-            ViewCommandAdapter.onClickCommand(this.deleteText, viewModelDeleteMissionClick, false);
-            ViewCommandAdapter.onClickCommand(this.cancelText, viewModelDetailClick, false);
-            ViewCommandAdapter.onClickCommand(this.submitText, viewModelSubmitMissionClick, false);
+            ViewAdapter.onClickCommand(this.groupText, viewModelGroupMissionClick, false);
+            ViewAdapter.onClickCommand(this.deleteText, viewModelDeleteMissionClick, false);
+            ViewAdapter.onClickCommand(this.cancelText, viewModelDetailClick, false);
+            ViewAdapter.onClickCommand(this.submitText, viewModelSubmitMissionClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A Boolean is passed that may be null when isGroup or its value is absent.
-            ViewCommandAdapter.isVisible(this.groupText, viewModelIsGroupGet);
+            ViewAdapter.isVisible(this.groupText, viewModelIsGroupGet);
         }
         // Children are executed after the parent so that they see the view model set above in the
         // same pass.

@@ -188,12 +188,12 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
                 // changes.
                 this.missionCommon.setViewModel(viewModel);
                 this.missionCommonBottom.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.leftActionText, ViewModelLeftCommand, false);
-            ViewBindingAdapter.onClickCommand(this.groupView, ViewModelGroupCommand, false);
+            ViewAdapter.onClickCommand(this.leftActionText, ViewModelLeftCommand, false);
+            ViewAdapter.onClickCommand(this.groupView, ViewModelGroupCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null Boolean is passed straight through when isGroup or its value is null.
-            ViewBindingAdapter.isVisible(this.groupView, ViewModelIsGroup);
+            ViewAdapter.isVisible(this.groupView, ViewModelIsGroup);
         }
         // The children run their pending bindings after the parent's, within the same pass.
         executeBindingsOn(missionCommon);

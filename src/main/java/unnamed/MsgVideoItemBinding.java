@@ -242,7 +242,7 @@ public class MsgVideoItemBinding extends MsgVideoItemBindingBase {
             ChatViewBindings.MsgVideo(this.roundImage, viewModelUrlGet, null, viewModelThumbnailUrlGet);
         }
         if ((dirtyFlags & 96) != 0) {
-            ViewBindingAdapter.onClickCommand(this.roundImage, clickCommand, false);
+            ViewAdapter.onClickCommand(this.roundImage, clickCommand, false);
             // The includes get the same viewModel only when it is replaced or on a full rebind.
             // Their own field changes are handled inside them.
             this.msgCommonHead.setViewModel(viewModel);

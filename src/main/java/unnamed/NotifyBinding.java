@@ -101,11 +101,11 @@ public class NotifyBinding extends NotifyBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNotifyEntities((androidx.databinding.j<NotifyEntity>) object, fieldId);
+                return onChangeViewModelNotifyEntities((androidx.databinding.ObservableList<NotifyEntity>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNotifyEntities(androidx.databinding.j<NotifyEntity> ViewModelNotifyEntities, int fieldId) {
+    private boolean onChangeViewModelNotifyEntities(androidx.databinding.ObservableList<NotifyEntity> ViewModelNotifyEntities, int fieldId) {
         // Field id 0 is the whole-object change; other property ids on the list are ignored and do
         // not mark it dirty.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class NotifyBinding extends NotifyBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.j<NotifyEntity> viewModelNotifyEntities = null;
+        androidx.databinding.ObservableList<NotifyEntity> viewModelNotifyEntities = null;
         NotifyViewModel2 viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -9,11 +9,12 @@ import com.cq.jdcover.viewmodel.NotifyViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row model for one notification. drawableCache is per row and never cleared here.
  */
-public class NotifyItemViewModel extends me.goldze.mvvmhabit.base.f<NotifyViewModel> {
+public class NotifyItemViewModel extends ItemViewModel<NotifyViewModel> {
     public ObservableField<FNotify> notify = new ObservableField<>();
     public ObservableField<Boolean> enabled = new ObservableField<>(Boolean.TRUE);
     public ObservableField<Boolean> actionVisible = new ObservableField<>();

@@ -17,6 +17,7 @@ import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.viewmodel.NpRedBagViewModel;
 import com.luck.picture.lib.R;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the red bag screen: each observable in the view model owns one dirty bit, and
@@ -54,7 +55,7 @@ public class NpRedBagBinding extends NpRedBagBindingBase  {
     private androidx.databinding.InverseBindingListener bindWeChatNoDataandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(bindWeChatNoData);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(bindWeChatNoData);
             NpRedBagViewModel viewModel = mViewModel;
             // viewModel.realName != null
             boolean viewModelRealNameJavaLangObjectNull = false;
@@ -391,18 +392,18 @@ public class NpRedBagBinding extends NpRedBagBindingBase  {
 
             // The views shown with WeChat and those shown without it get opposite visibility from
             // the same flag.
-            BindingAdapterKt.isVisible(this.mboundView10, viewModelHasWeChatGet1);
-            BindingAdapterKt.isVisible(this.mboundView7, viewModelHasWeChatGetViewDataBindingSafeUnboxViewModelRealName);
-            BindingAdapterKt.isVisible(this.mboundView8, viewModelHasWeChatGetViewDataBindingSafeUnboxViewModelRealName);
-            BindingAdapterKt.isVisible(this.tvWxName, viewModelHasWeChatGet1);
-            BindingAdapterKt.isVisible(this.tvWxStatus3, viewModelHasWeChatGet1);
-            BindingAdapterKt.isVisible(this.tvWxStatusDesc, viewModelHasWeChatGetViewDataBindingSafeUnboxViewModelRealName);
-            BindingAdapterKt.isVisible(this.tvWxStatus2, viewModelHasWeChatGet1);
+            ViewAdapter.isVisible(this.mboundView10, viewModelHasWeChatGet1);
+            ViewAdapter.isVisible(this.mboundView7, viewModelHasWeChatGetViewDataBindingSafeUnboxViewModelRealName);
+            ViewAdapter.isVisible(this.mboundView8, viewModelHasWeChatGetViewDataBindingSafeUnboxViewModelRealName);
+            ViewAdapter.isVisible(this.tvWxName, viewModelHasWeChatGet1);
+            ViewAdapter.isVisible(this.tvWxStatus3, viewModelHasWeChatGet1);
+            ViewAdapter.isVisible(this.tvWxStatusDesc, viewModelHasWeChatGetViewDataBindingSafeUnboxViewModelRealName);
+            ViewAdapter.isVisible(this.tvWxStatus2, viewModelHasWeChatGet1);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            BindingAdapterKt.onClickCommand(this.mboundView13, viewModelConfirmCommand, false);
-            BindingAdapterKt.onClickCommand(this.mboundView8, viewModelActionCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView13, viewModelConfirmCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView8, viewModelActionCommand, false);
             this.bartool.setViewModel(viewModelToolbarViewModel);
         }
         // One-time setup that runs only when everything is invalidated, including attaching the
@@ -412,24 +413,24 @@ public class NpRedBagBinding extends NpRedBagBindingBase  {
             SetViewsKt.NumberText(this.mboundView3, ViewDataBinding.safeUnbox(true));
             SetViewsKt.NumberText(this.tvNpRedbagFee, ViewDataBinding.safeUnbox(true));
             SetViewsKt.BoldText(this.tvNpRedbagLable, ViewDataBinding.safeUnbox(true));
-            TextBindingAdapter.setTextWatcher(this.bindWeChatNoData, null, null, null, bindWeChatNoDataandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bindWeChatNoData, null, null, null, bindWeChatNoDataandroidTextAttrChanged);
             SetViewsKt.BoldText(this.tvWeixinEdit, ViewDataBinding.safeUnbox(true));
             SetViewsKt.BoldText(this.tvWxStatus3, ViewDataBinding.safeUnbox(true));
             SetViewsKt.BoldText(this.tvWxStatusDesc, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.tvNpRedbagFee, viewModelFeeGetGetMoneyString);
+            TextViewBindingAdapter.setText(this.tvNpRedbagFee, viewModelFeeGetGetMoneyString);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // Setting the text can run the listener above, which writes the same value back into
             // realName.
-            TextBindingAdapter.setText(this.bindWeChatNoData, viewModelRealNameGet);
+            TextViewBindingAdapter.setText(this.bindWeChatNoData, viewModelRealNameGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.tvWxName, viewModelWeChatNameGet);
+            TextViewBindingAdapter.setText(this.tvWxName, viewModelWeChatNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

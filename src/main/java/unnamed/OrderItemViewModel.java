@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.OrderDetail;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row view model for one order detail, exposing type, price, count, remark and fee as display

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.entity.OtherGamesEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one game row from the item view model's observable game entity. The open command is
@@ -104,14 +105,14 @@ public class OtherGameBinding extends ThreeTextBinding {
             }
         }
         if ((0x7L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.firstText, des);
-            TextBindingAdapter.setText(this.secondText, gameName);
-            TextBindingAdapter.setText(this.thirdText, goldText);
+            TextViewBindingAdapter.setText(this.firstText, des);
+            TextViewBindingAdapter.setText(this.secondText, gameName);
+            TextViewBindingAdapter.setText(this.thirdText, goldText);
             // The icon receives both the code and the name. Both are null when there is no entity.
             GameIconUtils.GameIcon(this.gameIcon, gameCode, gameName);
         }
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            ViewBindingAdapter.onClickCommand(this.container, openCommand, false);
+            ViewAdapter.onClickCommand(this.container, openCommand, false);
         }
     }
 

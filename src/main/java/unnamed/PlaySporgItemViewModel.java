@@ -17,7 +17,7 @@ import com.cq.jdcover.activity.VideoActivity;
 import com.cq.jdcover.entity.PlaySporgEntity;
 import com.cq.jdcover.viewmodel.PlaySprogViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model for one task entry; the click action depends on the entry's state and sprogType.

@@ -86,7 +86,7 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
     @Deprecated
     public static PlaySprogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.play_sprog, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.play_sprog, root, attachToRoot, component);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
     @Deprecated
     public static PlaySprogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.play_sprog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.play_sprog, null, false, component);
     }
 
     /**

@@ -183,7 +183,7 @@ public class ProcessListBinding extends RecyclerBinding {
             // The item animator and linear layout manager are fixed, so they are set only on a
             // full invalidation.
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactory.linear());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -191,10 +191,10 @@ public class ProcessListBinding extends RecyclerBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewCommandAdapter.isVisible(this.middleLayout, viewModelIsShowProcessGet);
+            ViewAdapter.isVisible(this.middleLayout, viewModelIsShowProcessGet);
             // The middle and bottom layouts get opposite flags, so only one of them is visible
             // whenever the value is non-null.
-            ViewCommandAdapter.isVisible(this.bottomLayout, viewModelIsShowProcessGetNot);
+            ViewAdapter.isVisible(this.bottomLayout, viewModelIsShowProcessGetNot);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.cq.jdcover.entity.ApiUserBuffInfo;
 import com.cq.jdcover.entity.prop.PropEntity;
 import com.cq.jdcover.ui.MyProgressBar;
 import com.cq.jdcover.utils.TimeUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one prop row. Visibility of the price, unit, bath, use and expire views is derived from
@@ -412,7 +413,7 @@ public class PropItemBinding extends PropItemBindingBase {
 
             // The progress bar is updated from two separate sources: its visibility from flag 0x1
             // and its buff data from flag 0x2.
-            ViewBindingAdapter.isVisible(this.progressBar, viewModelShowBuffProgressBarGet);
+            ViewAdapter.isVisible(this.progressBar, viewModelShowBuffProgressBarGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -423,27 +424,27 @@ public class PropItemBinding extends PropItemBindingBase {
         if (entityDirtyFlags != 0) {
 
             ViewAdapters.PropIcon(this.propIcon, entityGetPropImage);
-            ViewBindingAdapter.isVisible(this.unitZeroText, propUnitZero);
-            TextBindingAdapter.setText(this.priceText, priceLabel);
-            ViewBindingAdapter.isVisible(this.unitOneText, propUnitOne);
-            ViewBindingAdapter.isVisible(this.bathLayout, isBathOne);
-            TextBindingAdapter.setText(this.totalText, totalLabel);
-            TextBindingAdapter.setText(this.descriptionText, entityGetPropDes);
-            ViewBindingAdapter.isVisible(this.useButton, isUseZero);
-            ViewBindingAdapter.isVisible(this.usedText, isUseOne);
-            TextBindingAdapter.setText(this.nameText, entityGetPropName);
-            TextBindingAdapter.setText(this.sourceText, entityGetSource);
-            TextBindingAdapter.setText(this.expireText, expireLabel);
-            ViewBindingAdapter.isVisible(this.expireText, expireTimeShown);
-            ViewBindingAdapter.isVisible(this.noExpireText, expireTimeEmpty);
-            TextBindingAdapter.setText(this.useDesText, entityGetUseDes);
-            TextBindingAdapter.setText(this.useEndText, useEndLabel);
-            ViewBindingAdapter.isVisible(this.useEndText, isUseOne);
-            ViewBindingAdapter.isVisible(this.noBathLayout, isBathZero);
+            ViewAdapter.isVisible(this.unitZeroText, propUnitZero);
+            TextViewBindingAdapter.setText(this.priceText, priceLabel);
+            ViewAdapter.isVisible(this.unitOneText, propUnitOne);
+            ViewAdapter.isVisible(this.bathLayout, isBathOne);
+            TextViewBindingAdapter.setText(this.totalText, totalLabel);
+            TextViewBindingAdapter.setText(this.descriptionText, entityGetPropDes);
+            ViewAdapter.isVisible(this.useButton, isUseZero);
+            ViewAdapter.isVisible(this.usedText, isUseOne);
+            TextViewBindingAdapter.setText(this.nameText, entityGetPropName);
+            TextViewBindingAdapter.setText(this.sourceText, entityGetSource);
+            TextViewBindingAdapter.setText(this.expireText, expireLabel);
+            ViewAdapter.isVisible(this.expireText, expireTimeShown);
+            ViewAdapter.isVisible(this.noExpireText, expireTimeEmpty);
+            TextViewBindingAdapter.setText(this.useDesText, entityGetUseDes);
+            TextViewBindingAdapter.setText(this.useEndText, useEndLabel);
+            ViewAdapter.isVisible(this.useEndText, isUseOne);
+            ViewAdapter.isVisible(this.noBathLayout, isBathZero);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.useButton, viewModelUseCommand, false);
+            ViewAdapter.onClickCommand(this.useButton, viewModelUseCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

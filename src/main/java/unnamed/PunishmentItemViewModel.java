@@ -4,8 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.entity.PunishmentEntity;
 import com.cq.jdcover.viewmodel.PunishmentViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class PunishmentItemViewModel extends me.goldze.mvvmhabit.base.f<PunishmentViewModel> {
+public class PunishmentItemViewModel extends ItemViewModel<PunishmentViewModel> {
 
     public ObservableField<PunishmentEntity> entity = new ObservableField<>();
 

@@ -16,6 +16,7 @@ import com.luck.picture.lib.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the rank bottom sheet. It wires a RankBottomViewModel's observable fields to the
@@ -533,19 +534,19 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 RankViewHelper.RankPos(this.rankPosText, minePos);
-                TextBindingAdapter.setText(this.mineMoneyText, mineMoneyLabel);
+                TextViewBindingAdapter.setText(this.mineMoneyText, mineMoneyLabel);
                 ViewAdapters.NullAbleUrl(this.headImage, top1HeadUrl);
-                TextBindingAdapter.setText(this.rankText, top1UserIdLabel);
-                TextBindingAdapter.setText(this.scoreText, top1MoneyLabel);
-                TextBindingAdapter.setText(this.tagText, top1NickName);
+                TextViewBindingAdapter.setText(this.rankText, top1UserIdLabel);
+                TextViewBindingAdapter.setText(this.scoreText, top1MoneyLabel);
+                TextViewBindingAdapter.setText(this.tagText, top1NickName);
                 ViewAdapters.NullAbleUrl(this.badgeImage, top2HeadUrl);
-                TextBindingAdapter.setText(this.followText, top2UserIdLabel);
-                TextBindingAdapter.setText(this.likesText, top2MoneyLabel);
-                TextBindingAdapter.setText(this.worksText, top2NickName);
+                TextViewBindingAdapter.setText(this.followText, top2UserIdLabel);
+                TextViewBindingAdapter.setText(this.likesText, top2MoneyLabel);
+                TextViewBindingAdapter.setText(this.worksText, top2NickName);
                 ViewAdapters.NullAbleUrl(this.crownImage, top3HeadUrl);
-                TextBindingAdapter.setText(this.rewardText, top3UserIdLabel);
-                TextBindingAdapter.setText(this.levelText, top3MoneyLabel);
-                TextBindingAdapter.setText(this.priceText, top3NickName);
+                TextViewBindingAdapter.setText(this.rewardText, top3UserIdLabel);
+                TextViewBindingAdapter.setText(this.levelText, top3MoneyLabel);
+                TextViewBindingAdapter.setText(this.priceText, top3NickName);
             }
             // Bit 6 is set only by invalidateAll, so these one-time view setups run on the first
             // bind and after any full invalidation, not on field changes.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.RankItemEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RankBottomItemViewModel to one rank row. Each observable field has its own dirty bit, so
@@ -364,11 +365,11 @@ private long dirtyFlags = -1L;
             ViewAdapters.NullAbleUrl(this.headImage, viewModelEntityHeadUrl);
             RankViewHelper.ItemRankPos(this.rankText, viewModelEntityPos);
             ShopNavigator.VipLoad(this.vipIcon, viewModelEntityVipType);
-            TextBindingAdapter.setText(this.nickNameText, nickNameLine);
-            TextBindingAdapter.setText(this.moneyText, moneyLine);
-            ViewBindingAdapter.isVisible(this.moneyText, viewModelEntityUserMoneyPositive);
-            ViewBindingAdapter.isVisible(this.promptText, viewModelEntityUserMoneyZero);
-            ViewBindingAdapter.isVisible(this.posText, viewModelEntityIsDangerous);
+            TextViewBindingAdapter.setText(this.nickNameText, nickNameLine);
+            TextViewBindingAdapter.setText(this.moneyText, moneyLine);
+            ViewAdapter.isVisible(this.moneyText, viewModelEntityUserMoneyPositive);
+            ViewAdapter.isVisible(this.promptText, viewModelEntityUserMoneyZero);
+            ViewAdapter.isVisible(this.posText, viewModelEntityIsDangerous);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             ShopNavigator.JoinManagerShop(this.headImage, viewModelEntityUserId, shopVipType, viewModelIsManager);

@@ -115,7 +115,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // The same layout id must be used in all inflate and bind calls of this class, or the
         // binding will not match the view tree.
-        return ViewDataBinding.inflate(inflater, 2131492969, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, component);
     }
 
     @NonNull
@@ -128,7 +128,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     public static RechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout parameters from a parent are not applied and the caller
         // must attach the root view.
-        return ViewDataBinding.inflate(inflater, 2131492969, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, component);
     }
 
     public static RechargeBinding bind(@NonNull View view) {

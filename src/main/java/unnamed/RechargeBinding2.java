@@ -28,6 +28,7 @@ import com.luck.picture.lib.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the recharge screen to a RechargeViewModel and writes the typed amount back two-way. Bits:
@@ -49,7 +50,7 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
         {
             // Nothing is written when the model or its field is null, so typed text is then kept
             // only in the view.
-            String textString = TextBindingAdapter.getTextString(RechargeBinding2.this.inputText);
+            String textString = TextViewBindingAdapter.getTextString(RechargeBinding2.this.inputText);
             RechargeViewModel viewModel = RechargeBinding2.this.viewModel;
             if (viewModel != null)
             {
@@ -506,7 +507,7 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
         }
         if ((dirtyFlags & 0x190L) != 0L)
         {
-            TextBindingAdapter.setText(this.checkBox, activityTips);
+            TextViewBindingAdapter.setText(this.checkBox, activityTips);
         }
         // One-time setup, run only on invalidateAll: checkbox listener, number and bold styling,
         // the text watcher, and a 3-column grid for the recycler.
@@ -517,37 +518,37 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
             TextViewAdapters.NumberText(this.firstText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewAdapters.BoldText(this.secondText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewAdapters.NumberText(this.inputText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.mTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.mTextWatcher);
             TextViewAdapters.BoldText(this.thirdText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactory.grid(3));
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
             TextViewAdapters.BoldText(this.fourthText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1A0L) != 0L)
         {
-            ViewAdapters.isVisible(this.radioButton, aliPayAvailable);
-            ViewAdapters.isVisible(this.secondRadioButton, weChatPayAvailable);
+            ViewAdapter.isVisible(this.radioButton, aliPayAvailable);
+            ViewAdapter.isVisible(this.secondRadioButton, weChatPayAvailable);
         }
         if ((dirtyFlags & 0x188L) != 0L)
         {
-            TextBindingAdapter.setText(this.firstText, balanceText);
+            TextViewBindingAdapter.setText(this.firstText, balanceText);
         }
         if ((dirtyFlags & 0x180L) != 0L)
         {
-            ViewAdapters.onClickCommand(this.secondText, rechargeCommand, false);
+            ViewAdapter.onClickCommand(this.secondText, rechargeCommand, false);
             // The included bar receives the whole recharge model, not a separate toolbar model.
             this.contentBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x181L) != 0L)
         {
             // Type 2 shows the first layout, type 1 the third. Any other value hides both.
-            ViewAdapters.isVisible(this.firstLayout, isRechargeTypeTwo);
-            ViewAdapters.isVisible(this.thirdLayout, isRechargeTypeOne);
+            ViewAdapter.isVisible(this.firstLayout, isRechargeTypeTwo);
+            ViewAdapter.isVisible(this.thirdLayout, isRechargeTypeOne);
         }
         if ((dirtyFlags & 0x184L) != 0L)
         {
             // Also runs after the watcher writes the field back, since that set marks bit 0x4.
-            TextBindingAdapter.setText(this.inputText, rechargeAmount);
+            TextViewBindingAdapter.setText(this.inputText, rechargeAmount);
         }
         if ((dirtyFlags & 0x182L) != 0L)
         {

@@ -17,6 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.entity.ApiRechargeRecord;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.utils.TimeUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds a RechargeRecordViewModel to one recharge record row, deriving dates, money text and a
@@ -209,12 +211,12 @@ public class RechargeRecordBinding extends RechargeBaseBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.dayText, timeUtilsGetDayStringViewModelEntityGetEndTime);
-            ImageBindingAdapter.setImageDrawable(this.storeIcon, viewModelEntityStoreIcon);
-            TextBindingAdapter.setText(this.moneyText, moneyFormatterGetMoneyStringViewModelEntityRechargefee);
-            TextBindingAdapter.setText(this.monthText, timeUtilsGetChineseMonthStringViewModelEntityGetEndTime);
-            TextBindingAdapter.setText(this.timeText, timeUtilsGetTimeHmStringViewModelEntityGetEndTime);
-            TextBindingAdapter.setText(this.titleText, viewModelEntityGetTitle);
+            TextViewBindingAdapter.setText(this.dayText, timeUtilsGetDayStringViewModelEntityGetEndTime);
+            ImageViewBindingAdapter.setImageDrawable(this.storeIcon, viewModelEntityStoreIcon);
+            TextViewBindingAdapter.setText(this.moneyText, moneyFormatterGetMoneyStringViewModelEntityRechargefee);
+            TextViewBindingAdapter.setText(this.monthText, timeUtilsGetChineseMonthStringViewModelEntityGetEndTime);
+            TextViewBindingAdapter.setText(this.timeText, timeUtilsGetTimeHmStringViewModelEntityGetEndTime);
+            TextViewBindingAdapter.setText(this.titleText, viewModelEntityGetTitle);
         }
         // Runs only on a full invalidate, so number styling is applied once rather than on every
         // record change.

@@ -21,6 +21,7 @@ import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.viewmodel.RechargeRefundViewModel;
 import com.luck.picture.lib.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the recharge refund screen; each observable has its own dirty bit.
@@ -317,30 +318,30 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            BindingAdapterKt.isVisible(this.TvDrawtip, viewModelIsShowCashoutBtnGetViewModelEntityAmount0D);
-            BindingAdapterKt.isVisible(this.mboundView9, viewModelIsShowCashoutBtnGetViewModelEntityAmount0D);
+            ViewAdapter.isVisible(this.TvDrawtip, viewModelIsShowCashoutBtnGetViewModelEntityAmount0D);
+            ViewAdapter.isVisible(this.mboundView9, viewModelIsShowCashoutBtnGetViewModelEntityAmount0D);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // The recharge views are shown only when the cashout button is not.
-            BindingAdapterKt.isVisible(this.TvhTitle, notViewModelIsShowCashoutBtnGet);
-            BindingAdapterKt.isVisible(this.mboundView4, notViewModelIsShowCashoutBtnGet);
-            BindingAdapterKt.isVisible(this.radioGroup, notViewModelIsShowCashoutBtnGet);
-            BindingAdapterKt.isVisible(this.rvRecharge, notViewModelIsShowCashoutBtnGet);
+            ViewAdapter.isVisible(this.TvhTitle, notViewModelIsShowCashoutBtnGet);
+            ViewAdapter.isVisible(this.mboundView4, notViewModelIsShowCashoutBtnGet);
+            ViewAdapter.isVisible(this.radioGroup, notViewModelIsShowCashoutBtnGet);
+            ViewAdapter.isVisible(this.rvRecharge, notViewModelIsShowCashoutBtnGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            SmartRefreshLayoutKt.onRefreshAndLoadMoreCommand(this.srlRechargerefund, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand, null);
-            BindingAdapterKt.onClickCommand(this.mboundView9, viewModelCashoutCommand, false);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.srlRechargerefund, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand, null);
+            ViewAdapter.onClickCommand(this.mboundView9, viewModelCashoutCommand, false);
             this.capitalbar.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             SetViewsKt.BoldText(this.TvhTitle, ViewDataBinding.safeUnbox(true));
             SetViewsKt.BoldText(this.mboundView9, ViewDataBinding.safeUnbox(true));
-            RecyclerViewBindingAdapter.setItemAnimator(this.rvRecharge, null);
+            RecyclerBindingAdapter.setItemAnimator(this.rvRecharge, null);
             // Layout manager and animator are set once, when everything is invalidated.
-            RecyclerViewBindingAdapter.setLayoutManager(this.rvRecharge, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(false)));
+            RecyclerBindingAdapter.setLayoutManager(this.rvRecharge, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(false)));
             SetViewsKt.NumberText(this.tvDebt, ViewDataBinding.safeUnbox(true));
             SetViewsKt.BoldText(this.tvRechargeHint, ViewDataBinding.safeUnbox(true));
         }
@@ -350,7 +351,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDebt, viewModelEntityGetAmountGetMoneyString);
+            TextViewBindingAdapter.setText(this.tvDebt, viewModelEntityGetAmountGetMoneyString);
         }
         executeBindingsOn(capitalbar);
     }

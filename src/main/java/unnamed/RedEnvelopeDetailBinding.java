@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.entity.redEnvelopes.RedenvelopesDetail;
 import com.cq.jdcover.viewmodel.RedenvelopesViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entity field changed, 0x2 vm field changed, 0x4 view model set, 0x8 full rebind.
@@ -266,21 +267,21 @@ public class RedEnvelopeDetailBinding extends RedEnvelopeBinding {
       notDrawedVisible = false;
     }
     if (boundFlags != 0) {
-      CommonViewAdapter.isVisible(this.cashoutButton, drawedVisible);
+      ViewAdapter.isVisible(this.cashoutButton, drawedVisible);
       ViewAdapters.NullAbleUrl(this.headImage, headUrl);
-      CommonViewAdapter.isVisible(this.detailLayout, drawedVisible);
-      TextBindingAdapter.setText(this.numsText, numsString);
-      TextBindingAdapter.setText(this.totalText, totalString);
+      ViewAdapter.isVisible(this.detailLayout, drawedVisible);
+      TextViewBindingAdapter.setText(this.numsText, numsString);
+      TextViewBindingAdapter.setText(this.totalText, totalString);
       ShopNavigator.VipLoad(this.vipIcon, publishUserVipType);
-      CommonViewAdapter.isVisible(this.drawedLayout, notDrawedVisible);
-      TextBindingAdapter.setText(this.publisherText, receiveProgress);
-      TextBindingAdapter.setText(this.moneyText, showMoneyString);
-      TextBindingAdapter.setText(this.publisherInfoText, publisherInfo);
-      TextBindingAdapter.setText(this.titleText, title);
+      ViewAdapter.isVisible(this.drawedLayout, notDrawedVisible);
+      TextViewBindingAdapter.setText(this.publisherText, receiveProgress);
+      TextViewBindingAdapter.setText(this.moneyText, showMoneyString);
+      TextViewBindingAdapter.setText(this.publisherInfoText, publisherInfo);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     // The click handler is bound only when 0x4 or 0x8 is set, not on entity or vm changes alone.
     if ((dirtyFlags & 0xcL) != 0) {
-      CommonViewAdapter.onClickCommand(this.cashoutButton, cashoutCommand, false);
+      ViewAdapter.onClickCommand(this.cashoutButton, cashoutCommand, false);
     }
     // 0x8 is only set by invalidateAll, so this runs on the first binding
     if ((dirtyFlags & 0x8L) != 0) {

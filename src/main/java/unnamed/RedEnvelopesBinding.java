@@ -83,7 +83,7 @@ public abstract class RedEnvelopesBinding extends ViewDataBinding {
     @Deprecated
     public static RedEnvelopesBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.red_envelopes_record, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.red_envelopes_record, root, attachToRoot, component);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class RedEnvelopesBinding extends ViewDataBinding {
     @Deprecated
     public static RedEnvelopesBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.red_envelopes_record, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.red_envelopes_record, null, false, component);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.cq.jdcover.entity.reward.RefreshPlanEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.viewmodel.RefreshPlanViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
 
@@ -444,15 +445,15 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
         }
 
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.setText(this.mRefreshCountText, refreshCountText);
-            TextBindingAdapter.setText(this.mboundView10, startTimeString);
-            TextBindingAdapter.setText(this.mboundView12, endTimeString);
+            TextViewBindingAdapter.setText(this.mRefreshCountText, refreshCountText);
+            TextViewBindingAdapter.setText(this.mboundView10, startTimeString);
+            TextViewBindingAdapter.setText(this.mboundView12, endTimeString);
             RewardViewBinder.PlanInterval(this.mboundView14, refreshInterval);
-            TextBindingAdapter.setText(this.mboundView16, allCountText);
-            TextBindingAdapter.setText(this.mboundView18, allCountMoneyText);
-            TextBindingAdapter.setText(this.mboundView20, saleMoneyText);
-            TextBindingAdapter.setText(this.mboundView6, startDateString);
-            TextBindingAdapter.setText(this.mboundView8, endDateString);
+            TextViewBindingAdapter.setText(this.mboundView16, allCountText);
+            TextViewBindingAdapter.setText(this.mboundView18, allCountMoneyText);
+            TextViewBindingAdapter.setText(this.mboundView20, saleMoneyText);
+            TextViewBindingAdapter.setText(this.mboundView6, startDateString);
+            TextViewBindingAdapter.setText(this.mboundView8, endDateString);
         }
         // Only a full invalidate applies the number formatting, because its argument is a constant
         // that never changes afterward.
@@ -464,40 +465,40 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
             // Passing the view model down keeps the included bar in sync with this binding; it is
             // rebound at the end through executeBindingsOn.
             this.barRefreshPlan.setViewModel(viewModel);
-            ViewAdapters.onClickCommand(this.mboundView11, endTimeCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView13, intervalCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView15, totalCountCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView11, endTimeCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView13, intervalCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView15, totalCountCommand, false);
             // mboundView15 and mboundView17 share totalCountCommand; only one of them is visible
             // at a time, depending on refreshType.
-            ViewAdapters.onClickCommand(this.mboundView17, totalCountCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView23, planCountCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView25, startCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView26, suspendCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView5, startDateCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView7, endDateCommand, false);
-            ViewAdapters.onClickCommand(this.mboundView9, startTimeCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView17, totalCountCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView23, planCountCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView25, startCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView26, suspendCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView5, startDateCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView7, endDateCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView9, startTimeCommand, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewAdapters.isVisible(this.mboundView15, refreshTypeIsZero);
-            ViewAdapters.isVisible(this.mboundView17, refreshTypeIsOne);
-            ViewAdapters.isVisible(this.mboundView19, refreshTypeIsOne);
+            ViewAdapter.isVisible(this.mboundView15, refreshTypeIsZero);
+            ViewAdapter.isVisible(this.mboundView17, refreshTypeIsOne);
+            ViewAdapter.isVisible(this.mboundView19, refreshTypeIsOne);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewAdapters.isVisible(this.mboundView21, planCountPositive);
-            TextBindingAdapter.setText(this.mTotalCountText, planCountText);
+            ViewAdapter.isVisible(this.mboundView21, planCountPositive);
+            TextViewBindingAdapter.setText(this.mTotalCountText, planCountText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.mboundView22, viewModelPlanCountDesGet);
+            TextViewBindingAdapter.setText(this.mboundView22, viewModelPlanCountDesGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewAdapters.isVisible(this.mboundView24, viewModelIsValGet);
+            ViewAdapter.isVisible(this.mboundView24, viewModelIsValGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            ViewAdapters.isVisible(this.mboundView25, notRunning);
-            ViewAdapters.isVisible(this.mboundView26, viewModelIsRuningGet);
+            ViewAdapter.isVisible(this.mboundView25, notRunning);
+            ViewAdapter.isVisible(this.mboundView26, viewModelIsRuningGet);
         }
         executeBindingsOn(this.barRefreshPlan);
     }

@@ -9,7 +9,7 @@ import com.cq.jdcover.activity.RechargeRefundDetailActivity;
 import com.cq.jdcover.entity.ApiRefundRecord;
 import com.cq.jdcover.viewmodel.RechargeRefundRecordViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 public class RefundRecordItemViewModel extends f<RechargeRefundRecordViewModel> {
 

@@ -135,7 +135,7 @@ public abstract class ReleaseTaskBinding extends ViewDataBinding {
     public static ReleaseTaskBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The root may receive the view only when attachToRoot is true.
-        return ViewDataBinding.inflate(inflater, 2131492982, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, component);
     }
 
     @NonNull
@@ -147,7 +147,7 @@ public abstract class ReleaseTaskBinding extends ViewDataBinding {
     @NonNull
     public static ReleaseTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the caller attaches the returned root.
-        return ViewDataBinding.inflate(inflater, 2131492982, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, component);
     }
 
     public static ReleaseTaskBinding bind(@NonNull View view) {

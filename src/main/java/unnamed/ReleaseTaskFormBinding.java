@@ -15,6 +15,7 @@ import com.cq.jdcover.R;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.viewmodel.ReleaseTaskViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * 表单布局
@@ -171,7 +172,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         this.bailPriceListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String bailPriceInput = TextBindingAdapter.getTextString(codeInput);
+                String bailPriceInput = TextViewBindingAdapter.getTextString(codeInput);
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -192,7 +193,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         this.marketPriceListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String marketPriceInput = TextBindingAdapter.getTextString(nameInput);
+                String marketPriceInput = TextViewBindingAdapter.getTextString(nameInput);
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -212,7 +213,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         this.rewardQuotaListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String rewardQuotaInput = TextBindingAdapter.getTextString(remarkInput);
+                String rewardQuotaInput = TextViewBindingAdapter.getTextString(remarkInput);
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -232,7 +233,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         this.rewardTitleListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String rewardTitleInput = TextBindingAdapter.getTextString(amountInput);
+                String rewardTitleInput = TextViewBindingAdapter.getTextString(amountInput);
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -252,7 +253,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         this.taskDescriptionListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String taskDescriptionInput = TextBindingAdapter.getTextString(phoneInput);
+                String taskDescriptionInput = TextViewBindingAdapter.getTextString(phoneInput);
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
@@ -857,13 +858,13 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         boolean rewardQuotaEnabled = rewardQuotaFlags != 0L ? !(isGroupChild != 0 ? isFirstSNo : false) : false;
         if ((dirtyFlags & 0x680L) != 0L) {
             RewardBindingAdapter.RewardCategory(titleText, categoryID);
-            TextBindingAdapter.setText(subtitleText, canAppendRewardQuotaText);
+            TextViewBindingAdapter.setText(subtitleText, canAppendRewardQuotaText);
             RewardBindingAdapter.RewardTime(labelText, auditTime);
-            TextBindingAdapter.setText(codeInput, bailPrice);
-            TextBindingAdapter.setText(detailText, canAppendRewardQuotaText);
+            TextViewBindingAdapter.setText(codeInput, bailPrice);
+            TextViewBindingAdapter.setText(detailText, canAppendRewardQuotaText);
             RewardBindingAdapter.RewardDevice(priceText, device);
             RewardBindingAdapter.RewardLimits(countText, limits);
-            TextBindingAdapter.setText(nameInput, marketPrice);
+            TextViewBindingAdapter.setText(nameInput, marketPrice);
             // Applied after setText on the same view. Keep this order if the adapter depends on
             // the current text.
             RewardBindingAdapter.MinRewardPrice(nameInput, limitCategoryID);
@@ -871,14 +872,14 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
             ViewAdapter.isVisible(hasRewardGroup, hasRewardId);
             ViewAdapter.isVisible(rewardLayoutLeft, noRewardId);
             ViewAdapter.isVisible(rewardLayoutRight, noRewardId);
-            TextBindingAdapter.setText(statusText, projectName);
-            TextBindingAdapter.setText(remarkInput, rewardQuota);
+            TextViewBindingAdapter.setText(statusText, projectName);
+            TextViewBindingAdapter.setText(remarkInput, rewardQuota);
             // Same ordering as nameInput: the text is set first, then the minimum-count rule for
             // limitCategoryID.
             RewardBindingAdapter.MinRewardCount(remarkInput, limitCategoryID);
-            TextBindingAdapter.setText(amountInput, rewardTitle);
+            TextViewBindingAdapter.setText(amountInput, rewardTitle);
             RewardBindingAdapter.RewardTime(timeText, submitTime);
-            TextBindingAdapter.setText(phoneInput, taskDescription);
+            TextViewBindingAdapter.setText(phoneInput, taskDescription);
             RewardBindingAdapter.RewardUserLimit(hintText, userLimit);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
@@ -906,16 +907,16 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
             InputFilterAdapter.Captialfilter(codeInput, ViewDataBinding.safeUnbox(boldTrue));
             // The three nulls leave the before, on and after text hooks unset. Only the inverse
             // listener writes the input back into the entity.
-            TextBindingAdapter.setTextWatcher(codeInput, null, null, null, bailPriceListener);
+            TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, bailPriceListener);
             TextStyleAdapter.BoldText(priceText, ViewDataBinding.safeUnbox(boldTrue));
             TextStyleAdapter.BoldText(countText, ViewDataBinding.safeUnbox(boldTrue));
             InputFilterAdapter.Captialfilter(nameInput, ViewDataBinding.safeUnbox(boldTrue));
-            TextBindingAdapter.setTextWatcher(nameInput, null, null, null, marketPriceListener);
-            TextBindingAdapter.setTextWatcher(remarkInput, null, null, null, rewardQuotaListener);
-            TextBindingAdapter.setTextWatcher(amountInput, null, null, null, rewardTitleListener);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, marketPriceListener);
+            TextViewBindingAdapter.setTextWatcher(remarkInput, null, null, null, rewardQuotaListener);
+            TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, rewardTitleListener);
             TextStyleAdapter.BoldText(dateText, ViewDataBinding.safeUnbox(boldTrue));
             TextStyleAdapter.BoldText(timeText, ViewDataBinding.safeUnbox(boldTrue));
-            TextBindingAdapter.setTextWatcher(phoneInput, null, null, null, taskDescriptionListener);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, taskDescriptionListener);
             TextStyleAdapter.BoldText(hintText, ViewDataBinding.safeUnbox(boldTrue));
         }
         if ((dirtyFlags & 0x620L) != 0L) {
@@ -927,7 +928,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
             ViewAdapter.isVisible(bailCategoryGroup, isBailCategory);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            TextBindingAdapter.setText(remarksText, remarks);
+            TextViewBindingAdapter.setText(remarksText, remarks);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             ViewAdapter.isVisible(rewardTypeGroup, isEditRewardType);

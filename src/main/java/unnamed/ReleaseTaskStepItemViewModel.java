@@ -5,12 +5,13 @@ import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.entity.reward.BaseStepEntity;
 import com.cq.jdcover.viewmodel.ReleaseTaskStepViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item for one task step, with commands for dragging, deleting and editing it in the parent view
  * model.
  */
-public class ReleaseTaskStepItemViewModel extends me.goldze.mvvmhabit.base.f<ReleaseTaskStepViewModel> {
+public class ReleaseTaskStepItemViewModel extends ItemViewModel<ReleaseTaskStepViewModel> {
 
     public ObservableField<BaseStepEntity> step = new ObservableField<>();
     public ObservableField<Integer> position = new ObservableField<>();

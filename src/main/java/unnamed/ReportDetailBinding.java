@@ -472,21 +472,21 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             ViewAdapters.NullAbleUrl(counselHead, counselHeadUrl);
             ShopNavigator.JoinShop(counselHead, counselId, counselVipType);
             ReportBindingAdapter.DefenseContent(defence, reportDefence);
-            ViewBindingAdapter.isVisible(defence, hasDefence);
+            ViewAdapter.isVisible(defence, hasDefence);
             ReportBindingAdapter.ReportContent(description, reportDescription);
             ReportBindingAdapter.FinishedDes(finishedDes, entity);
-            ViewBindingAdapter.isVisible(finishedDes, finished);
+            ViewAdapter.isVisible(finishedDes, finished);
             ViewAdapters.NullAbleUrl(head, headUrl);
             ShopNavigator.JoinShop(head, userId, vipType);
             ShopNavigator.VipLoad(vipBadge, counselVipType);
-            ViewBindingAdapter.isVisible(vipBadgeLayout, manyCounselPictures);
+            ViewAdapter.isVisible(vipBadgeLayout, manyCounselPictures);
             ShopNavigator.VipLoad(memberBadge, headVipType);
-            ViewBindingAdapter.isVisible(picturesHint, manyPictures);
+            ViewAdapter.isVisible(picturesHint, manyPictures);
             ReportBindingAdapter.ReportStatusBg(statusBg, entity);
             ReportBindingAdapter.ReportTime(time, entity);
         }
         if ((386L & dirtyFlags) != 0) {
-            ViewBindingAdapter.isVisible(picturePrimary, hasP2);
+            ViewAdapter.isVisible(picturePrimary, hasP2);
             ViewAdapters.NullAbleUrl(picturePrimary, p2);
         }
         // The image viewers and the click handler depend only on the view model, not on field
@@ -499,26 +499,26 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             ImageViewerHelper.ImageViewer(pictureFourth, baseReportItemViewModel, Integer.parseInt("1"), ViewDataBinding.safeUnbox(boldText));
             ImageViewerHelper.ImageViewer(pictureFifth, baseReportItemViewModel, Integer.parseInt("2"), ViewDataBinding.safeUnbox(boldText));
             ImageViewerHelper.ImageViewer(pictureSixth, baseReportItemViewModel, Integer.parseInt("0"), false);
-            ViewBindingAdapter.onClickCommand(clickView, clickCommand, false);
+            ViewAdapter.onClickCommand(clickView, clickCommand, false);
         }
         if ((448L & dirtyFlags) != 0) {
-            ViewBindingAdapter.isVisible(pictureSecondary, hasP3);
+            ViewAdapter.isVisible(pictureSecondary, hasP3);
             ViewAdapters.NullAbleUrl(pictureSecondary, p3);
         }
         if ((400L & dirtyFlags) != 0) {
-            ViewBindingAdapter.isVisible(pictureThird, hasCp1);
+            ViewAdapter.isVisible(pictureThird, hasCp1);
             ViewAdapters.NullAbleUrl(pictureThird, cp1);
         }
         if ((dirtyFlags & 385L) != 0) {
-            ViewBindingAdapter.isVisible(pictureFourth, hasCp2);
+            ViewAdapter.isVisible(pictureFourth, hasCp2);
             ViewAdapters.NullAbleUrl(pictureFourth, cp2);
         }
         if ((388L & dirtyFlags) != 0) {
-            ViewBindingAdapter.isVisible(pictureFifth, hasCp3);
+            ViewAdapter.isVisible(pictureFifth, hasCp3);
             ViewAdapters.NullAbleUrl(pictureFifth, cp3);
         }
         if ((416L & dirtyFlags) != 0) {
-            ViewBindingAdapter.isVisible(pictureSixth, hasP1);
+            ViewAdapter.isVisible(pictureSixth, hasP1);
             ViewAdapters.NullAbleUrl(pictureSixth, p1);
         }
     }

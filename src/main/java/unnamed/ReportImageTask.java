@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Report-dialog version of WatermarkImageTask, reading the same six URL fields from
@@ -53,8 +54,8 @@ class ReportImageTask implements Runnable{
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.lxj.xpopup.a.b builder=new com.lxj.xpopup.a.b(view.getContext())
-        .setPopupCallback(new PopupCallback() {
+                com.lxj.xpopup.XPopup.Builder builder=new com.lxj.xpopup.XPopup.Builder(view.getContext())
+        .setPopupCallback(new SimpleCallback() {
             @Override
             public void onCreated(BasePopupView popupView) {
                 // Here the popup's own onCreated runs before the flag is raised, the reverse of

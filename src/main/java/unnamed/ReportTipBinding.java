@@ -132,7 +132,7 @@ public class ReportTipBinding extends ReportTipBindingBase {
             ReportBindingAdapter.ReportRemark(this.tipView, viewModelEntityGet);
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
     }
 

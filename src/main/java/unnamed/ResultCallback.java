@@ -8,6 +8,6 @@ import java.util.List;
 public interface ResultCallback<T> {
     void Success(List<T> result);
     void Fail(String msg);
-    void Subscribe(io.reactivex.disposables.b disposable);
+    void Subscribe(io.reactivex.disposables.Disposable disposable);
     void AcceptThrowable(Throwable throwable);
 }

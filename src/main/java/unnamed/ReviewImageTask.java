@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Viewer for review images, with alt choosing the extra set over the main set.
@@ -52,8 +53,8 @@ class ReviewImageTask implements Runnable{
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.lxj.xpopup.a.b builder = new com.lxj.xpopup.a.b(view.getContext())
-                        .setPopupCallback(new PopupCallback() {
+                com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(view.getContext())
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onCreated(BasePopupView popupView) {
                                 // Applies only when the context is MainActivity itself; a themed

@@ -144,8 +144,8 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
             // bind against the current one.
             this.rewardCommonInclude.setViewModel(viewModel);
             this.rewardCommonBottomInclude.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.leftActionText, leftClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightActionText, rightClickCommand, false);
+            ViewAdapter.onClickCommand(this.leftActionText, leftClickCommand, false);
+            ViewAdapter.onClickCommand(this.rightActionText, rightClickCommand, false);
         }
         ViewDataBinding.executeBindingsOn(this.rewardCommonInclude);
         ViewDataBinding.executeBindingsOn(this.rewardCommonBottomInclude);

@@ -153,11 +153,11 @@ public class RewardDetailBinding2 extends ConstraintLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.includedLayout.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.primaryActionText, viewModelPrimaryCommand, false);
-            ViewBindingAdapter.onClickCommand(this.secondaryActionText, viewModelSecondaryCommand, false);
+            ViewAdapter.onClickCommand(this.primaryActionText, viewModelPrimaryCommand, false);
+            ViewAdapter.onClickCommand(this.secondaryActionText, viewModelSecondaryCommand, false);
             // The tertiary text and the root share rootCommand.
-            ViewBindingAdapter.onClickCommand(this.tertiaryActionText, viewModelRootCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelRootCommand, false);
+            ViewAdapter.onClickCommand(this.tertiaryActionText, viewModelRootCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelRootCommand, false);
         }
         // Runs the child's bindings after its view model has been set above.
         executeBindingsOn(includedLayout);

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.viewmodel.RewardLogViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row model that holds a single task status change for the reward log list.

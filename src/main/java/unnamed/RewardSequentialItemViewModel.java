@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.RewardSequential;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model that only holds one RewardSequential for binding.

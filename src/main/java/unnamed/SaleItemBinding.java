@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.sale.SaleEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a sale row; the only observed source is the view model's entity field.
@@ -178,13 +179,13 @@ public class SaleItemBinding extends ContentBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.priceLayout, viewModelDetailCommand, false);
+            ViewAdapter.onClickCommand(this.priceLayout, viewModelDetailCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewAdapters.PropIcon(this.propIcon, viewModelEntityGetPropImage);
-            TextViewAdapter.setText(this.propNameText, viewModelEntityGetPropName);
-            TextViewAdapter.setText(this.propDescText, viewModelEntityGetPropDes);
+            TextViewBindingAdapter.setText(this.propNameText, viewModelEntityGetPropName);
+            TextViewBindingAdapter.setText(this.propDescText, viewModelEntityGetPropDes);
         }
     }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.sale.SaleMealEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 isChose, 0x4 viewModel, 0x8 invalidateAll. 0x10 to 0x80 are set
@@ -203,18 +205,18 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
 
             // Background and color are applied together so that both always reflect the same
             // isChose value.
-            BackgroundBindingAdapter.setBackground(this.rightLayout, viewModelIsChoseViewBindingAdapterRightLayoutBg);
+            ViewBindingAdapter.setBackground(this.rightLayout, viewModelIsChoseViewBindingAdapterRightLayoutBg);
             this.totalText.setTextColor(viewModelIsChoseViewDataBindingGetColorFromResourceTotalTextAndroidColorRingAccentTotalTextAndroidColorBlackColorInt);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The click is rebound only when the view model changes (0x4) or on invalidateAll
             // (0x8), not when a field changes.
-            ViewCommandAdapter.onClickCommand(this.rightLayout, viewModelClick, false);
+            ViewAdapter.onClickCommand(this.rightLayout, viewModelClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.totalText, viewModelEntityGetTotalViewModelEntityGetUnitViewModelEntityGetPriceIntViewModelTotalTextAndroidStringStage);
+            TextViewBindingAdapter.setText(this.totalText, viewModelEntityGetTotalViewModelEntityGetUnitViewModelEntityGetPriceIntViewModelTotalTextAndroidStringStage);
         }
     }
     @Override

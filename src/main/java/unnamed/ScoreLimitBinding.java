@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.ScoreLimit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a score limit row: the end score in the title, the begin score as editable text, a label
@@ -41,7 +42,7 @@ public class ScoreLimitBinding extends TwoTextItemBinding {
   private androidx.databinding.InverseBindingListener beginScoreWatcher = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(valueView);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(valueView);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.scoreLimit.get()
@@ -229,20 +230,20 @@ public class ScoreLimitBinding extends TwoTextItemBinding {
         viewModelEntityVipTypeEq0 = viewModelEntityVipType == 0;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.titleView, titleViewResourcesGetStringViewModelEntityEndScore);
+      TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringViewModelEntityEndScore);
       ViewAdapter.isVisible(this.noVipLabel, viewModelEntityVipTypeEq0);
       ViewAdapter.isVisible(this.vipThreeLabel, viewModelEntityVipTypeEq3);
       ViewAdapter.isVisible(this.vipOneLabel, viewModelEntityVipTypeEq1);
       ViewAdapter.isVisible(this.vipTwoLabel, viewModelEntityVipTypeEq2);
-      TextBindingAdapter.setText(this.mboundView7, viewModelEntityLimitDes);
-      TextBindingAdapter.setText(this.valueView, viewModelEntityBeginScore);
+      TextViewBindingAdapter.setText(this.mboundView7, viewModelEntityLimitDes);
+      TextViewBindingAdapter.setText(this.valueView, viewModelEntityBeginScore);
     }
     // Bold styling and the text watcher are applied only on full rebinds, so the watcher is
     // attached once and not on every edit.
     if ((dirtyFlags & 0x4L) != 0) {
       TextStyleAdapter.BoldText(this.titleView, ViewDataBinding.safeUnbox(Boolean.TRUE));
       TextStyleAdapter.BoldText(this.valueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
-      TextBindingAdapter.setTextWatcher(this.valueView, null, null, null, beginScoreWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.valueView, null, null, null, beginScoreWatcher);
     }
   }
   // dirty flag

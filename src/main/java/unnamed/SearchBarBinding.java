@@ -18,6 +18,7 @@ import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.ui.ShadowContainer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.yalantis.ucrop.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search bar to a SearchBarViewModel. The dirty bits are 1 for the title bar, 2 for the
@@ -55,7 +56,7 @@ public class SearchBarBinding extends SearchBarBaseBinding {
         this.mSearchTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textString = TextBindingAdapter.getTextString(SearchBarBinding.this.searchInput);
+                String textString = TextViewBindingAdapter.getTextString(SearchBarBinding.this.searchInput);
                 SearchBarViewModel searchBarViewModel = SearchBarBinding.this.viewModel;
                 boolean z = false;
                 if (searchBarViewModel != null) {
@@ -238,7 +239,7 @@ public class SearchBarBinding extends SearchBarBaseBinding {
         }
         if ((96 & j) != 0) {
             this.barTt.setViewModel(titleBarViewModel);
-            ViewBindingAdapter.onClickCommand(this.searchContainer, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.searchContainer, bindingCommand, false);
         }
         // This SDK check is always true on any current device, so the input type is always applied
         // when the mask matches.
@@ -247,19 +248,19 @@ public class SearchBarBinding extends SearchBarBaseBinding {
         }
         if ((j & 112) != 0) {
             // A missing inputLength reaches the adapter as 0.
-            TextBindingAdapter.setMaxLength(this.searchInput, t);
+            TextViewBindingAdapter.setMaxLength(this.searchInput, t);
         }
         if ((j & 98) != 0) {
             this.searchInput.setHint(str2);
         }
         if ((j & 104) != 0) {
-            TextBindingAdapter.setText(this.searchInput, str);
+            TextViewBindingAdapter.setText(this.searchInput, str);
         }
         // The text watcher and the icon skin are set only on a full rebind, because they do not
         // depend on the view model. That keeps the watcher from being attached again on every text
         // change.
         if ((j & 64) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mSearchTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mSearchTextListener);
             SkinBindingAdapter.ImageDarkSkin(this.searchIcon, ViewDataBinding.safeUnbox(true));
         }
         ViewDataBinding.executeBindingsOn(this.barTt);

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.SearchViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding class for the search bar layout. It keeps the hint, the search text and the two
@@ -38,7 +39,7 @@ public class SearchViewBinding extends DataBindingBase {
     private InverseBindingListener searchTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(SearchViewBinding.this.searchEditText);
+            String textString = TextViewBindingAdapter.getTextString(SearchViewBinding.this.searchEditText);
             SearchViewModel searchViewModel = SearchViewBinding.this.viewModel;
             if (searchViewModel != null) {
                 ObservableField<String> serchValue = searchViewModel.serchValue;
@@ -173,16 +174,16 @@ public class SearchViewBinding extends DataBindingBase {
             this.searchEditText.setHint(str);
         }
         if ((14 & j) != 0) {
-            TextBindingAdapter.setText(this.searchEditText, str2);
+            TextViewBindingAdapter.setText(this.searchEditText, str2);
         }
         // The watcher is attached only on a full rebind, so it is not added again on every text
         // change.
         if ((j & 8) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.searchTextWatcher);
         }
         if ((j & 12) != 0) {
-            ViewBindingAdapter.onClickCommand(this.clearButton, bindingCommand2, false);
-            ViewBindingAdapter.onClickCommand(this.searchButton, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.clearButton, bindingCommand2, false);
+            ViewAdapter.onClickCommand(this.searchButton, bindingCommand, false);
         }
     }
 

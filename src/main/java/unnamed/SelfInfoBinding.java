@@ -136,10 +136,10 @@ public class SelfInfoBinding extends AbstractSelfInfoBinding {
                 viewModelIsSelfInverseIsSelfGet = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSelfGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.isVisible(this.notSelfText, viewModelIsSelfInverseIsSelfGet);
+            ViewAdapter.isVisible(this.notSelfText, viewModelIsSelfInverseIsSelfGet);
             // The raw Boolean, possibly null, is passed here; the two visibility inputs are
             // derived differently.
-            ViewBindingAdapter.isVisible(this.selfText, viewModelIsSelfGet);
+            ViewAdapter.isVisible(this.selfText, viewModelIsSelfGet);
         }
     }
     // dirty flag

@@ -16,6 +16,7 @@ import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.entity.mine.SettingEntity;
 import com.cq.jdcover.viewmodel.SettingViewModel;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation for the settings screen: pushes view model state into the views and
@@ -80,8 +81,8 @@ public class SettingBinding extends SettingBindingBase {
     private InverseBindingListener phoneTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(mboundView7)
-            java.lang.String phoneTextandroidTextJavaLangStringNull = TextBindingAdapter.getTextString(SettingBinding.this.mboundView7);
+            // Inverse of TextViewBindingAdapter.getTextString(mboundView7)
+            java.lang.String phoneTextandroidTextJavaLangStringNull = TextViewBindingAdapter.getTextString(SettingBinding.this.mboundView7);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -118,8 +119,8 @@ public class SettingBinding extends SettingBindingBase {
     private InverseBindingListener nickTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(mboundView9)
-            java.lang.String nickTextandroidTextJavaLangStringNull = TextBindingAdapter.getTextString(SettingBinding.this.mboundView9);
+            // Inverse of TextViewBindingAdapter.getTextString(mboundView9)
+            java.lang.String nickTextandroidTextJavaLangStringNull = TextViewBindingAdapter.getTextString(SettingBinding.this.mboundView9);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -503,25 +504,25 @@ public class SettingBinding extends SettingBindingBase {
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.titleBar.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.mboundView10, viewModelEditAliCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView11, viewModelCashoutCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView12, viewModelBankCardCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView13, viewModelCancellationCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView16, viewModelLogoutCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView6, viewModelChangePhoneCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView8, viewModelWechatCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView10, viewModelEditAliCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView11, viewModelCashoutCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView12, viewModelBankCardCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView13, viewModelCancellationCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView16, viewModelLogoutCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView6, viewModelChangePhoneCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView8, viewModelWechatCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The bank card row is hidden when isShowBankBind is false, which includes the case
             // with no entity.
-            ViewBindingAdapter.isVisible(this.mboundView12, aViewModelEntityIsShowBankBind);
-            TextBindingAdapter.setText(this.mboundView14, aViewModelEntityFilingNumber);
-            TextBindingAdapter.setText(this.mboundView15, aViewModelEntityFilingRemark);
-            TextBindingAdapter.setText(this.mboundView2, aViewModelEntityUserIdJavaLangString);
-            TextBindingAdapter.setText(this.mboundView3, aViewModelEntityAccount);
-            TextBindingAdapter.setText(this.mboundView7, aViewModelEntityPhoneNumber);
-            TextBindingAdapter.setText(this.mboundView9, aViewModelEntityNickName);
+            ViewAdapter.isVisible(this.mboundView12, aViewModelEntityIsShowBankBind);
+            TextViewBindingAdapter.setText(this.mboundView14, aViewModelEntityFilingNumber);
+            TextViewBindingAdapter.setText(this.mboundView15, aViewModelEntityFilingRemark);
+            TextViewBindingAdapter.setText(this.mboundView2, aViewModelEntityUserIdJavaLangString);
+            TextViewBindingAdapter.setText(this.mboundView3, aViewModelEntityAccount);
+            TextViewBindingAdapter.setText(this.mboundView7, aViewModelEntityPhoneNumber);
+            TextViewBindingAdapter.setText(this.mboundView9, aViewModelEntityNickName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -539,8 +540,8 @@ public class SettingBinding extends SettingBindingBase {
         if ((dirtyFlags & 0x40L) != 0) {
 
             CompoundButtonBindings.setListeners(this.rewardCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, rewardCheckBoolean);
-            TextBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, phoneTextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, nickTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, phoneTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, nickTextandroidTextAttrChanged);
             CompoundButtonBindings.setListeners(this.choseVoiceCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, voiceCheckBoolean);
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -113,7 +113,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     @NonNull
     public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, 2131492995, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     @NonNull
     public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent, so the caller places the returned root.
-        return ViewDataBinding.inflate(inflater, 2131492995, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
     }
 
     public static ShopBinding bind(@NonNull View view) {

@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the shop detail layout, including the shop toolbar bar. Each bit of mDirtyFlags
@@ -49,7 +50,7 @@ public class ShopDetailBinding extends ShopBinding
         {
             // A text change sets viewModel.searchProjectName. That sets dirty bit 0x2, and the
             // next pass writes the same text back to the field.
-            String projectName = TextBindingAdapter.getTextString(keywordInput);
+            String projectName = TextViewBindingAdapter.getTextString(keywordInput);
             ShopViewModel viewModel = ShopDetailBinding.this.viewModel;
             if (viewModel != null)
             {
@@ -737,32 +738,32 @@ public class ShopDetailBinding extends ShopBinding
         if ((dirtyFlags & 0x180L) != 0L)
         {
             this.bartool.setViewModel(toolbarViewModel);
-            ViewBindingAdapter.onClickCommand(subtitleText, retryCommand, false);
-            ViewBindingAdapter.onClickCommand(followText, followCommand, false);
+            ViewAdapter.onClickCommand(subtitleText, retryCommand, false);
+            ViewAdapter.onClickCommand(followText, followCommand, false);
             // Both follow views run the same command, so tapping the followed state runs it too.
-            ViewBindingAdapter.onClickCommand(mboundView13, followCommand, false);
-            ViewBindingAdapter.onClickCommand(mboundView23, chatCommand, false);
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, loadMoreCommand, null);
+            ViewAdapter.onClickCommand(mboundView13, followCommand, false);
+            ViewAdapter.onClickCommand(mboundView23, chatCommand, false);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, loadMoreCommand, null);
         }
         if ((0x1c0L & dirtyFlags) != 0L)
         {
-            TextBindingAdapter.setText(tradeSuccessText, tradeSuccessString);
+            TextViewBindingAdapter.setText(tradeSuccessText, tradeSuccessString);
             ViewAdapters.NullAbleUrl(avatarImage, headUrl);
             LoadStateHelper.ShopForbiddenText(mboundView11, shopForbiddenType);
-            ViewBindingAdapter.isVisible(mboundView11, forbidden);
-            TextBindingAdapter.setText(mboundView15, appraisGodCountString);
-            TextBindingAdapter.setText(mboundView16, loseCountString);
+            ViewAdapter.isVisible(mboundView11, forbidden);
+            TextViewBindingAdapter.setText(mboundView15, appraisGodCountString);
+            TextViewBindingAdapter.setText(mboundView16, loseCountString);
             ShopNavigator.VipLoad(mboundView3, vipType);
-            ViewBindingAdapter.isVisible(mboundView8, notForbidden);
+            ViewAdapter.isVisible(mboundView8, notForbidden);
             LoadStateHelper.ShopLeaveLoad(mboundView8, leave, manager, leaveForbiddenType);
-            TextBindingAdapter.setText(placeText, placeString);
-            TextBindingAdapter.setText(nickNameText, nickName);
-            TextBindingAdapter.setText(userIdText, userIdString);
+            TextViewBindingAdapter.setText(placeText, placeString);
+            TextViewBindingAdapter.setText(nickNameText, nickName);
+            TextViewBindingAdapter.setText(userIdText, userIdString);
         }
         if (isMineDirty != 0L)
         {
-            ViewBindingAdapter.isVisible(followText, showFollow);
-            ViewBindingAdapter.isVisible(mboundView13, follow);
+            ViewAdapter.isVisible(followText, showFollow);
+            ViewAdapter.isVisible(mboundView13, follow);
         }
         // One-time setup on the first binding pass
         if ((0x100L & dirtyFlags) != 0L)
@@ -772,23 +773,23 @@ public class ShopDetailBinding extends ShopBinding
             ViewAdapters.BoldText(view, ViewDataBinding.safeUnbox(bold));
             ImageBindingAdapter.ImageDarkSkin(mboundView18, ViewDataBinding.safeUnbox(bold));
             ViewAdapters.BoldText(mboundView9, ViewDataBinding.safeUnbox(bold));
-            RecyclerViewBindingAdapter.setItemAnimator(recyclerView, null);
-            RecyclerViewBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
+            RecyclerBindingAdapter.setItemAnimator(recyclerView, null);
+            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
             // Attaches searchWatcher to sync edits back. It is set once, and text writes below use
             // the same adapter.
-            TextBindingAdapter.setTextWatcher(keywordInput, null, null, null, searchWatcher);
+            TextViewBindingAdapter.setTextWatcher(keywordInput, null, null, null, searchWatcher);
             ViewAdapters.BoldText(nickNameText, ViewDataBinding.safeUnbox(bold));
         }
         if (showSearchDirty != 0L)
         {
-            ViewBindingAdapter.isVisible(mboundView17, showSearchLayout);
+            ViewAdapter.isVisible(mboundView17, showSearchLayout);
         }
         if ((0x184L & dirtyFlags) != 0L)
         {
-            ViewBindingAdapter.isVisible(mboundView23, notMine);
+            ViewAdapter.isVisible(mboundView23, notMine);
             // A null isMine is passed through to isVisible as is.
-            ViewBindingAdapter.isVisible(placeText, isMine);
-            ViewBindingAdapter.isVisible(ownerView, isMine);
+            ViewAdapter.isVisible(placeText, isMine);
+            ViewAdapter.isVisible(ownerView, isMine);
         }
         if ((0x190L & dirtyFlags) != 0L)
         {
@@ -798,7 +799,7 @@ public class ShopDetailBinding extends ShopBinding
         // keyword change.
         if ((dirtyFlags & 0x182L) != 0L)
         {
-            TextBindingAdapter.setText(keywordInput, searchProjectName);
+            TextViewBindingAdapter.setText(keywordInput, searchProjectName);
         }
         // The included bar is rebound last, after its view model is set above.
         ViewDataBinding.executeBindingsOn(this.bartool);

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.SimpleShopEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binding for a shop list item. Dirty bits: 0x1 entity field, 0x2 viewModel variable, 0x4 full
@@ -127,8 +129,8 @@ public class ShopItemBinding extends AbstractShopItemBinding {
       // uses the current placeholder.
       ImageViewBindingAdapter.setImageDrawable(this.avatarImage, viewModelBgRes);
       // Root and action text share one command, so either view triggers the same click.
-      ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelClick, false);
-      ViewBindingAdapters.onClickCommand(this.actionText, viewModelClick, false);
+      ViewAdapter.onClickCommand(this.rootLayout, viewModelClick, false);
+      ViewAdapter.onClickCommand(this.actionText, viewModelClick, false);
     }
     if (entityFlags != 0L) {
       CommonBindingAdapters.NullAbleUrl(this.avatarImage, viewModelHead);

@@ -87,7 +87,7 @@ public class SpreadActionBindingImpl extends EmptyStateBinding {
             ViewAdapters.BoldText(this.boldText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 3) != 0) {
-            CommonViewAdapters.onClickCommand(this.actionText, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, bindingCommand, false);
         }
     }
 

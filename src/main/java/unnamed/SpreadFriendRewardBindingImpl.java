@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a spread friend reward item. Dirty bits: 1 = entity field changed, 2 = process
@@ -256,18 +257,18 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
             VipAdapters.JoinShop(this.avatarImage, friendId, vipType);
             VipAdapters.VipLoad(this.vipImage, vipTypeForIcon);
             SpreadAdapters.friendLevel(this.levelText, intimateLeave);
-            TextAdapters.setText(this.nameText, moneyText);
-            TextAdapters.setText(this.priceText, nickName);
-            TextAdapters.setText(this.timeText, spreadRemarks);
-            CommonViewAdapters.isVisible(this.timeText, showRemarks);
+            TextViewBindingAdapter.setText(this.nameText, moneyText);
+            TextViewBindingAdapter.setText(this.priceText, nickName);
+            TextViewBindingAdapter.setText(this.timeText, spreadRemarks);
+            ViewAdapter.isVisible(this.timeText, showRemarks);
             SpreadAdapters.SpreadProgressStateBg(this.iconImage, spreadState);
-            TextAdapters.setText(this.amountText, friendText);
+            TextViewBindingAdapter.setText(this.amountText, friendText);
         }
         if ((dirtyFlags & 12) != 0) {
             SpreadAdapters.spreadProcess(this.spreadProcessLayout, processHeightViewModelAlt);
             // The boolean argument is unboxed from a constant TRUE, so this click binding always
             // passes true.
-            CommonViewAdapters.onClickCommand(this.container, bindingCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapter.onClickCommand(this.container, bindingCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((14 & dirtyFlags) != 0) {
             this.processBinding.setViewModel(itemSpreadProcessViewModel);

@@ -6,7 +6,7 @@ import com.cq.jdcover.entity.ApiWelfareEntity;
 import com.cq.jdcover.entity.spread.SpreadRuleEntity;
 import com.cq.jdcover.viewmodel.frament.spread.SpreadInvitationViewModel;
 
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * A row holds either a rule or a welfare entry, depending on which constructor is used; the other

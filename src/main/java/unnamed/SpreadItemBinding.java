@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
 import com.cq.jdcover.utils.TimeUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a spread statistics list item. Dirty bits: 0x1 entity field, 0x2 process view model
@@ -227,15 +228,15 @@ public class SpreadItemBinding extends AbstractSpreadItemBinding {
       ShopNavigator.VipLoad(vipBadge, vipType);
       SpreadViewBindings.friendLevel(levelText, intimateLeave);
       TextViewBindingAdapter.setText(remarksText, spreadRemarks);
-      ViewBindingAdapters.isVisible(remarksText, remarksVisible);
+      ViewAdapter.isVisible(remarksText, remarksVisible);
       SpreadViewBindings.SpreadProgressStateBg(stateBackground, spreadState);
       TextViewBindingAdapter.setText(nickNameText, nickNameLine);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
-      ViewBindingAdapters.onClickCommand(itemLayout, clickCommand, safeUnbox(trueValue));
+      ViewAdapter.onClickCommand(itemLayout, clickCommand, safeUnbox(trueValue));
       // The process layout receives the whole view model, not just the included field.
       SpreadViewBindings.spreadProcess(processLayout, viewModel);
-      ViewBindingAdapters.onClickCommand(contentLayout, clickCommand, safeUnbox(trueValue));
+      ViewAdapter.onClickCommand(contentLayout, clickCommand, safeUnbox(trueValue));
     }
     if ((dirtyFlags & 0xeL) != 0L) {
       mboundView12.setViewModel(processViewModel);

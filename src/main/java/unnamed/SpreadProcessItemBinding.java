@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.ui.MyProgressBar;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 viewModel, 0x4 invalidateAll. Each of these refreshes all bound
@@ -169,16 +171,16 @@ public class SpreadProcessItemBinding extends SpreadProcessBindingBase  {
 
             // The entity passed here may be null.
             NumberBindingHelper.SpreadProgressNum(this.topProgressBar, viewModelEntityGet);
-            ViewCommandAdapter.isVisible(this.topProgressBar, viewModelEntityRequirementNumInt);
-            TextBindingAdapter.setText(this.topText, viewModelViewModelEntityCardNumberString);
+            ViewAdapter.isVisible(this.topProgressBar, viewModelEntityRequirementNumInt);
+            TextViewBindingAdapter.setText(this.topText, viewModelViewModelEntityCardNumberString);
             // Both checkboxes mirror the single isComplete value.
-            CheckableBindingAdapter.setChecked(this.firstCheckBox, viewModelViewModelEntityGetViewModelEntityIsCompleteGetJavaLangBooleanFalse);
-            CheckableBindingAdapter.setChecked(this.secondCheckBox, viewModelViewModelEntityGetViewModelEntityIsCompleteGetJavaLangBooleanFalse);
-            TextBindingAdapter.setText(this.secondCheckBox, viewModelViewModelEntityStateText);
-            TextBindingAdapter.setText(this.countText, viewModelViewModelEntityCompleteNumProcess);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelViewModelEntityGetViewModelEntityIsCompleteGetJavaLangBooleanFalse);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelViewModelEntityGetViewModelEntityIsCompleteGetJavaLangBooleanFalse);
+            TextViewBindingAdapter.setText(this.secondCheckBox, viewModelViewModelEntityStateText);
+            TextViewBindingAdapter.setText(this.countText, viewModelViewModelEntityCompleteNumProcess);
             NumberBindingHelper.SpreadProgressNum(this.progressBar, viewModelEntityGet);
-            ViewCommandAdapter.isVisible(this.progressBar, viewModelViewModelEntityGetViewModelEntityGetRequirementPriceDouble0);
-            TextBindingAdapter.setText(this.priceText, viewModelViewModelEntityCompletePriceProcess);
+            ViewAdapter.isVisible(this.progressBar, viewModelViewModelEntityGetViewModelEntityGetRequirementPriceDouble0);
+            TextViewBindingAdapter.setText(this.priceText, viewModelViewModelEntityCompletePriceProcess);
         }
     }
     @Override

@@ -62,7 +62,7 @@ public class SquareImageDataBinding extends SquareImageBindingBase  {
             // the first pass binds everything.
             mDirtyFlags = 16;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SquareImageDataBinding extends SquareImageBindingBase  {
             mDirtyFlags |= 8;
         }
         notifyPropertyChanged(1);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -221,11 +221,11 @@ public class SquareImageDataBinding extends SquareImageBindingBase  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.addImgLayout, viewModelChatCommand, false);
+            ViewAdapter.onClickCommand(this.addImgLayout, viewModelChatCommand, false);
             // The image viewer receives the whole view model and is rebound only when the view
             // model changes, not when src changes.
             ImageViewerHelper.auditFailImageViewer(this.image, viewModel);
-            ViewBindingAdapter.onClickCommand(this.deleteIcon, viewModelDeleteCommand, false);
+            ViewAdapter.onClickCommand(this.deleteIcon, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.reward.BaseStepEntity;
 import com.cq.jdcover.utils.CategoryUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a step row: three observed sources (entity field, entity value, stepNo) plus the view
@@ -256,16 +257,16 @@ public class StepItemBinding extends TitleTextBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             ViewAdapters.SlidingDeletion(this.slidingLayout, viewModelDeleteCommand);
-            ViewCommandAdapter.onClickCommand(this.clickLayout, viewModelUpdateCommand, false);
+            ViewAdapter.onClickCommand(this.clickLayout, viewModelUpdateCommand, false);
             ViewAdapters.onTouchCommandDown(this.touchIcon, viewModelDragCommand);
             // The title text is given the delete command, the same command used by the sliding
             // layout.
-            ViewCommandAdapter.onClickCommand(this.titleText, viewModelDeleteCommand, false);
+            ViewAdapter.onClickCommand(this.titleText, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            TextViewAdapter.setText(this.stepTypeText, viewModelEntityGetStepTypeName);
-            TextViewAdapter.setText(this.descriptionText, viewModelEntityGetDescription);
+            TextViewBindingAdapter.setText(this.stepTypeText, viewModelEntityGetStepTypeName);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelEntityGetDescription);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -276,7 +277,7 @@ public class StepItemBinding extends TitleTextBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewAdapter.setText(this.stepNoText, viewModelStepNoGetInt0);
+            TextViewBindingAdapter.setText(this.stepNoText, viewModelStepNoGetInt0);
         }
     }
 }

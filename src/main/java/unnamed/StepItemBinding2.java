@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a step item; shows a step entity's texts and image and passes the view model to the
@@ -202,8 +203,8 @@ public class StepItemBinding2 extends ImageLayoutBinding  {
                         }
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            TextBindingAdapter.setText(this.stepExtraText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityGetStepExtra);
-            TextBindingAdapter.setText(this.stepDescriptionText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityGetDescription);
+            TextViewBindingAdapter.setText(this.stepExtraText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityGetStepExtra);
+            TextViewBindingAdapter.setText(this.stepDescriptionText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityGetDescription);
             // Both image calls receive the same stepCommit value, which is null when there is no
             // entity.
             ImageViewerHelper.PreviewSave(this.imageView, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityGetStepCommit);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.reward.StepEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a step item: four local observables (entity field 0, included step_common 1,
@@ -228,12 +229,12 @@ public class StepItemBinding3 extends StepLayoutBinding {
         if ((0b110101L & flags) != 0L) {
             ImageBindingAdapter.Preview(previewImage, dataDontent);
             ViewAdapters.nullStepAbleUrl(previewImage, dataDontent);
-            TextBindingAdapter.setText(stepExtraText, stepExtra);
-            TextBindingAdapter.setText(descriptionText, description);
-            ViewBindingAdapter.isVisible(commitLayout, isHasCommitStep0);
+            TextViewBindingAdapter.setText(stepExtraText, stepExtra);
+            TextViewBindingAdapter.setText(descriptionText, description);
+            ViewAdapter.isVisible(commitLayout, isHasCommitStep0);
             ViewAdapters.nullCommitStepAbleUrl(commitIcon, stepCommit);
-            ViewBindingAdapter.isVisible(commitText, canCommit);
-            ViewBindingAdapter.isVisible(extraLayout, stepVisible);
+            ViewAdapter.isVisible(commitText, canCommit);
+            ViewAdapter.isVisible(extraLayout, stepVisible);
         }
         if ((0b111000L & flags) != 0L) {
             ViewActions.IsShake(stepIcon, isShake);
@@ -245,10 +246,10 @@ public class StepItemBinding3 extends StepLayoutBinding {
         }
         // commitIcon gets clickCommand while commitText and clickLayout get commitCommand.
         if ((0b110000L & flags) != 0L) {
-            ViewBindingAdapter.onClickCommand(commitIcon, clickCommand, false);
-            ViewBindingAdapter.onClickCommand(commitText, commitCommand, false);
+            ViewAdapter.onClickCommand(commitIcon, clickCommand, false);
+            ViewAdapter.onClickCommand(commitText, commitCommand, false);
             stepCommonBinding.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(clickLayout, commitCommand, false);
+            ViewAdapter.onClickCommand(clickLayout, commitCommand, false);
         }
         // Always runs the included binding last so its pending changes are applied in the same
         // pass.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a task-accept list row; it fills the row's views from a TaskRecordItemViewModel
@@ -201,7 +202,7 @@ public class TaskAcceptItemBinding extends ViewModelBinding3 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         // Bold styling is constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

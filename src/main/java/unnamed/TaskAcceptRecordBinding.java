@@ -150,7 +150,7 @@ public class TaskAcceptRecordBinding extends ViewModelDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
         }
     }
 

@@ -22,6 +22,7 @@ import com.cq.jdcover.utils.MoneyFormatter;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a task detail card. Dirty bits: 1 item list, 2 tip entity, 4 viewModel, 8 full
@@ -318,18 +319,18 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         if ((dirtyFlags & 14) != 0) {
             AuditStatusBindingAdapter.auditStatusBg(this.statusIcon, auditStatus);
             AuditStatusBindingAdapter.AuditStatus(this.auditStatusText, auditStatus, active, compNum);
-            ViewBindingAdapter.isVisible(this.autoTopView, autoTop);
-            TextBindingAdapter.setText(this.compNumText, compNumString);
-            ViewBindingAdapter.isVisible(this.refreshingView, refreshing);
-            ViewBindingAdapter.isVisible(this.speedAuditView, speedAudit);
-            TextBindingAdapter.setText(this.marketPriceText, marketPrice);
-            ViewBindingAdapter.isVisible(this.limitTopContainer, limitTopVisible);
-            TextBindingAdapter.setText(this.limitTopText, limitTopTimeString);
-            ViewBindingAdapter.isVisible(this.limitHallContainer, limitHallVisible);
-            TextBindingAdapter.setText(this.limitHallText, limitHallTimeString);
-            TextBindingAdapter.setText(this.rewardTitleText, rewardTitle);
-            TextBindingAdapter.setText(this.projectNameText, projectName);
-            TextBindingAdapter.setText(this.viewNumText, viewNumString);
+            ViewAdapter.isVisible(this.autoTopView, autoTop);
+            TextViewBindingAdapter.setText(this.compNumText, compNumString);
+            ViewAdapter.isVisible(this.refreshingView, refreshing);
+            ViewAdapter.isVisible(this.speedAuditView, speedAudit);
+            TextViewBindingAdapter.setText(this.marketPriceText, marketPrice);
+            ViewAdapter.isVisible(this.limitTopContainer, limitTopVisible);
+            TextViewBindingAdapter.setText(this.limitTopText, limitTopTimeString);
+            ViewAdapter.isVisible(this.limitHallContainer, limitHallVisible);
+            TextViewBindingAdapter.setText(this.limitHallText, limitHallTimeString);
+            TextViewBindingAdapter.setText(this.rewardTitleText, rewardTitle);
+            TextViewBindingAdapter.setText(this.projectNameText, projectName);
+            TextViewBindingAdapter.setText(this.viewNumText, viewNumString);
         }
         // Bit 8 is set only by invalidateAll and the initial -1, so this fixed styling and
         // recycler setup run once per full rebind and not on data changes.
@@ -350,8 +351,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         }
         if ((dirtyFlags & 12) != 0) {
             // Both action views share the same click command.
-            ViewBindingAdapter.onClickCommand(this.actionView, clickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.secondActionView, clickCommand, false);
+            ViewAdapter.onClickCommand(this.actionView, clickCommand, false);
+            ViewAdapter.onClickCommand(this.secondActionView, clickCommand, false);
         }
         if ((dirtyFlags & 13) != 0) {
             // The adapter is rebuilt when the list, the viewModel or a full rebind changes. A null

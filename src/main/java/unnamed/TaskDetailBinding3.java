@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.TaskGroupDetailInfo;
 import com.cq.jdcover.utils.MoneyFormatter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a task group detail card from four observed sources: taskOk, the entity field, the entity
@@ -312,32 +313,32 @@ public class TaskDetailBinding3 extends DetailBinding {
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            ViewCommandAdapter.isVisible(this.countText, viewModelEntityGetRedBagGreaterThan0);
+            ViewAdapter.isVisible(this.countText, viewModelEntityGetRedBagGreaterThan0);
             ViewAdapters.SpeaTime(this.moneyText, viewModelEntityGetAuditArg);
-            ViewCommandAdapter.isVisible(this.nameText, viewModelEntityGetIsHasBail);
-            TextViewAdapter.setText(this.descText, viewModelEntityGetCategoryName);
-            TextViewAdapter.setText(this.tipText, viewModelEntityGetEarnedNumText);
-            TextViewAdapter.setText(this.acceptText, viewModelEntityGetSNoText);
-            TextViewAdapter.setText(this.timeText, viewModelEntityGetRewardTitle);
-            TextViewAdapter.setText(this.statusText, viewModelEntityGetMarketPriceText);
+            ViewAdapter.isVisible(this.nameText, viewModelEntityGetIsHasBail);
+            TextViewBindingAdapter.setText(this.descText, viewModelEntityGetCategoryName);
+            TextViewBindingAdapter.setText(this.tipText, viewModelEntityGetEarnedNumText);
+            TextViewBindingAdapter.setText(this.acceptText, viewModelEntityGetSNoText);
+            TextViewBindingAdapter.setText(this.timeText, viewModelEntityGetRewardTitle);
+            TextViewBindingAdapter.setText(this.statusText, viewModelEntityGetMarketPriceText);
             ViewAdapters.SpeaTime(this.priceText, viewModelEntityGetSubmitArg);
-            ViewCommandAdapter.isVisible(this.topText, viewModelEntityGetTopBool);
+            ViewAdapter.isVisible(this.topText, viewModelEntityGetTopBool);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewAdapter.setText(this.acceptStateText, viewModelAcceptStateDesGet);
+            TextViewBindingAdapter.setText(this.acceptStateText, viewModelAcceptStateDesGet);
             // Both texts show the same description; the taskOk visibility below decides which one
             // is seen.
-            TextViewAdapter.setText(this.acceptStateHintText, viewModelAcceptStateDesGet);
+            TextViewBindingAdapter.setText(this.acceptStateHintText, viewModelAcceptStateDesGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewCommandAdapter.isVisible(this.acceptStateText, viewModelTaskOkGet);
-            ViewCommandAdapter.isVisible(this.acceptStateHintText, viewModelTaskOkGetNot);
+            ViewAdapter.isVisible(this.acceptStateText, viewModelTaskOkGet);
+            ViewAdapter.isVisible(this.acceptStateHintText, viewModelTaskOkGetNot);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.rootLayout, viewModelItemClickCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelItemClickCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

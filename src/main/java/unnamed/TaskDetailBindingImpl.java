@@ -31,6 +31,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class TaskDetailBindingImpl extends TaskDetailBinding2 {
 
@@ -98,7 +100,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
     private InverseBindingListener projectNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String projectNameinto = TextBindingAdapter.getTextString(titleText);
+            String projectNameinto = TextViewBindingAdapter.getTextString(titleText);
             TaskDetialViewModel viewModel2 = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -123,7 +125,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
     private InverseBindingListener categoryNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String categoryNameinto = TextBindingAdapter.getTextString(priceText);
+            String categoryNameinto = TextViewBindingAdapter.getTextString(priceText);
             TaskDetialViewModel viewModel2 = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel2) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -825,40 +827,40 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
         boolean showRedBagRow = entityDirty && idAboveOne ? notSameRelease : false;
 
         if ((dirtyFlags & 0x1e00L) != 0) {
-            TextBindingAdapter.setText(this.titleText, projectName);
-            ViewBindingAdapter.isVisible(this.contentLayout, hasBail);
-            TextBindingAdapter.setText(this.priceText, categoryName);
-            TextBindingAdapter.setText(this.descText, earnedNumText);
+            TextViewBindingAdapter.setText(this.titleText, projectName);
+            ViewAdapter.isVisible(this.contentLayout, hasBail);
+            TextViewBindingAdapter.setText(this.priceText, categoryName);
+            TextViewBindingAdapter.setText(this.descText, earnedNumText);
             TaskViewBindings.copyTaskId(this.bottomLayout, id);
             ShopNavigator.JumpShop(this.coverImage, userID);
             ViewAdapters.NullAbleUrl(this.coverImage, headUrl);
-            ViewBindingAdapter.isVisible(this.actionLayout, hasRedBag);
+            ViewAdapter.isVisible(this.actionLayout, hasRedBag);
             ShopNavigator.VipLoad(this.vipImage, vipType);
-            TextBindingAdapter.setText(this.additivePriceText, additivePriceDescription);
-            ViewBindingAdapter.isVisible(this.additivePriceText, hasAdditivePrice);
-            TextBindingAdapter.setText(this.compNumText, compNumDescription);
-            TextBindingAdapter.setText(this.reviewTimeText, reviewTimeDescription);
-            TextBindingAdapter.setText(this.reviewTimeUnitText, reviewTimeUnit);
-            TextBindingAdapter.setText(this.submitTimeText, submitTimeValue);
-            TextBindingAdapter.setText(this.submitTimeUnitText, submitTimeUnitValue);
+            TextViewBindingAdapter.setText(this.additivePriceText, additivePriceDescription);
+            ViewAdapter.isVisible(this.additivePriceText, hasAdditivePrice);
+            TextViewBindingAdapter.setText(this.compNumText, compNumDescription);
+            TextViewBindingAdapter.setText(this.reviewTimeText, reviewTimeDescription);
+            TextViewBindingAdapter.setText(this.reviewTimeUnitText, reviewTimeUnit);
+            TextViewBindingAdapter.setText(this.submitTimeText, submitTimeValue);
+            TextViewBindingAdapter.setText(this.submitTimeUnitText, submitTimeUnitValue);
             RewardViewBinder.RewardDevice(this.rewardDeviceText, device);
-            TextBindingAdapter.setText(this.rowFour, placeText);
-            TextBindingAdapter.setText(this.taskDescriptionText, taskDescription);
+            TextViewBindingAdapter.setText(this.rowFour, placeText);
+            TextViewBindingAdapter.setText(this.taskDescriptionText, taskDescription);
             RewardViewBinder.AdditiveVipBtn(this.additiveVipButton, entity);
             TaskViewBindings.TaskRedBagFee(this.redBagFeeText, redBagFee);
             TaskViewBindings.TaskRedBagNumber(this.redBagNumberText, redBagRivice, redBagNumber);
-            TextBindingAdapter.setText(this.deadlineText, auditTimeValue);
-            TextBindingAdapter.setText(this.footerText, auditTimeUnitValue);
-            TextBindingAdapter.setText(this.rewardText, rewardTitle);
+            TextViewBindingAdapter.setText(this.deadlineText, auditTimeValue);
+            TextViewBindingAdapter.setText(this.footerText, auditTimeUnitValue);
+            TextViewBindingAdapter.setText(this.rewardText, rewardTitle);
             TaskViewBindings.RewardPrice(this.rewardCountText, entity);
-            TextBindingAdapter.setText(this.submitText, submitTimeDescription);
-            TextBindingAdapter.setText(this.taskIdText, idText);
+            TextViewBindingAdapter.setText(this.submitText, submitTimeDescription);
+            TextViewBindingAdapter.setText(this.taskIdText, idText);
         }
         // This runs only on a full invalidation. The text watchers and fixed styles are attached
         // once, not on every data change.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.titleText, null, null, null, projectNameAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.priceText, null, null, null, categoryNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, projectNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, categoryNameAttrChanged);
             ViewAdapters.BoldText(this.countText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewAdapters.NumberText(this.descText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewAdapters.NumberText(this.submitTimeText, ViewDataBinding.safeUnbox(Boolean.TRUE));
@@ -870,51 +872,51 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
             LayoutManagerAdapter.setLayoutManager(this.itemList, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.statusText, acceptNotify);
+            TextViewBindingAdapter.setText(this.statusText, acceptNotify);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             this.headerBar.setViewModel(toolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.tagLayout, tagCommand, false);
-            ViewBindingAdapter.onClickCommand(this.actionLayout, actionCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rowOne, rowOneCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rowTwo, rowTwoCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rowThree, rowThreeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rowFive, rowFiveCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rowSixText, rowFiveCommand, false);
-            ViewBindingAdapter.onClickCommand(this.arrowIcon, arrowCommand, false);
-            ViewBindingAdapter.onClickCommand(this.redBagLabel, shareCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rewardTitleText, rowThreeCommand, false);
-            ViewBindingAdapter.onClickCommand(this.additiveVipButton, additiveVipCommand, false);
-            ViewBindingAdapter.onClickCommand(this.shareIcon, backCommand, false);
-            ViewBindingAdapter.onClickCommand(this.bottomAction, bottomCommand, false);
+            ViewAdapter.onClickCommand(this.tagLayout, tagCommand, false);
+            ViewAdapter.onClickCommand(this.actionLayout, actionCommand, false);
+            ViewAdapter.onClickCommand(this.rowOne, rowOneCommand, false);
+            ViewAdapter.onClickCommand(this.rowTwo, rowTwoCommand, false);
+            ViewAdapter.onClickCommand(this.rowThree, rowThreeCommand, false);
+            ViewAdapter.onClickCommand(this.rowFive, rowFiveCommand, false);
+            ViewAdapter.onClickCommand(this.rowSixText, rowFiveCommand, false);
+            ViewAdapter.onClickCommand(this.arrowIcon, arrowCommand, false);
+            ViewAdapter.onClickCommand(this.redBagLabel, shareCommand, false);
+            ViewAdapter.onClickCommand(this.rewardTitleText, rowThreeCommand, false);
+            ViewAdapter.onClickCommand(this.additiveVipButton, additiveVipCommand, false);
+            ViewAdapter.onClickCommand(this.shareIcon, backCommand, false);
+            ViewAdapter.onClickCommand(this.bottomAction, bottomCommand, false);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextBindingAdapter.setText(this.timeText, acceptStateDes);
+            TextViewBindingAdapter.setText(this.timeText, acceptStateDes);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             this.timeText.setTextColor(timeTextColor);
-            BackgroundBindingAdapter.setBackground(this.tagLayout, tagBackground);
+            ViewBindingAdapter.setBackground(this.tagLayout, tagBackground);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextBindingAdapter.setText(this.addressText, acceptTimeOut);
+            TextViewBindingAdapter.setText(this.addressText, acceptTimeOut);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            ViewBindingAdapter.isVisible(this.rowThree, notSameRelease);
-            ViewBindingAdapter.isVisible(this.arrowIcon, notSameRelease);
+            ViewAdapter.isVisible(this.rowThree, notSameRelease);
+            ViewAdapter.isVisible(this.arrowIcon, notSameRelease);
             // buffRow receives the raw Boolean, not the unboxed value, so a null value is handed
             // to the adapter as it is.
-            ViewBindingAdapter.isVisible(this.buffRow, isSameRelease);
+            ViewAdapter.isVisible(this.buffRow, isSameRelease);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             this.buffPriceText.setText(buffPrice);
-            TextBindingAdapter.setText(this.remarksText, remarks);
-            ViewBindingAdapter.isVisible(this.remarksText, hasRemarks);
+            TextViewBindingAdapter.setText(this.remarksText, remarks);
+            ViewAdapter.isVisible(this.remarksText, hasRemarks);
         }
         if (entityDirty) {
-            ViewBindingAdapter.isVisible(this.redBagRow, showRedBagRow);
+            ViewAdapter.isVisible(this.redBagRow, showRedBagRow);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ViewBindingAdapter.isVisible(this.redBagLabel, isViewSimilar);
+            ViewAdapter.isVisible(this.redBagLabel, isViewSimilar);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.itemList, stepItemBinding, stepViewModels, null, null, null, null);

@@ -29,6 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for the task-group detail screen: maps the layout's views and pushes
@@ -54,7 +55,7 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
     private InverseBindingListener categoryNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(categoryNameText);
+            String textString = TextViewBindingAdapter.getTextString(categoryNameText);
             RewardGroupDetail viewModelEntityGet = null;
             TaskGroupDetailViewModel viewModel = TaskGroupDetailBinding.this.mViewModel;
             if (viewModel != null) {
@@ -76,7 +77,7 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
     private InverseBindingListener projectNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(mboundView5);
+            String textString = TextViewBindingAdapter.getTextString(mboundView5);
             RewardGroupDetail viewModelEntityGet = null;
             TaskGroupDetailViewModel viewModel = TaskGroupDetailBinding.this.mViewModel;
             if (viewModel != null) {
@@ -513,35 +514,35 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
         }
         if ((192 & localDirtyFlags) != 0) {
             this.barGroupDetail.setViewModel(toolbarViewModel);
-            ViewBindingAdapter.onClickCommand(this.mboundView12, viewModelActionCommand, false);
-            ViewBindingAdapter.onClickCommand(this.mboundView20, viewModelBackCommand, false);
-            ViewBindingAdapter.onClickCommand(this.ruleImage, viewModelRuleCommand, false);
-            ViewBindingAdapter.onClickCommand(this.tipImage, viewModelTaskGroupTipCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView12, viewModelActionCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView20, viewModelBackCommand, false);
+            ViewAdapter.onClickCommand(this.ruleImage, viewModelRuleCommand, false);
+            ViewAdapter.onClickCommand(this.tipImage, viewModelTaskGroupTipCommand, false);
         }
         if ((196 & localDirtyFlags) != 0) {
             this.progressBar.setProgress(viewModelProcessValue);
         }
         if ((240 & localDirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.categoryNameText, viewModelEntityCategoryName);
+            TextViewBindingAdapter.setText(this.categoryNameText, viewModelEntityCategoryName);
             ToolBarBindingAdapters.copyTaskId(this.taskIdLayout, viewModelEntityId);
             ImageBindingAdapter.JumpShop(this.headImage, viewModelEntityUserId);
             ProgrammViewBingding.NullAbleUrl(this.headImage, viewModelEntityHeadUrl);
             RewardViewBinder.GourpAdditiveVipBtn(this.mboundView12, viewModelEntityGet);
-            TextBindingAdapter.setText(this.mboundView18, placeString);
+            TextViewBindingAdapter.setText(this.mboundView18, placeString);
             ImageBindingAdapter.VipLoad(this.mboundView2, viewModelEntityVipType);
-            TextBindingAdapter.setText(this.mboundView5, viewModelEntityProjectName);
-            TextBindingAdapter.setText(this.rewardTitleText, viewModelEntityRewardTitle);
-            TextBindingAdapter.setText(this.marketPriceText, marketPriceString);
-            TextBindingAdapter.setText(this.idText, idString);
-            TextBindingAdapter.setText(this.rewardInfoText, rewardInfoString);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityProjectName);
+            TextViewBindingAdapter.setText(this.rewardTitleText, viewModelEntityRewardTitle);
+            TextViewBindingAdapter.setText(this.marketPriceText, marketPriceString);
+            TextViewBindingAdapter.setText(this.idText, idString);
+            TextViewBindingAdapter.setText(this.rewardInfoText, rewardInfoString);
         }
         // Runs only on full invalidate: text watchers, bold styles and the layout manager are
         // installed once rather than on each data change.
         if ((128 & localDirtyFlags) != 0) {
-            TextBindingAdapter.setTextWatcher(this.categoryNameText, null, null, null, this.categoryNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.categoryNameText, null, null, null, this.categoryNameandroidTextAttrChanged);
             Boolean bold = Boolean.TRUE;
             ProgrammViewBingding.BoldText(this.headerTitleText, ViewDataBinding.safeUnbox(bold));
-            TextBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, this.projectNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, this.projectNameandroidTextAttrChanged);
             ProgrammViewBingding.BoldText(this.rewardTitleText, ViewDataBinding.safeUnbox(bold));
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
             ProgrammViewBingding.BoldText(this.marketPriceText, ViewDataBinding.safeUnbox(bold));
@@ -550,8 +551,8 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
         }
         if ((193 & localDirtyFlags) != 0) {
             this.mboundView10.setText(buffInfotext);
-            TextBindingAdapter.setText(this.mboundView11, buffRemarks);
-            ViewBindingAdapter.isVisible(this.mboundView11, bufftextvisibile);
+            TextViewBindingAdapter.setText(this.mboundView11, buffRemarks);
+            ViewAdapter.isVisible(this.mboundView11, bufftextvisibile);
         }
         if ((200 & localDirtyFlags) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemTaskGroupTipBinding, viewModelItemTaskGroupTipViewModels, null, null, null, null);

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 import com.cq.jdcover.ui.SquareImageView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an accept-record layout to a TaskAcceptRecordViewModel. The dirty bits are 1 for the
@@ -248,25 +249,25 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
             ImageViewerHelper.ImageViewer(this.imageFirst, taskAcceptRecordViewModel, Integer.parseInt("0"));
             ImageViewerHelper.ImageViewer(this.imageSecond, taskAcceptRecordViewModel, Integer.parseInt("1"));
             ImageViewerHelper.ImageViewer(this.imageThird, taskAcceptRecordViewModel, Integer.parseInt("2"));
-            ViewBindingAdapter.onClickCommand(this.actionFirst, bindingCommand2, false);
-            ViewBindingAdapter.onClickCommand(this.actionSecond, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.actionFirst, bindingCommand2, false);
+            ViewAdapter.onClickCommand(this.actionSecond, bindingCommand, false);
         }
         if ((j & 49) != 0) {
-            TextBindingAdapter.setText(this.causeFailureText, str);
+            TextViewBindingAdapter.setText(this.causeFailureText, str);
             // The container's visibility depends on the assessment, but the failure text it shows
             // comes from getCauseFailure.
-            ViewBindingAdapter.isVisible(this.containerLayout, z);
+            ViewAdapter.isVisible(this.containerLayout, z);
         }
         if ((j & 52) != 0) {
-            ViewBindingAdapter.isVisible(this.imageFirst, z3);
+            ViewAdapter.isVisible(this.imageFirst, z3);
             ViewAdapters.NullAbleUrl(this.imageFirst, str3);
         }
         if ((j & 50) != 0) {
-            ViewBindingAdapter.isVisible(this.imageSecond, z2);
+            ViewAdapter.isVisible(this.imageSecond, z2);
             ViewAdapters.NullAbleUrl(this.imageSecond, str2);
         }
         if ((j & 56) != 0) {
-            ViewBindingAdapter.isVisible(this.imageThird, z4);
+            ViewAdapter.isVisible(this.imageThird, z4);
             ViewAdapters.NullAbleUrl(this.imageThird, str4);
         }
         // The included bindings are flushed last, after they have received the view model at 48.

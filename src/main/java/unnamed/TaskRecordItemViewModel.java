@@ -21,7 +21,7 @@ import com.cq.jdcover.viewmodel.TaskRecordViewModel;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.f;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 public class TaskRecordItemViewModel extends f<BaseViewModel> {
 

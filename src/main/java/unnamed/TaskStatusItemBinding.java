@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.ApiTaskStatusChange;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one task status row: time, operation type with its colour, and a description block shown
@@ -179,12 +180,12 @@ public class TaskStatusItemBinding extends AbstractTaskStatusBinding {
                 isVisibleViewModelDescription = !android.text.TextUtils.isEmpty(descriptionViewModelEntity);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.timeText, operatimeViewModelEntity);
+            TextViewBindingAdapter.setText(this.timeText, operatimeViewModelEntity);
             this.operateTypeText.setText(operatTypeStringViewModel);
             // With no entity the colour index stays 0.
             ColorBindingAdapter.LogColor(this.operateTypeText, ColorViewModel);
-            ViewBindingAdapter.isVisible(this.descriptionLayout, isVisibleViewModelDescription);
-            TextBindingAdapter.setText(this.descriptionText, descriptionViewModelEntity);
+            ViewAdapter.isVisible(this.descriptionLayout, isVisibleViewModelDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionViewModelEntity);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.reward.TaskTemplateEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a task template row: two texts from the entity, plus choose and delete click commands.
@@ -163,8 +164,8 @@ public class TaskTemplateBinding extends SimpleBinding {
             ViewAdapter.onClickCommand(this.mboundView4, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelEntityCategoryName);
-            TextBindingAdapter.setText(this.mboundView3, viewModelEntityId);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityCategoryName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityId);
         }
     }
     // dirty flag

@@ -4,12 +4,13 @@ import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.entity.reward.TaskTemplateEntity;
 import com.cq.jdcover.viewmodel.ReleaseTemplateViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model for one release template row; delete and choose both hand this item back to the
  * owning view model.
  */
-public class TaskTemplateItemViewModel extends me.goldze.mvvmhabit.base.f<ReleaseTemplateViewModel> {
+public class TaskTemplateItemViewModel extends ItemViewModel<ReleaseTemplateViewModel> {
     public ObservableField<TaskTemplateEntity> task = new ObservableField<>();
 
 

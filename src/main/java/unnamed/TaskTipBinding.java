@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the task tip layout to a TaskTipViewModel. The dirty bits are 1 for a change of the entity
@@ -174,17 +175,17 @@ public class TaskTipBinding extends TaskTipBaseBinding {
             z = false;
         }
         if ((j & 6) != 0) {
-            ViewBindingAdapter.onClickCommand(this.tipLayout, bindingCommand, false);
+            ViewAdapter.onClickCommand(this.tipLayout, bindingCommand, false);
             this.rewardGroupCommon.setViewModel(taskTipViewModel);
-            ViewBindingAdapter.onClickCommand(this.firstAction, bindingCommand5, false);
-            ViewBindingAdapter.onClickCommand(this.secondAction, bindingCommand4, false);
-            ViewBindingAdapter.onClickCommand(this.thirdAction, bindingCommand3, false);
-            ViewBindingAdapter.onClickCommand(this.fourthAction, bindingCommand6, false);
-            ViewBindingAdapter.onClickCommand(this.fifthAction, bindingCommand2, false);
+            ViewAdapter.onClickCommand(this.firstAction, bindingCommand5, false);
+            ViewAdapter.onClickCommand(this.secondAction, bindingCommand4, false);
+            ViewAdapter.onClickCommand(this.thirdAction, bindingCommand3, false);
+            ViewAdapter.onClickCommand(this.fourthAction, bindingCommand6, false);
+            ViewAdapter.onClickCommand(this.fifthAction, bindingCommand2, false);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.auditText, str);
-            ViewBindingAdapter.isVisible(this.auditText, z);
+            TextViewBindingAdapter.setText(this.auditText, str);
+            ViewAdapter.isVisible(this.auditText, z);
         }
         // The included binding is flushed after the parent has passed it the view model.
         ViewDataBinding.executeBindingsOn(this.rewardGroupCommon);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a task tip row; fills the inherited row views from the view model's taskTipEntity
@@ -271,22 +272,22 @@ public class TaskTipItemBinding extends OrderItemBinding  {
             // the defaults and are not left with earlier values.
             RewardViewBinder.auditStatusBg(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityAuditStatus);
             RewardViewBinder.AuditStatus(this.nameText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityAuditStatus, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityActive, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCompNum);
-            ViewBindingAdapter.isVisible(this.codeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityAutoTop);
-            TextBindingAdapter.setText(this.dateText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCompNumNumInt);
-            ViewBindingAdapter.isVisible(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityRefreshing);
+            ViewAdapter.isVisible(this.codeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityAutoTop);
+            TextViewBindingAdapter.setText(this.dateText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityCompNumNumInt);
+            ViewAdapter.isVisible(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityRefreshing);
             // speedAudit is a boxed Boolean and can be null here, unlike the other visibility
             // flags.
-            ViewBindingAdapter.isVisible(this.countText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntitySpeedAudit);
-            TextBindingAdapter.setText(this.unitText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityMoney);
+            ViewAdapter.isVisible(this.countText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntitySpeedAudit);
+            TextViewBindingAdapter.setText(this.unitText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityMoney);
             // A limit row is shown only when its time string is not empty; a null or "" string
             // hides it.
-            ViewBindingAdapter.isVisible(this.limitTopLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitTopEmptyViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.limitTopTimeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitTopTimeString);
-            ViewBindingAdapter.isVisible(this.limitHallLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitHallEmptyViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.limitHallTimeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitHallTimeString);
-            TextBindingAdapter.setText(this.rewardTitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityRewardTitle);
-            TextBindingAdapter.setText(this.totalText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityProjectName);
-            TextBindingAdapter.setText(this.discountText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityViewNumString);
+            ViewAdapter.isVisible(this.limitTopLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitTopEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.limitTopTimeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitTopTimeString);
+            ViewAdapter.isVisible(this.limitHallLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitHallEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.limitHallTimeText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityLimitHallTimeString);
+            TextViewBindingAdapter.setText(this.rewardTitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityRewardTitle);
+            TextViewBindingAdapter.setText(this.totalText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityProjectName);
+            TextViewBindingAdapter.setText(this.discountText, androidxDatabindingViewDataBindingSafeUnboxViewModelEntityViewNumString);
         }
         // Bold and number styling depends on no data, so it only runs on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -299,7 +300,7 @@ public class TaskTipItemBinding extends OrderItemBinding  {
             ViewAdapters.BoldText(this.finalText, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelRootCommand, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelRootCommand, false);
         }
     }
     // dirty flag

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.utils.TimeUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 viewModel, 0x4 invalidateAll. Clicks depend only on 0x2 and 0x4.
@@ -203,23 +205,23 @@ public class TimerBuyTopItemBinding extends TimerBuyTopBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.rootLayout, viewModelClick, false);
-            ViewCommandAdapter.onClickCommand(this.statusText, viewModelStatusClick, false);
+            ViewAdapter.onClickCommand(this.rootLayout, viewModelClick, false);
+            ViewAdapter.onClickCommand(this.statusText, viewModelStatusClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.hoursText, viewModelEntityGetHoursHoursTextAndroidStringHours);
-            TextBindingAdapter.setText(this.nameText, viewModelEntityGetName);
-            CheckableBindingAdapter.setChecked(this.repeatCheckBox, viewModelEntityIsRepeat);
-            ViewCommandAdapter.isVisible(this.timeHint, viewModelEntityGetIsEmpty);
-            ViewCommandAdapter.isVisible(this.timeLayout, viewModelEntityRingFalseViewModelEntityGetPreExecuteTime);
-            TextBindingAdapter.setText(this.executeTimeText, viewModelEntityGetPreExecuteTimeTimeUtilsGetStringViewModelEntityGetPreExecuteTime);
+            TextViewBindingAdapter.setText(this.hoursText, viewModelEntityGetHoursHoursTextAndroidStringHours);
+            TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetName);
+            CompoundButtonBindingAdapter.setChecked(this.repeatCheckBox, viewModelEntityIsRepeat);
+            ViewAdapter.isVisible(this.timeHint, viewModelEntityGetIsEmpty);
+            ViewAdapter.isVisible(this.timeLayout, viewModelEntityRingFalseViewModelEntityGetPreExecuteTime);
+            TextViewBindingAdapter.setText(this.executeTimeText, viewModelEntityGetPreExecuteTimeTimeUtilsGetStringViewModelEntityGetPreExecuteTime);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewAdapters.BoldText(this.nameText, ViewDataBinding.safeUnbox(java.lang.Boolean.TRUE));
             // The listener is attached only on the "all" pass, not every time the entity changes.
-            CheckableBindingAdapter.setListeners(this.repeatCheckBox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.repeatCheckBox, null, checkedListener);
         }
     }
     @Override

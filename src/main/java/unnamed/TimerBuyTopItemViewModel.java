@@ -10,11 +10,12 @@ import com.cq.jdcover.utils.ConfirmDialogHelper;
 import com.cq.jdcover.viewmodel.TimerBuyTopViewModel;
 
 import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item for a timed top-up plan. An empty item acts as the create entry.
  */
-public class TimerBuyTopItemViewModel extends me.goldze.mvvmhabit.base.f<TimerBuyTopViewModel> {
+public class TimerBuyTopItemViewModel extends ItemViewModel<TimerBuyTopViewModel> {
 
     public ObservableField<TimerBuyTopEntity> timerBuyTop = new ObservableField<>();
 

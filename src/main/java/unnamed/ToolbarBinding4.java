@@ -42,7 +42,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The inflate and bind calls here must use the same layout id.
-        return ViewDataBinding.inflate(inflater, 2131493025, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131493025, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     @NonNull
     public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the caller attaches the returned root.
-        return ViewDataBinding.inflate(inflater, 2131493025, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131493025, null, false, component);
     }
 
     public static ToolbarBinding4 bind(@NonNull View view) {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.base.ToolbarViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding class for a toolbar layout. Dirty bits: 0x1 titleText, 0x2 rightText, 0x4
@@ -181,12 +182,12 @@ public class ToolbarBinding6 extends BarToolViewModel {
             // The same back command is wired to both the toolbar navigation and the back button,
             // so both trigger one action.
             ToolbarBinding3.OnBackCommand(this.toolbar, ViewModelBackOnClickCommand);
-            ViewBindingAdapter.onClickCommand(this.backButton, ViewModelBackOnClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.rightText, ViewModelRightTextOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.backButton, ViewModelBackOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.rightText, ViewModelRightTextOnClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.rightText, rightTextGet);
+            TextViewBindingAdapter.setText(this.rightText, rightTextGet);
         }
         // Bold styling is constant, so it is applied only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -195,7 +196,7 @@ public class ToolbarBinding6 extends BarToolViewModel {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, titleTextGet);
+            TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
     }
 

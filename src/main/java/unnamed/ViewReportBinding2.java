@@ -537,24 +537,24 @@ public class ViewReportBinding2 extends ViewReportBinding {
             ViewAdapters.NullAbleUrl(this.counselHead, entityCounselHeadUrl);
             ShopNavigator.JoinShop(this.counselHead, entityCounselId, entityCounselVipType);
             ReportBindingAdapter.DefenseContent(this.defenceText, entityDefence);
-            ViewBindingAdapter.isVisible(this.defenceText, defenceNotEmpty);
+            ViewAdapter.isVisible(this.defenceText, defenceNotEmpty);
             ReportBindingAdapter.ReportContent(this.contentText, entityDescription);
             ReportBindingAdapter.FinishedDes(this.finishedText, entity);
-            ViewBindingAdapter.isVisible(this.finishedText, finishedVisible);
+            ViewAdapter.isVisible(this.finishedText, finishedVisible);
             ViewAdapters.NullAbleUrl(this.headImage, entityHeadUrl);
             ShopNavigator.JoinShop(this.headImage, entityUserId, entityVipType1);
             ShopNavigator.VipLoad(this.counselVipIcon, entityCounselVipType);
-            ViewBindingAdapter.isVisible(this.counselPicturesLayout, counselPicturesLengthAbove5);
+            ViewAdapter.isVisible(this.counselPicturesLayout, counselPicturesLengthAbove5);
             ShopNavigator.VipLoad(this.vipIcon, entityVipType);
-            ViewBindingAdapter.isVisible(this.firstActionText, firstActionVisible);
+            ViewAdapter.isVisible(this.firstActionText, firstActionVisible);
             ReportBindingAdapter.ReportRemark(this.remarkText, entity);
-            ViewBindingAdapter.isVisible(this.picturesLayout, picturesLengthAbove5);
+            ViewAdapter.isVisible(this.picturesLayout, picturesLengthAbove5);
             ReportBindingAdapter.ReportStatusBg(this.statusBackground, entity);
             ReportBindingAdapter.ReportTime(this.timeText, entity);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.firstImage, p2NotEmpty);
+            ViewAdapter.isVisible(this.firstImage, p2NotEmpty);
             ViewAdapters.NullAbleUrl(this.firstImage, p2Get);
         }
         if ((dirtyFlags & 0x300L) != 0) {
@@ -566,37 +566,37 @@ public class ViewReportBinding2 extends ViewReportBinding {
             ComBindingAdapters.ImageViewer(this.firstPicture, viewModel, ((int) Integer.parseInt("0")), ViewDataBinding.safeUnbox(true));
             ComBindingAdapters.ImageViewer(this.secondPicture, viewModel, ((int) Integer.parseInt("1")), ViewDataBinding.safeUnbox(true));
             ComBindingAdapters.ImageViewer(this.thirdPicture, viewModel, ((int) Integer.parseInt("2")), ViewDataBinding.safeUnbox(true));
-            ViewBindingAdapter.onClickCommand(this.firstActionText, ViewModelFirstActionOnClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.secondActionText, ViewModelSecondActionOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.firstActionText, ViewModelFirstActionOnClickCommand, false);
+            ViewAdapter.onClickCommand(this.secondActionText, ViewModelSecondActionOnClickCommand, false);
             ComBindingAdapters.ImageViewer(this.fourthImage, viewModel, ((int) Integer.parseInt("0")), false);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.secondImage, p3NotEmpty);
+            ViewAdapter.isVisible(this.secondImage, p3NotEmpty);
             ViewAdapters.NullAbleUrl(this.secondImage, p3Get);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.firstPicture, cp1NotEmpty);
+            ViewAdapter.isVisible(this.firstPicture, cp1NotEmpty);
             ViewAdapters.NullAbleUrl(this.firstPicture, cp1Get);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.secondPicture, cp2NotEmpty);
+            ViewAdapter.isVisible(this.secondPicture, cp2NotEmpty);
             ViewAdapters.NullAbleUrl(this.secondPicture, cp2Get);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.thirdPicture, cp3NotEmpty);
+            ViewAdapter.isVisible(this.thirdPicture, cp3NotEmpty);
             ViewAdapters.NullAbleUrl(this.thirdPicture, cp3Get);
         }
         if (dirtyEntityOrIsMyReport != 0) {
 
-            ViewBindingAdapter.isVisible(this.secondActionText, secondActionVisible);
+            ViewAdapter.isVisible(this.secondActionText, secondActionVisible);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            ViewBindingAdapter.isVisible(this.fourthImage, p1NotEmpty);
+            ViewAdapter.isVisible(this.fourthImage, p1NotEmpty);
             ViewAdapters.NullAbleUrl(this.fourthImage, p1Get);
         }
     }

@@ -20,6 +20,7 @@ import com.cq.jdcover.viewmodel.VipViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the VIP screen; also receives checkbox callbacks through CheckedListener.
@@ -208,7 +209,7 @@ public class VipBinding extends ActivityVipBinding implements CheckedListener.Ch
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.vipBar.setViewModel(viewModel);
-            ViewBindingAdapter.onClickCommand(this.btnTextView, viewModelBtnCommand, false);
+            ViewAdapter.onClickCommand(this.btnTextView, viewModelBtnCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -220,7 +221,7 @@ public class VipBinding extends ActivityVipBinding implements CheckedListener.Ch
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.btnTextView, viewModelBtnTextGet);
+            TextViewBindingAdapter.setText(this.btnTextView, viewModelBtnTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

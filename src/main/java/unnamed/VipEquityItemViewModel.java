@@ -5,11 +5,12 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.VipEquityEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Item view model for one VIP equity row, holding the entity and its level.
  */
-public class VipEquityItemViewModel extends me.goldze.mvvmhabit.base.f<BaseViewModel> {
+public class VipEquityItemViewModel extends ItemViewModel<BaseViewModel> {
     //单条数据的Model
     public ObservableField<Integer> level = new ObservableField<>(0);//等级
     public ObservableField<VipEquityEntity> equity = new ObservableField<>();

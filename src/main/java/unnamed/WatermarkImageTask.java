@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Viewer for a report item; alt selects the extra images, otherwise the main ones.
@@ -53,8 +54,8 @@ class WatermarkImageTask implements Runnable{
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.lxj.xpopup.a.b builder=new com.lxj.xpopup.a.b(view.getContext())
-                        .setPopupCallback(new PopupCallback() {
+                com.lxj.xpopup.XPopup.Builder builder=new com.lxj.xpopup.XPopup.Builder(view.getContext())
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onCreated(BasePopupView popupView) {
                                 // hasPopWindows marks an open viewer for MainActivity; it is set

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.entity.ApiWelfareEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one welfare row: value, title, icon and two tip texts.
@@ -162,9 +163,9 @@ public class WelfareItemBinding extends AbstractWelfareBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.valueText, viewModelApiWelfareVal);
-            TextBindingAdapter.setText(this.tips2Text, viewModelApiWelfareTips2);
-            TextBindingAdapter.setText(this.tips1Text, viewModelApiWelfareTips1);
+            TextViewBindingAdapter.setText(this.valueText, viewModelApiWelfareVal);
+            TextViewBindingAdapter.setText(this.tips2Text, viewModelApiWelfareTips2);
+            TextViewBindingAdapter.setText(this.tips1Text, viewModelApiWelfareTips1);
         }
         // Constant bold styling is applied only on the all-invalid flag, meaning once per full
         // invalidation.

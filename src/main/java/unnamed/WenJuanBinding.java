@@ -50,7 +50,7 @@ public abstract class WenJuanBinding extends ViewDataBinding {
     public static WenJuanBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Every call in this class uses the same layout id, so that inflating and binding agree.
-        return ViewDataBinding.inflate(inflater, 2131493009, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131493009, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class WenJuanBinding extends ViewDataBinding {
     @NonNull
     public static WenJuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated detached; the caller must add the root view itself.
-        return ViewDataBinding.inflate(inflater, 2131493009, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, 2131493009, null, false, component);
     }
 
     public static WenJuanBinding bind(@NonNull View view) {

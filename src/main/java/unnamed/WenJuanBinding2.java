@@ -186,14 +186,14 @@ public class WenJuanBinding2 extends WenJuanBinding
         if ((0xcL & dirtyFlags) != 0L)
         {
             this.bartool.setViewModel(toolbarViewModel);
-            RefreshLayoutBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, loadMoreCommand, null);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, loadMoreCommand, null);
         }
         // One-time setup on the first binding pass
         if ((dirtyFlags & 0x8L) != 0L)
         {
             // Constant settings, applied only on a full rebind.
-            RecyclerViewBindingAdapter.setItemAnimator(recyclerView, null);
-            RecyclerViewBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
+            RecyclerBindingAdapter.setItemAnimator(recyclerView, null);
+            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         }
         if (listFlags != 0L)
         {

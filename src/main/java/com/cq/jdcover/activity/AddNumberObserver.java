@@ -7,8 +7,8 @@ import com.cq.jdcover.ui.TaskAddNumberBottom;
 import com.cq.jdcover.utils.BottomAnimUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import unnamed.PopupCallback;
 
 /* 增加名额 */
 class AddNumberObserver implements Observer<AdminCenterEntity> {
@@ -32,7 +32,7 @@ class AddNumberObserver implements Observer<AdminCenterEntity> {
         owner.basePopupView = new XPopup.Builder(owner)
 
                 .dismissOnTouchOutside(true)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         super.onShow(popupView);

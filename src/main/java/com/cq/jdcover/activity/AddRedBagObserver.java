@@ -7,8 +7,8 @@ import com.cq.jdcover.ui.TaskAddRedBagBottom;
 import com.cq.jdcover.utils.BottomAnimUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import unnamed.PopupCallback;
 
 /**
  * Opens the add red bag sheet for info emitted by the view model, storing it as the shared
@@ -26,7 +26,7 @@ class AddRedBagObserver implements Observer<AddRedBagInfo> {
         TaskAddRedBagBottom bottom = new TaskAddRedBagBottom(owner);
         owner.basePopupView = new XPopup.Builder(owner)
                 .autoOpenSoftInput(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         super.onShow(popupView);

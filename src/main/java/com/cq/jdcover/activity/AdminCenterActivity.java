@@ -44,7 +44,7 @@ import com.tencent.tauth.UiError;
 
 import unnamed.AdminCenterBinding;
 import unnamed.GroupChoseChildRewardBinding;
-import unnamed.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * 任务中心
@@ -146,7 +146,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                 // so close and dismiss always act on the most recent sheet.
                 basePopupView = new XPopup.Builder(AdminCenterActivity.this)
                         .autoOpenSoftInput(false)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onShow(BasePopupView popupView) {
                                 super.onShow(popupView);
@@ -234,7 +234,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                         basePopupViewSecond = new XPopup.Builder(AdminCenterActivity.this)
                                 .autoOpenSoftInput(false)
                                 .dismissOnTouchOutside(true)
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new SimpleCallback() {
                                     @Override
                                     public void beforeDismiss(BasePopupView popupView) {
                                         // The export sheet's timer is cancelled before every

@@ -7,8 +7,8 @@ import com.cq.jdcover.ui.TaskAppendBailBottom;
 import com.cq.jdcover.utils.BottomAnimUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import unnamed.PopupCallback;
 
 /**
  * Opens the append-bail sheet. The bail is charged for every place already completed or in
@@ -27,7 +27,7 @@ class AppendBailObserver implements Observer<AdminCenterEntity> {
         owner.basePopupView = new XPopup.Builder(owner)
                 .autoOpenSoftInput(false)
                 .dismissOnTouchOutside(true)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         super.onShow(popupView);

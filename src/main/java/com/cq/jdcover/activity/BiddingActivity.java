@@ -33,8 +33,8 @@ import java.util.List;
 
 import unnamed.BiddingBinding;
 import unnamed.DialogGroupChoseRewardBinding;
-import unnamed.PopupCallback;
 import unnamed.ToBiddingDialogBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewModel> {
 
@@ -139,7 +139,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
                         }
                     });
                     // Every dismissal reloads the bidding list.
-                    goBidingPopupView = new XPopup.Builder(BiddingActivity.this).autoOpenSoftInput(false).dismissOnTouchOutside(true).setPopupCallback(new PopupCallback() {
+                    goBidingPopupView = new XPopup.Builder(BiddingActivity.this).autoOpenSoftInput(false).dismissOnTouchOutside(true).setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);

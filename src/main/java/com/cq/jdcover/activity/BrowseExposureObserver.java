@@ -7,8 +7,8 @@ import com.cq.jdcover.ui.TaskBrowseExposureBottom;
 import com.cq.jdcover.utils.BottomAnimUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import unnamed.PopupCallback;
 
 /**
  * Opens the browse exposure sheet. It is seeded with the entity's current exposure number and
@@ -27,7 +27,7 @@ class BrowseExposureObserver implements Observer<AdminCenterEntity> {
         TaskBrowseExposureBottom bottom=new TaskBrowseExposureBottom(owner);
         owner.basePopupView = new XPopup.Builder(owner)
                 .autoOpenSoftInput(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
                         super.onShow(popupView);

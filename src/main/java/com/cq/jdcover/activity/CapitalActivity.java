@@ -11,8 +11,8 @@ import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.viewmodel.CapitalViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.BottomListSelectListener;
 import unnamed.CapitalLayoutBinding;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Capital screen whose list switches between recharge details and funds held in published tasks.
@@ -38,7 +38,7 @@ public class CapitalActivity extends MyBaseActivity<CapitalLayoutBinding, Capita
                 // Capital types are 1-based and list positions 0-based: type 1 checks row 0, and
                 // picking row 1 sets type 2.
                 new com.lxj.xpopup.XPopup.Builder(CapitalActivity.this).asBottomList("", new String[]{"充值明细", "发布任务中资金"}, null, integer - 1, false,
-                        new BottomListSelectListener() {
+                        new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 // The chosen label is written to emptyText before the type change

@@ -48,11 +48,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.List;
 
-import unnamed.CancelCallback;
 import unnamed.CashOutBindingBase;
-import unnamed.ConfirmCallback;
 import unnamed.WechatBindBinding;
 import unnamed.WechatCashoutAccountBinding;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * 提现
@@ -220,7 +220,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                             .dismissOnTouchOutside(false).dismissOnBackPressed(false)
                             .asConfirm(cashoutIdcardCheckTips.getTitle(), cashoutIdcardCheckTips.getContent(),
                                     (cashoutIdcardCheckTips.getPayType() == 1 && viewModel.cashOutType.get() == 0) ? "暂不认证" : "取消", "立即前往",
-                                    new ConfirmCallback() {
+                                    new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             // certType 1 opens ID-card entry and certType 2 starts
@@ -233,7 +233,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                                             }
                                         }
                                     },
-                                    new CancelCallback() {
+                                    new OnCancelListener() {
                                         @Override
                                         public void onCancel() {
                                             if ((cashoutIdcardCheckTips.getPayType() == 1 && viewModel.cashOutType.get() == 0)) {
@@ -333,7 +333,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                             .hasNavigationBar(false)
                             .asConfirm("微信绑定", "由于此提现需要打款到您的微信账户下，所以需要绑定您的微信，请点击下方复制链接按钮前往微信将复制链接发给任意微信好友，然后您再点击该链接进行微信绑定。",
                                     "暂不绑定", "复制链接",
-                                    new ConfirmCallback() {
+                                    new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             copy(copyLink);
@@ -342,7 +342,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                                             wechatCashoutAccountPopupView.dismiss();
                                         }
                                     },
-                                    new CancelCallback() {
+                                    new OnCancelListener() {
                                         @Override
                                         public void onCancel() {
 

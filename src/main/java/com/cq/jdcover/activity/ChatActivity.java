@@ -62,12 +62,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CancelCallback;
 import unnamed.ChatBinding;
-import unnamed.ConfirmCallback;
-import unnamed.PopupCallback;
 import unnamed.ViewReportBinding;
 import unnamed.WechatBindBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Chat screen. Juggles three bottom panels (soft keyboard, emoji container, voice recorder /
@@ -104,12 +104,12 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
                 .asConfirm("微信绑定", "请点击下方复制链接按钮前往微信将复制链接发给任意微信好友，然后您再点击该链接进行微信绑定。.", "暂不关注", "复制链接",
-                        new ConfirmCallback() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 AppUtils.copy(ChatActivity.this, content);
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                             }
@@ -369,7 +369,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 MineAppraiseBottom appraiseBottom = new MineAppraiseBottom(ChatActivity.this, levels);
                 appraisePopupView = new XPopup.Builder(ChatActivity.this)
                         .autoOpenSoftInput(false)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);

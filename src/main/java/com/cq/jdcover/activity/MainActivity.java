@@ -57,17 +57,17 @@ import me.goldze.mvvmhabit.http.NetworkUtil;
 
 import unnamed.ActNewPassedBinding;
 import unnamed.ActivityMainBinding;
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
 import unnamed.ConverterFactory;
 import unnamed.GuestCallback;
 import unnamed.LoginCallback;
 import unnamed.MainTabPresenter;
 import unnamed.MainViewNavigator;
 import unnamed.Messenger;
-import unnamed.PopupCallback;
 import unnamed.TaskDisplayConfig;
 import unnamed.ZhuanRewardBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Hosts the tab fragments and a splash-ad stage; workType is -1 before either stage is shown, 0
@@ -318,7 +318,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 .dismissOnBackPressed(Boolean.FALSE)
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -331,7 +331,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                         hasPopWindows = true;
                     }
                 })
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onDismiss(BasePopupView popupView) {
                         super.onDismiss(popupView);
@@ -339,13 +339,13 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 })
                 .asConfirm("服务协议和隐私政策", "正在加载...",
                         "暂不使用", "同意",
-                        new ConfirmCallback() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 viewModel.setAgreementVersion(AppUtils.getVersionName(MainActivity.this));
                                 startDialog();
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 // Declining the agreement ends the process.
@@ -446,7 +446,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                         .dismissOnBackPressed(Boolean.FALSE)
                         .hasStatusBar(true)
                         .hasNavigationBar(false)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -459,7 +459,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                                 hasPopWindows = true;
                             }
                         })
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -468,7 +468,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                         .asConfirm("权限说明", "由于APP和您在交互过程中需要用到通知权限," +
                                         "为了不影响您正常使用App,请同意开启通知权限",
                                 "暂不同意", "同意",
-                                new ConfirmCallback() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         Intent intent = new Intent();
@@ -503,7 +503,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                                             ToastUtils.infoShort("无法获取到你的设备通知状态,可能会影响正常使用,请在权限中心授予App通知权限");
                                         }
                                     }
-                                }, new CancelCallback() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
                                         ToastUtils.warningShort("权限授予失败,会影响您之后使用APP");
@@ -631,7 +631,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         viewModel.taskPassedEvent.observe(this, aInt -> {
             new XPopup.Builder(MainActivity.this)
                     .dismissOnTouchOutside(Boolean.FALSE)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
@@ -644,7 +644,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                             hasPopWindows = true;
                         }
                     })
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
@@ -652,7 +652,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                     })
                     .asConfirm("任务通过", "你不在的这段时间，提交的任务已经被审核通过了" + aInt + "个，离每日任务奖励又近了一步啦，点击[查看进度]去看看具体进度吧！"
                             , "知道了", "查看进度"
-                            , new ConfirmCallback() {
+                            , new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     startActivity(DailyTasksActivity.class);
@@ -744,7 +744,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                     .dismissOnBackPressed(Boolean.FALSE)
                     .hasStatusBar(true)
                     .hasNavigationBar(false)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
@@ -759,13 +759,13 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                     })
                     .asConfirm("连接失败", "你目前处于断网状态，请检查你的网络设置设置",
                             "退出程序", "重试",
-                            new ConfirmCallback() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     // Retry runs the whole initData again.
                                     initData();
                                 }
-                            }, new CancelCallback() {
+                            }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
                                     SophixManager.getInstance().killProcessSafely();
@@ -876,7 +876,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                     .hasStatusBar(true)
                     .hasNavigationBar(false)
                     .hasBlurBg(true)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onDismiss(BasePopupView popupView) {
                             super.onDismiss(popupView);
@@ -891,7 +891,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                     })
                     .asConfirm("系统提示",
                             "你确定要退出" + AppUtils.getAppName(this) + "吗?", "取消", "确定",
-                            new ConfirmCallback() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     SophixManager.getInstance().killProcessSafely();

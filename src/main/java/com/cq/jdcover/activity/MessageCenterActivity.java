@@ -21,10 +21,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BottomListSelectListener;
 import unnamed.ConversationListFragment;
 import unnamed.MessageCenterBinding;
 import unnamed.Messenger;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Message center holding a single conversation list page and a menu popup.
@@ -47,7 +47,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBinding, 
                 .positionByWindowCenter(true)
                 .asAttachList(new String[]{"消息搜索", "全部已读", "清除多余会话", "查看黑名单"},
                         null,
-                        new BottomListSelectListener() {
+                        new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 if (position == 0) {

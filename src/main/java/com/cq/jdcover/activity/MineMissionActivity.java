@@ -41,10 +41,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityMineMissionBinding;
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
-import unnamed.PopupCallback;
 import unnamed.ViewReportBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBinding, MineMissionViewModel> {
     BasePopupView appraisePopupView;
@@ -343,7 +343,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
                 // When ads are enabled the reward needs a full-screen video first
                 if (viewModel.getRedBagAvd() == 1) {
                     advPopupView = new XPopup.Builder(MineMissionActivity.this)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void beforeShow(BasePopupView popupView) {
                                     super.beforeShow(popupView);
@@ -366,7 +366,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
                                 }
                             })
                             .asConfirm("提示", sure.getTitle(), "暂不领取", "马上观看",
-                                    new ConfirmCallback() {
+                                    new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             // With no red envelope dialog present, confirming does
@@ -390,7 +390,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
                                                 });
                                             }
                                         }
-                                    }, new CancelCallback() {
+                                    }, new OnCancelListener() {
                                         @Override
                                         public void onCancel() {
                                             advPopupView.dismiss();

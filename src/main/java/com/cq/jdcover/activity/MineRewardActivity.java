@@ -55,9 +55,9 @@ import java.util.List;
 import unnamed.AuditReasonViewModel;
 import unnamed.ChoseChildAuditBinding;
 import unnamed.MineRewardBinding;
-import unnamed.PopupCallback;
 import unnamed.ReleaseTypeBinding;
 import unnamed.WechatBindBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * 我的赏金:
@@ -297,7 +297,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
                 basePopupView = new XPopup.Builder(MineRewardActivity.this)
                         .autoOpenSoftInput(Boolean.FALSE)
                         .dismissOnTouchOutside(Boolean.TRUE)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onShow(BasePopupView popupView) {
                                 super.onShow(popupView);
@@ -509,7 +509,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
                         releaseTypeView = new XPopup.Builder(MineRewardActivity.this)
                                 .autoOpenSoftInput(Boolean.FALSE)
                                 .dismissOnTouchOutside(Boolean.FALSE)
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new SimpleCallback() {
                                     @Override
                                     public void onDrag(BasePopupView popupView, int value, float percent, boolean upOrLeft) {
                                         View view = popupView.getPopupImplView();

@@ -26,11 +26,11 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
 import unnamed.NpRedBagBinding;
-import unnamed.PopupCallback;
 import unnamed.WechatBindBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Screen that shows a red packet amount and handles the WeChat binding and login that cash-out
@@ -204,12 +204,12 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
                             .hasStatusBar(true)
                             .hasNavigationBar(false)
                             .asConfirm("微信绑定", "由于需要打款到您的微信账户下，所以需要绑定您的微信，请点击下方复制链接按钮前往微信将复制链接发给任意微信好友，然后您再点击该链接进行微信绑定。",
-                                    "暂不绑定", "复制链接", new ConfirmCallback() {
+                                    "暂不绑定", "复制链接", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             AppUtils.copy(NpRedBagActivity.this, link);
                                         }
-                                    }, new CancelCallback() {
+                                    }, new OnCancelListener() {
                                         @Override
                                         public void onCancel() {
 
@@ -229,14 +229,14 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
                 .dismissOnBackPressed(Boolean.FALSE)
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
-                .setPopupCallback(new PopupCallback(){})
+                .setPopupCallback(new SimpleCallback(){})
                 .asConfirm("系统提示", "你确定要放弃这个微信红包吗?放弃了就没有了哦~~~",
-                        "放弃", "返回", new ConfirmCallback(){
+                        "放弃", "返回", new OnConfirmListener(){
                             @Override
                             public void onConfirm() {
 
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 viewModel.giveUp();

@@ -58,13 +58,13 @@ import com.tencent.tauth.UiError;
 
 import java.util.List;
 
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
 import unnamed.PlaySprogBinding;
-import unnamed.PopupCallback;
 import unnamed.ReleaseTypeBinding;
 import unnamed.WechatBindBinding;
 import unnamed.WechatCashoutAccountBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySprogViewModel> {
     PopupGameChoseCenter gameChoseCenter;
@@ -345,7 +345,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 if (releaseTypeView == null) {
                     PopupReleaseTypeBottom popupReleaseTypeBottom = new PopupReleaseTypeBottom(PlaySprogActivity.this);
                     releaseTypeView = new XPopup.Builder(PlaySprogActivity.this).autoOpenSoftInput(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void onShow(BasePopupView popupView) {
                                     super.onShow(popupView);
@@ -482,7 +482,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                     new XPopup.Builder(PlaySprogActivity.this).dismissOnTouchOutside(Boolean.TRUE)
                             .dismissOnBackPressed(Boolean.FALSE)
                             .asConfirm("微信绑定", "由于此提现需要打款到您的微信账户下，所以需要绑定您的微信，请点击下方复制链接按钮前往微信将复制链接发给任意微信好友，然后您再点击该链接进行微信绑定。"
-                                    , "暂不绑定", "复制链接", new ConfirmCallback() {
+                                    , "暂不绑定", "复制链接", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     AppUtils.copy(PlaySprogActivity.this, link);
@@ -491,7 +491,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                                     // cashoutAccountsEvent.
                                     wechatCashoutAccountPopupView.dismiss();
                                 }
-                            }, new CancelCallback() {
+                            }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
 

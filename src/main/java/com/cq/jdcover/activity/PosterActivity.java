@@ -19,8 +19,8 @@ import com.lxj.xpopup.XPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BottomListSelectListener;
 import unnamed.PosterBinding;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class PosterActivity extends MyBaseActivity<PosterBinding, PosterViewModel> {
     List<String> values = new ArrayList<>();
@@ -82,7 +82,7 @@ public class PosterActivity extends MyBaseActivity<PosterBinding, PosterViewMode
                                 null,
                                 selected,
                                 false,
-                                new BottomListSelectListener() {
+                                new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         viewModel.setTxt(position, text);

@@ -15,9 +15,9 @@ import com.cq.jdcover.viewmodel.PropCountViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 
-import unnamed.ConfirmCallback;
-import unnamed.PopupCallback;
 import unnamed.PropCountBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCountViewModel> {
     @Override
@@ -43,7 +43,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             public void onChanged(Void aVoid) {
                 new XPopup.Builder(PropCountActivity.this)
                         .dismissOnTouchOutside(Boolean.TRUE)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
 
                         })
                         .asConfirm(
@@ -51,7 +51,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
                                 "你可在【发布】-【置顶任务】中选择用券置顶来消耗此卡哦~~~",
                                 "",
                                 "朕已知晓",
-                                new ConfirmCallback() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                     }
@@ -68,7 +68,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             public void onChanged(QuerySure booleanConsumer) {
                 new XPopup.Builder(PropCountActivity.this)
                         .dismissOnTouchOutside(Boolean.TRUE)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
 
                         })
                         .asConfirm(
@@ -76,7 +76,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
                                 "加成效果为单一模式，如你有赏金加成卡正在使用中，此次使用将会失败，如你已知晓，请点击【立即使用】",
                                 "暂时不用",
                                 "立即使用",
-                                new ConfirmCallback() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         booleanConsumer.getiSure().Ok();
@@ -94,7 +94,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             public void onChanged(QuerySure booleanConsumer) {
                 new XPopup.Builder(PropCountActivity.this)
                         .dismissOnTouchOutside(Boolean.TRUE)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
 
                         })
                         .asConfirm(
@@ -102,7 +102,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
                                 "VIP体验卡使用时，如果目前正处于会员状态，将延期对应会员状态，非会员则直接享受月会员权益，如你已知晓，请点击【立即使用】",
                                 "暂时不用",
                                 "立即使用",
-                                new ConfirmCallback() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         booleanConsumer.getiSure().Ok();
@@ -120,7 +120,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             public void onChanged(Void aVoid) {
                 new XPopup.Builder(PropCountActivity.this)
                         .dismissOnTouchOutside(Boolean.TRUE)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
 
                         })
                         .asConfirm(
@@ -128,7 +128,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
                                 "你可在【发布】-【刷新任务】执行刷新来消耗此卡哦~~~",
                                 "",
                                 "朕已知晓",
-                                new ConfirmCallback() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                     }
@@ -145,7 +145,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             public void onChanged(QuerySure booleanQuerySure) {
                 new XPopup.Builder(PropCountActivity.this)
                         .dismissOnTouchOutside(Boolean.TRUE)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
 
                         })
                         .asConfirm(
@@ -153,7 +153,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
                                 "此优惠券可在商城中使用,在购买商品时候可领取您的专属优惠券,此券只能您自己使用哦~",
                                 "我知道了",
                                 "前往商城",
-                                new ConfirmCallback() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         booleanQuerySure.getiSure().Ok();

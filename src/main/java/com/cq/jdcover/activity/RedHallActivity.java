@@ -22,10 +22,10 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
-import unnamed.PopupCallback;
 import unnamed.RedHallBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * The red envelope hall. It owns three dialogs driven by view model events: the envelope tip, the
@@ -143,7 +143,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
                 if (viewModel.getRedBagAvd() == 1) {
 
                     advPopupView = new XPopup.Builder(RedHallActivity.this)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
 
                                 @Override
                                 public void beforeShow(BasePopupView popupView) {
@@ -169,7 +169,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
                             })
                             .asConfirm("提示", querySure.getTitle(),
                                     "暂不领取", "马上观看",
-                                    new ConfirmCallback() {
+                                    new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             // If no envelope dialog exists, confirming neither
@@ -198,7 +198,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
 
                                         }
                                     },
-                                    new CancelCallback() {
+                                    new OnCancelListener() {
                                         @Override
                                         public void onCancel() {
                                             // advPopupView is assigned by the builder chain before

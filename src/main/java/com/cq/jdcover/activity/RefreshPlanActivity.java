@@ -30,9 +30,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.BottomListSelectListener;
 import unnamed.RefreshPlanBinding;
 import unnamed.SaleMealBinding;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Screen for editing a refresh plan: start/end date, start/end time and interval, with a live
@@ -347,7 +347,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
                 int choose = PlanUtils.getRefreshIntervalPostion(s);
                 new XPopup.Builder(RefreshPlanActivity.this).asBottomList("", new String[]{"1分钟", "2分钟", "3分钟", "5分钟", "10分钟", "20分钟", "30分钟", "45分钟", "1小时"},
                         null, choose,
-                        true, new BottomListSelectListener() {
+                        true, new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
                                 viewModel.currentPlan.get().setRefreshInterval(PlanUtils.getRefreshIntervalVal(position));

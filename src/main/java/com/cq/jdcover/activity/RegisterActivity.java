@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import unnamed.RegisterBinding;
-import unnamed.BottomListSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterViewModel> {
     private boolean startActivity;//从启动参数读取，交给ViewModel
@@ -59,7 +59,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
         new XPopup.Builder(this).dismissOnBackPressed(false).hasStatusBar(true).hasNavigationBar(false).dismissOnTouchOutside(false).asCenterList("请问您之前有账号吗?",
                 new String[]{"我已有账号", "我暂时没有账号"},
                 null, -1,
-                new BottomListSelectListener() {
+                new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         // Position 0 is the first entry, the existing-account choice; any other

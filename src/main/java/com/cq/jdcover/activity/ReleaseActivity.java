@@ -30,8 +30,8 @@ import com.lxj.xpopup.XPopup;
 import java.util.Collection;
 import java.util.HashMap;
 
-import unnamed.BottomListSelectListener;
 import unnamed.ReleaseTaskBinding;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 /**
  * Screen for publishing a reward task, or for editing or republishing one that is passed in. Fee
@@ -168,7 +168,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                 index = index % auditMap.size();
                 new XPopup.Builder(ReleaseActivity.this)
                         .asBottomList("", valueStr, null, index,
-                                false, new BottomListSelectListener() {
+                                false, new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         // The selection is mapped back to a key by its label text,
@@ -207,7 +207,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                 new XPopup.Builder(ReleaseActivity.this)
                         .asBottomList("", strings,
                                 null, index,
-                                false, new BottomListSelectListener() {
+                                false, new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         for (HashMap.Entry<Integer, String> item : auditMap.entrySet()) {
@@ -229,7 +229,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                 new XPopup.Builder(ReleaseActivity.this)
                         .asBottomList("", new String[]
                                         {"本任务每人只做一次", "本任务每人每日一次", "无限制"}, null,
-                                integer, false, new BottomListSelectListener() {
+                                integer, false, new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         viewModel.taskInfo.get().setLimits(position);
@@ -250,7 +250,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                 category.toArray(itemsStr);
                 new XPopup.Builder(ReleaseActivity.this)
                         .asBottomList("", itemsStr, null, integer - 1,
-                                false, new BottomListSelectListener() {
+                                false, new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         int categoryId = CategoryUtils.getPublishTypeId(text);
@@ -276,7 +276,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
             public void onChanged(Integer integer) {
                 new XPopup.Builder(ReleaseActivity.this)
                         .asBottomList("", new String[]{"全部", "安卓", "苹果"}, null,
-                                integer, false, new BottomListSelectListener() {
+                                integer, false, new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         viewModel.taskInfo.get().setDevice(position);
@@ -407,7 +407,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                 new XPopup.Builder(ReleaseActivity.this)
                         .asBottomList("", new String[]
                                         {"新老不限", "新用户", "老用户"}, null,
-                                index, false, new BottomListSelectListener() {
+                                index, false, new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         viewModel.taskInfo.get().setUserLimit(position);

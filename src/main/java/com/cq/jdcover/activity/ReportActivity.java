@@ -23,8 +23,8 @@ import com.lxj.xpopup.XPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConfirmCallback;
 import unnamed.ActivityReportBinding;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Report list with three status tabs and a radio group picking the report source; tab titles carry
@@ -148,7 +148,7 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
                 if(!isFinishing()) {
                     // The confirm popup cannot be closed by outside touches or back, so the user
                     // must pick cancel or confirm.
-                    new XPopup.Builder(ReportActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasStatusBar(true).hasNavigationBar(false).asConfirm("温馨提示", querySure.getTitle(), "取消", "确定", new ConfirmCallback() {
+                    new XPopup.Builder(ReportActivity.this).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasStatusBar(true).hasNavigationBar(false).asConfirm("温馨提示", querySure.getTitle(), "取消", "确定", new OnConfirmListener() {
 
                         @Override
                         public void onConfirm() {

@@ -16,9 +16,9 @@ import com.cq.jdcover.viewmodel.SettingPasswordViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 
-import unnamed.ConfirmCallback;
-import unnamed.PopupCallback;
 import unnamed.SettingPasswordBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Screen for setting a password; extras from the launching Intent decide whether back is blocked
@@ -144,10 +144,10 @@ public class SettingPasswordActivity extends MyBaseActivity<SettingPasswordBindi
                 .dismissOnBackPressed(false)
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                 })  //监听弹窗打开和关闭的回调
                 .asConfirm("系统提示", "请您先设置密码哦,设置后将自动跳转到主页面哦~~~",
-                        "", "我知道了", new ConfirmCallback() {
+                        "", "我知道了", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                             }

@@ -60,10 +60,10 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import unnamed.BaseViewCallback;
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
 import unnamed.Messenger;
 import unnamed.DialogUtils;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Base fragment that binds a data-binding layout to a view model and turns the view model's error
@@ -216,7 +216,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                             .hasNavigationBar(false)
                             .asConfirm("时间异常",
                                     "由于您的手机系统时间异常，请点击设置去校验时间,然后重新打开APP",
-                                    "不设置", "设置时间", new ConfirmCallback() {
+                                    "不设置", "设置时间", new OnConfirmListener() {
                                         @SuppressLint("HandlerLeak")
                                         @Override
                                         public void onConfirm() {
@@ -228,7 +228,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                                             new Handler().postDelayed(() -> SophixManager.getInstance().killProcessSafely(),
                                                     1000);
                                         }
-                                    }, new CancelCallback() {
+                                    }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
                                 }
@@ -259,12 +259,12 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                         .hasNavigationBar(false)
                         .asConfirm("实名认证",
                                 "由于支付宝和微信官方要求，需要对到账账户进行实名验证,未实名用户无法进行打款",
-                                "暂不实名", "立即实名", new ConfirmCallback() {
+                                "暂不实名", "立即实名", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         startActivity(IdCardActivity.class);
                                     }
-                                }, new CancelCallback() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
                                     }
@@ -281,7 +281,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                         .hasNavigationBar(false)
                         .asConfirm("平台通知",
                                 "你好,由于一个手机号只能被一个账户绑定,检测到你当前手机号被过多账号绑定,请使用密码或微信登录,并在登录后进行手机号更新",
-                                "", "其他方式登录", new ConfirmCallback() {
+                                "", "其他方式登录", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         MainActivity mainActivity = (MainActivity) AppManager.getAppManager().getActivity(MainActivity.class);
@@ -295,7 +295,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                                         } else
                                             viewModel.startNewApp(LoginActivity.class);
                                     }
-                                }, new CancelCallback() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
                                     }
@@ -318,7 +318,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                         .hasNavigationBar(false)
                         .asConfirm("系统提示",
                                 message,
-                                "", "确定", new ConfirmCallback() {
+                                "", "确定", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         if(!TextUtils.isEmpty(url))
@@ -326,7 +326,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                                         if(finishActivity)
                                             getActivity().finish();
                                     }
-                                }, new CancelCallback() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
                                     }
@@ -340,12 +340,12 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                         .dismissOnBackPressed(false)
                         .asConfirm("温馨提示",
                                 content,
-                                "暂不前往", "立即前往", new ConfirmCallback() {
+                                "暂不前往", "立即前往", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         AppUtils.openBrowse(getActivity(), url);
                                     }
-                                }, new CancelCallback() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
                                     }
@@ -364,7 +364,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                                 "设备已被封禁,请点击确定退出App",
                                 "",
                                 "确定",
-                                new ConfirmCallback() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         SophixManager.getInstance().killProcessSafely();
@@ -422,12 +422,12 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                             .asConfirm("安全性验证失败",
                                     "由于你的操作和服务器进行的安全校验不匹配,为了保证你账户安全性,请勿将账号密码透露给他人",
                                     "", "知道了",
-                                    new ConfirmCallback() {
+                                    new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                         }
                                     },
-                                    new CancelCallback() {
+                                    new OnCancelListener() {
                                         @Override
                                         public void onCancel() {
                                         }
@@ -592,13 +592,13 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
                 .asConfirm("装备掉落", "你帅气的操作爆出了一张【" + card + "】，不愧是人品帝本帝,是否现在进入我的道具查看?",
-                        "算了", "进入", new ConfirmCallback() {
+                        "算了", "进入", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 startActivity(PropCountActivity.class);
                             }
                         }
-                        , new CancelCallback() {
+                        , new OnCancelListener() {
                             @Override
                             public void onCancel() {
                             }

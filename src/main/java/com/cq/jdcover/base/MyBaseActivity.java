@@ -88,15 +88,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import unnamed.BaseViewCallback;
-import unnamed.CancelCallback;
-import unnamed.ClickObservables;
-import unnamed.ConfirmCallback;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DialogUtils;
 import unnamed.Messenger;
-import unnamed.PopupCallback;
 import unnamed.SaleMealBinding;
 import unnamed.SwipeBackConsumer;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBaseViewModel> extends RxAppCompatActivity {
     protected VM viewModel;
@@ -150,7 +150,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                         hasStatusBar(true).
                         hasNavigationBar(false).
                         asConfirm("异常警告", "设备已被封禁,请点击确定退出App", "",
-                                "确定", new ConfirmCallback() {
+                                "确定", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         SophixManager.getInstance().killProcessSafely();
@@ -187,12 +187,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                             dismissOnBackPressed(false).
                             hasStatusBar(true).
                             hasNavigationBar(false).
-                            asConfirm("安全性验证失败","由于你的操作和服务器进行的安全校验不匹配,为了保证你账户安全性,请勿将账号密码透露给他人","","知道了", new ConfirmCallback() {
+                            asConfirm("安全性验证失败","由于你的操作和服务器进行的安全校验不匹配,为了保证你账户安全性,请勿将账号密码透露给他人","","知道了", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
 
                                 }
-                            }, new CancelCallback() {
+                            }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
 
@@ -208,12 +208,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                         dismissOnBackPressed(false).
                         hasStatusBar(true).
                         hasNavigationBar(false).
-                        asConfirm("实名认证","由于支付宝和微信官方要求，需要对到账账户进行实名验证,未实名用户无法进行打款","暂不实名", "立即实名", new ConfirmCallback() {
+                        asConfirm("实名认证","由于支付宝和微信官方要求，需要对到账账户进行实名验证,未实名用户无法进行打款","暂不实名", "立即实名", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 startActivity(IdCardActivity.class);
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
@@ -269,7 +269,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                         dismissOnBackPressed(false).
                         hasStatusBar(true).
                         hasNavigationBar(false).
-                        asConfirm("系统提示", msg, "", "确定", new ConfirmCallback() {
+                        asConfirm("系统提示", msg, "", "确定", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 if (!TextUtils.isEmpty(activityURL)) {
@@ -279,7 +279,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                                     finish();
                                 }
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
@@ -306,7 +306,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                         dismissOnBackPressed(false).
                         hasStatusBar(true).
                         hasNavigationBar(false).
-                        asConfirm("平台通知", "你好,由于一个手机号只能被一个账户绑定,检测到你当前手机号被过多账号绑定,请使用密码或微信登录,并在登录后进行手机号更新", "", "其他方式登录", new ConfirmCallback() {
+                        asConfirm("平台通知", "你好,由于一个手机号只能被一个账户绑定,检测到你当前手机号被过多账号绑定,请使用密码或微信登录,并在登录后进行手机号更新", "", "其他方式登录", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // The login route depends on MainActivity's workType. With type 1
@@ -327,7 +327,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                                 }
 
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
@@ -346,7 +346,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                             dismissOnBackPressed(false).
                             hasStatusBar(true).
                             hasNavigationBar(false).
-                            asConfirm("时间异常", "由于您的手机系统时间异常，请点击设置去校验时间,然后重新打开APP", "不设置", "设置时间", new ConfirmCallback() {
+                            asConfirm("时间异常", "由于您的手机系统时间异常，请点击设置去校验时间,然后重新打开APP", "不设置", "设置时间", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     /**弹出系统--时间*/
@@ -364,7 +364,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                                     };
                                     handler.postDelayed(runnable, 1000);
                                 }
-                            }, new CancelCallback() {
+                            }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
 
@@ -395,12 +395,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                 new XPopup.Builder(ac).
                         dismissOnTouchOutside(false).
                         dismissOnBackPressed(false).
-                        asConfirm("温馨提示", msg, "暂不前往", "立即前往", new ConfirmCallback() {
+                        asConfirm("温馨提示", msg, "暂不前往", "立即前往", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 AppUtils.openBrowse(MyBaseActivity.this,h5url);
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
@@ -744,12 +744,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                         dismissOnBackPressed(false).
                         hasStatusBar(true).
                         hasNavigationBar(false).
-                        asConfirm("维护通知", "你好，服务器正在进行临时维护\n维护开始时间："+TimeUtils.getString(maintenaceEntity.getMaintenanceStartTime())+"\n维护结束时间："+TimeUtils.getString(maintenaceEntity.getMaintenanceEndTime())+"\n维护说明："+maintenaceEntity.getMaintenanceContent(),"", "退出", new ConfirmCallback() {
+                        asConfirm("维护通知", "你好，服务器正在进行临时维护\n维护开始时间："+TimeUtils.getString(maintenaceEntity.getMaintenanceStartTime())+"\n维护结束时间："+TimeUtils.getString(maintenaceEntity.getMaintenanceEndTime())+"\n维护说明："+maintenaceEntity.getMaintenanceContent(),"", "退出", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 SophixManager.getInstance().killProcessSafely();
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
 
@@ -893,12 +893,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                 dismissOnBackPressed(false).
                 hasStatusBar(true).
                 hasNavigationBar(false).
-                asConfirm("装备掉落", "你帅气的操作爆出了一张【"+name+"】，不愧是人品帝本帝,是否现在进入我的道具查看?", "算了", "进入", new ConfirmCallback() {
+                asConfirm("装备掉落", "你帅气的操作爆出了一张【"+name+"】，不愧是人品帝本帝,是否现在进入我的道具查看?", "算了", "进入", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         startActivity(PropCountActivity.class);
                     }
-                }, new CancelCallback() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
 
@@ -908,7 +908,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
     private void showBaseSystemNotify(String title,String msg,int clickType,String targetActivity,final String parms) {
         new XPopup.Builder(this).
                 dismissOnTouchOutside(false).
-                asConfirm(title, msg, "",TextUtils.isEmpty(targetActivity)?"知道了":"立即查看", new ConfirmCallback() {
+                asConfirm(title, msg, "",TextUtils.isEmpty(targetActivity)?"知道了":"立即查看", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         clickNotify(clickType,targetActivity,parms);
@@ -930,8 +930,8 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         if (!AppUtils.isScreenLocked(MyBaseActivity.this)) {
             new XPopup.Builder(this).
                     dismissOnTouchOutside(false).
-                    setPopupCallback(new PopupCallback() {}).
-                    asConfirm(passName, gold, "知道了", "查看进度", new ConfirmCallback() {
+                    setPopupCallback(new SimpleCallback() {}).
+                    asConfirm(passName, gold, "知道了", "查看进度", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
 
@@ -1200,12 +1200,12 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                     dismissOnBackPressed(false).
                     hasStatusBar(true).
                     hasNavigationBar(false).
-                    asConfirm("网络异常", content, "退出", "重试", new ConfirmCallback() {
+                    asConfirm("网络异常", content, "退出", "重试", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             AppUtils.initCurrentData();
                         }
-                    }, new CancelCallback() {
+                    }, new OnCancelListener() {
                         @Override
                         public void onCancel() {
                             SophixManager.getInstance().killProcessSafely();
@@ -1265,7 +1265,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         // The popup goes on the foreground activity, which may be a different one from this.
         BasePopupView basePopupView = new XPopup.Builder(AppManager.getAppManager().currentActivity())
                 .dismissOnTouchOutside(false)
-                .setPopupCallback(new PopupCallback() {}).asConfirm("系统提示", data.getMsg(), "取消", "", new ConfirmCallback() {
+                .setPopupCallback(new SimpleCallback() {}).asConfirm("系统提示", data.getMsg(), "取消", "", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                     }
@@ -1278,7 +1278,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
                 ((TextView) basePopupView.findViewById(R.id.userAccount)).setText(data.getAccount());
                 // throttleFirst ignores taps within 1 s of the first, so the screen cannot open
                 // twice.
-                ClickObservables.clicks(basePopupView.findViewById(R.id.sure)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+                RxView.clicks(basePopupView.findViewById(R.id.sure)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // activityUrl has the form "Name?query". The name is resolved under the

@@ -56,7 +56,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.AppContextHolder;
 import unnamed.BaseViewCallback;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DisposableHolder;
 import unnamed.EventBus;
 import unnamed.FaceCheckManager;

@@ -21,8 +21,8 @@ import com.taobao.sophix.SophixManager;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxViewClicks;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class ForbiddenDialog {
     public AlertDialog dialog;
@@ -63,7 +63,7 @@ public class ForbiddenDialog {
             simpleTv.setText("您如有疑问,请点击联系客服");
             knowTv.setText("联系客服");
             // throttleFirst keeps only the first click per second so quick taps open one screen.
-            RxViewClicks.clicks(knowTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(knowTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Bundle bundle = new Bundle();
@@ -84,7 +84,7 @@ public class ForbiddenDialog {
         }
 
         okTv.setText("确定");
-        RxViewClicks.clicks(okTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(okTv).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();

@@ -15,8 +15,8 @@ import com.fc.tjcpl.sdk.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.no0;
-import unnamed.ru0;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Builds and shows a non-cancelable real-name verification dialog; the confirm button stays inert
@@ -163,9 +163,9 @@ public class RealNameAuthDialog {
 
         // throttleFirst drops repeat taps within one second so confirm cannot fire twice before
         // the dialog closes.
-        no0.clicks(confirmButton)
+        RxView.clicks(confirmButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(new ru0<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
 
@@ -180,9 +180,9 @@ public class RealNameAuthDialog {
                     }
                 });
 
-        no0.clicks(closeIcon)
+        RxView.clicks(closeIcon)
                 .throttleFirst(1,TimeUnit.SECONDS)
-                .subscribe(new ru0<Object>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (listener!=null){

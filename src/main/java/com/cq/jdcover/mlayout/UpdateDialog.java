@@ -33,9 +33,9 @@ import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 
 import okhttp3.ResponseBody;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DialogUtils;
-import unnamed.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 public class UpdateDialog {
 
@@ -63,7 +63,7 @@ public class UpdateDialog {
             }
         });
         primaryButton.setText("最新下载(" + appVersion + ")");
-        ViewClicks.clicks(primaryButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(primaryButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 installApkFile(activity,url,null,false);
@@ -77,7 +77,7 @@ public class UpdateDialog {
             primaryButton.setText("立即更新(" + appVersion + ")");
         } else {
             upgradeButton.setText("最新升级(" + upgradeVersion + ")");
-            ViewClicks.clicks(upgradeButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+            RxView.clicks(upgradeButton).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     try {

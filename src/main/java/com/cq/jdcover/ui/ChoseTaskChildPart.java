@@ -57,7 +57,7 @@ public class ChoseTaskChildPart extends CenterPopupView {
     protected int getMaxWidth() {
         // A zero width in popupInfo means unset, so this falls back to 90% of the window width,
         // e.g. 1080 px gives 972 px.
-        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f) : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f) : popupInfo.maxWidth;
     }
 
     @Override

@@ -21,8 +21,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClickObservables;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Bottom sheet to regenerate and download a task's export file; setBaseInfo must be called after
@@ -68,7 +68,7 @@ public class TaskExportBottom extends BottomPopupView {
         close.setOnClickListener(v->onCloseClick(v));
         // Throttled to one click per second; polling starts only if deleting the existing file
         // succeeds, and iSubmit must not be null here.
-        ClickObservables.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if(HeadFileUtils.Instance().taskExcelDel(taskId,reportType)){
@@ -79,7 +79,7 @@ public class TaskExportBottom extends BottomPopupView {
         });
         downExcel.setOnClickListener(v->onDownloadClick(v));
         //复制
-        ClickObservables.clicks(copyLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(copyLink).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 //创建剪贴板管理器
@@ -91,7 +91,7 @@ public class TaskExportBottom extends BottomPopupView {
             }
         });
         //打开
-        ClickObservables.clicks(openLink).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(openLink).throttleFirst(1,TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String link_url =  link.getText().toString();

@@ -21,8 +21,8 @@ import com.cq.jdcover.utils.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Bottom popup for buying top placement by the hour, paid either by fee or with prop cards.

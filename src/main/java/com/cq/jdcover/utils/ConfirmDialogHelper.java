@@ -13,9 +13,9 @@ import com.cq.jdcover.activity.VipActivity;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
-import unnamed.CancelCallback;
 import unnamed.SkinBindingAdapter;
-import unnamed.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Builds an XPopup confirm dialog in steps: a static Confirm factory sets title, content and
@@ -58,7 +58,7 @@ public class ConfirmDialogHelper {
             popupView = builder.asConfirm(title, content,
                     "取消",
                     "确定",
-                    new ConfirmCallback() {
+                    new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             // No MaterialDialog exists here, so callbacks always receive null as
@@ -124,7 +124,7 @@ public class ConfirmDialogHelper {
             popupView = builder.asConfirm(title, content,
                     "取消",
                     "我知道了",
-                    new ConfirmCallback() {
+                    new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                         }
@@ -142,12 +142,12 @@ public class ConfirmDialogHelper {
             popupView = builder.asConfirm(title, content,
                     "取消",
                     "确定",
-                    new ConfirmCallback() {
+                    new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             positiveCallback.onClick(null, DialogAction.POSITIVE);
                         }
-                    }, new CancelCallback() {
+                    }, new OnCancelListener() {
                         @Override
                         public void onCancel() {
                             negativeCallback.onClick(null, DialogAction.NEGATIVE);
@@ -166,7 +166,7 @@ public class ConfirmDialogHelper {
             popupView = builder.asConfirm(title, content,
                     cancelText,
                     okText,
-                    new ConfirmCallback() {
+                    new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             positiveCallback.onClick(null, DialogAction.POSITIVE);
@@ -199,12 +199,12 @@ public class ConfirmDialogHelper {
             popupView = builder.asConfirm(title, content,
                     cancelText,
                     okText,
-                    new ConfirmCallback() {
+                    new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             positiveCallback.onClick(null, DialogAction.POSITIVE);
                         }
-                    }, new CancelCallback() {
+                    }, new OnCancelListener() {
                         @Override
                         public void onCancel() {
                             negativeCallback.onClick(null, DialogAction.NEGATIVE);

@@ -20,10 +20,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
-import unnamed.Consumer;
-import unnamed.PopupCallback;
+import io.reactivex.functions.Consumer;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * 描述：权限帮助类
@@ -55,11 +55,11 @@ public class PermissionHelper {
                         .dismissOnBackPressed(false)
                         .hasStatusBar(true)
                         .hasNavigationBar(false)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
 
                         })
                         .asConfirm("权限说明", "为了您的账号和设备安全,我们需要申请\"读取设备状态\"权限,来读取您的设备标志,以防账号被盗用等异常操作,请问是否同意获取权限？",
-                                "暂不同意", "同意", new ConfirmCallback() {
+                                "暂不同意", "同意", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         // Taken just before the system request so the result
@@ -102,7 +102,7 @@ public class PermissionHelper {
                                                     }
                                                 });
                                     }
-                                }, new CancelCallback() {
+                                }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 // Declining the explanation reports false without asking the
@@ -137,11 +137,11 @@ public class PermissionHelper {
                     .dismissOnBackPressed(false)
                     .hasStatusBar(true)    // 是否显示状态栏
                     .hasNavigationBar(false) //是否显示导航栏
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
 
                     })
                     .asConfirm("权限说明", "为了能准确获取到您的步数，您需要同意健康运动权限,请点击确定授予权限。",
-                            "拒绝", "确定", new ConfirmCallback() {
+                            "拒绝", "确定", new OnConfirmListener() {
                                 // No isDestroyed check guards this popup, unlike the other
                                 // methods.
                                 @Override
@@ -183,7 +183,7 @@ public class PermissionHelper {
                                             });
 
                                 }
-                            }, new CancelCallback() {
+                            }, new OnCancelListener() {
                         // Cancel here reports nothing, so the caller gets neither IsGranted nor
                         // DoWithOut.
                         @Override
@@ -231,11 +231,11 @@ public class PermissionHelper {
         new XPopup.Builder(activity)
                 .dismissOnTouchOutside(false)//点击外部不消失
                 .dismissOnBackPressed(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
 
                 })
                 .asConfirm("权限说明", "为了让你正常的使用此功能,需要同意\"麦克风\"和\"储存\"权限,请问是否同意？",
-                        "暂不同意", "同意", new ConfirmCallback() {
+                        "暂不同意", "同意", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // The start time for the 500 ms "don't ask again" check below.
@@ -269,7 +269,7 @@ public class PermissionHelper {
                                         });
 
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         // Declining the explanation reports false without a system request.
@@ -311,11 +311,11 @@ public class PermissionHelper {
                 .dismissOnBackPressed(false)
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
 
                 })
                 .asConfirm("权限说明", "为了让你正常的使用此功能,需要同意\"设备读取\"和\"储存\"权限,请问是否同意？",
-                        "暂不同意", "同意", new ConfirmCallback() {
+                        "暂不同意", "同意", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // The start time for the fast-denial check.
@@ -348,7 +348,7 @@ public class PermissionHelper {
                                         });
 
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         // Declining reports false without a system request.
@@ -387,11 +387,11 @@ public class PermissionHelper {
                 .dismissOnBackPressed(false)
                 .hasStatusBar(true)
                 .hasNavigationBar(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
 
                 })
                 .asConfirm("权限说明", "为了让你正常的上传收集截图、保存图片、修改头像、发送图片消息、保存图片、导出数据等操作,我们需要获取\"文件读写权限\"权限,请问是否允许该权限？",
-                        "暂不同意", "同意", new ConfirmCallback() {
+                        "暂不同意", "同意", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // The start time for the fast-denial check.
@@ -423,7 +423,7 @@ public class PermissionHelper {
                                         });
 
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         // Declining reports false.
@@ -461,11 +461,11 @@ public class PermissionHelper {
         new XPopup.Builder(activity)
                 .dismissOnTouchOutside(false)//点击外部不消失
                 .dismissOnBackPressed(false)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
 
                 })
                 .asConfirm("权限说明", "为了让你正常使用此功能,我们需要获取\"相机\"权限,请问是否允许该权限？",
-                        "暂不同意", "同意", new ConfirmCallback() {
+                        "暂不同意", "同意", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 // The start time for the fast-denial check.
@@ -496,7 +496,7 @@ public class PermissionHelper {
                                         });
 
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         // Declining reports false.

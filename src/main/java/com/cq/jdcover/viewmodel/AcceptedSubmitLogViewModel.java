@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EmptyItemViewModel;
 import unnamed.RxSchedulers2;
 import unnamed.TaskRecordItemViewModel;

@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.AppraisItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 
 /**

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BanUserItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 
 public class BanUserViewModel extends ToolbarViewModel<ApiService> {

@@ -20,7 +20,7 @@ import unnamed.BankCardAddItemViewModel;
 import unnamed.BankCardDataItemViewModel;
 import unnamed.BankCardItemViewModel;
 import unnamed.BindingConsumer;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;

@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BiddingRecordItemViewModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;

@@ -31,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BiddingItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.SingleLiveEvent;
 import unnamed.RxSchedulers2;
 

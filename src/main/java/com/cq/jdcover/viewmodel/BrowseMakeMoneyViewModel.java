@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.cq.jdcover.activity.ShopActivity;
 import com.cq.jdcover.activity.TaskDetialActivity;
@@ -33,7 +33,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BrowseMakeMoneyItemViewModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.SingleLiveEvent;
 import unnamed.RxSchedulers2;
@@ -56,7 +56,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<ApiService> {
      * Cleared before each load and set again 500 ms after the data arrives, so the decoration is
      * reapplied to the new rows.
      */
-    public ObservableField<RecyclerView.l> itemDecoration = new ObservableField<>();
+    public ObservableField<RecyclerView.ItemAnimator> itemDecoration = new ObservableField<>();
     public ObservableList<BrowseMakeMoneyItemViewModel> items = new ObservableArrayList<>();
 
     public BrowseEvents events = new BrowseEvents();
@@ -143,7 +143,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<ApiService> {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    itemDecoration.set(new g());
+                                    itemDecoration.set(new DefaultItemAnimator());
                                 }
                             }, 500);
                         } else {

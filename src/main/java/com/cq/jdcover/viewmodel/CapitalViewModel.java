@@ -36,7 +36,7 @@ import unnamed.BillDetailViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;

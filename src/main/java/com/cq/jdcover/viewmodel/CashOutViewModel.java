@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.FaceCheckCallback;
 import unnamed.FaceCheckManager;
 import unnamed.Messenger;

@@ -16,7 +16,7 @@ import com.cq.jdcover.entity.mine.CashOutDetailEntity;
 
 import io.reactivex.disposables.Disposable;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 
 /**

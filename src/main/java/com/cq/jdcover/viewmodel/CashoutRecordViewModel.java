@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CashoutRecordItemViewModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DisposableHolder;
 import unnamed.EventBus;
 import unnamed.RxSchedulers2;

@@ -16,7 +16,7 @@ import com.cq.jdcover.utils.TimeUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;
 

@@ -26,7 +26,7 @@ import java.util.Date;
 import io.reactivex.disposables.Disposable;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;

@@ -45,7 +45,7 @@ import unnamed.PlaySporgItemViewModel;
 import unnamed.FaceCheckCallback;
 import unnamed.FaceCheckManager;
 import unnamed.TaskDisplayConfig;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.SingleLiveEvent;
 import unnamed.ConverterFactory;
 import unnamed.MainViewNavigator;

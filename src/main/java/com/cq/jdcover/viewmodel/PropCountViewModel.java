@@ -33,9 +33,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.PropItemViewModel;
-import unnamed.RxConsumer;
 import unnamed.SingleLiveEvent;
 import unnamed.RxSchedulers2;
+import io.reactivex.functions.Consumer;
 
 /**
  * View model for the prop list, which shows either usable props or, when invalidMode is set, used
@@ -139,12 +139,12 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
         if(invalidMode){
             addSubscribe(baseDataSource.GetPropInvailds(pageSize,pageIndex)
                     .compose(RxSchedulers2.schedulersTransformer())
-                    .doOnSubscribe(new RxConsumer<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                         }
                     })
-                    .subscribe(new RxConsumer<BaseArrayBean<PropEntity>>() {
+                    .subscribe(new Consumer<BaseArrayBean<PropEntity>>() {
                         @Override
                         public void accept(BaseArrayBean<PropEntity> aBaseResult) throws Exception {
                             //错误码判断
@@ -186,7 +186,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                             }
 
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             closeLoading(false);
@@ -197,12 +197,12 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
         }else {
             addSubscribe(baseDataSource.GetPropCounts(pageSize, pageIndex)
                     .compose(RxSchedulers2.schedulersTransformer())
-                    .doOnSubscribe(new RxConsumer<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
                         }
                     })
-                    .subscribe(new RxConsumer<BaseArrayBean<PropEntity>>() {
+                    .subscribe(new Consumer<BaseArrayBean<PropEntity>>() {
                         @Override
                         public void accept(BaseArrayBean<PropEntity> aBaseResult) throws Exception {
                             //错误码判断
@@ -232,7 +232,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                             }
 
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             closeLoading(false);
@@ -307,20 +307,20 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
     public void initRewardBonusUserBuff(PropItemViewModel item){
         addSubscribe(baseDataSource.GetRewardBuffInfo(0L)
                 .compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new RxConsumer<BaseObjectBean<ApiUserBuffInfo>>() {
+                .subscribe(new Consumer<BaseObjectBean<ApiUserBuffInfo>>() {
                     @Override
                     public void accept(BaseObjectBean<ApiUserBuffInfo> userBuffInfoBaseObjectBean) throws Exception {
                         if(CheckResut(userBuffInfoBaseObjectBean)){
                             item.propInfo.set(userBuffInfoBaseObjectBean.getInnerData());
                         }
                     }
-                }, new RxConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
@@ -342,20 +342,20 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
             long userid = Long.parseLong(user.getUserId());
             addSubscribe(baseDataSource.GetUserRewardBonusUserBuff()
                     .compose(RxSchedulers2.schedulersTransformer())
-                    .doOnSubscribe(new RxConsumer<Disposable>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
 
                         }
                     })
-                    .subscribe(new RxConsumer<BaseObjectBean<ApiRewardBonusUserBuff> >() {
+                    .subscribe(new Consumer<BaseObjectBean<ApiRewardBonusUserBuff> >() {
                         @Override
                         public void accept(BaseObjectBean<ApiRewardBonusUserBuff> userBuffInfoBaseObjectBean) throws Exception {
                             if(CheckResut(userBuffInfoBaseObjectBean)){
                                 baseDataSource.setUserRewardBonusUserBuff(userid,userBuffInfoBaseObjectBean.getInnerData());
                             }
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             CheckThrowable(throwable);
@@ -370,13 +370,13 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
         PropEntity prop = item.prop.get();
         addSubscribe(baseDataSource.UseRewardBonus(prop.getId(),prop.getPropId())
                 .compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new RxConsumer<BaseObjectBean<CommonEntity>>() {
+                .subscribe(new Consumer<BaseObjectBean<CommonEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<CommonEntity> comentity) throws Exception {
                         dismissDialog();
@@ -408,7 +408,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                             closeLoading(false);
                         }
                     }
-                }, new RxConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -424,13 +424,13 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
         PropEntity prop = item.prop.get();
         addSubscribe(baseDataSource.UseVipCard(prop.getId(),prop.getPropId())
                 .compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new RxConsumer<BaseObjectBean<CommonEntity>>() {
+                .subscribe(new Consumer<BaseObjectBean<CommonEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<CommonEntity> comentity) throws Exception {
                         if(CheckResut(comentity)){
@@ -438,7 +438,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                             items.remove(item);
                         }
                     }
-                }, new RxConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
@@ -457,13 +457,13 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
         rb.setType(3);
         addSubscribe(baseDataSource.GetMallInfo(rb)
                 .compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new RxConsumer<BaseObjectBean<WeChatMiniAppPayRequestEntity>>() {
+                .subscribe(new Consumer<BaseObjectBean<WeChatMiniAppPayRequestEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<WeChatMiniAppPayRequestEntity> weChatMiniAppPayRequestEntity) throws Exception {
                         if(CheckResut(weChatMiniAppPayRequestEntity)){
@@ -472,7 +472,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                             events.payRequestEvent.setValue(weChatMiniAppPayRequestEntity.getInnerData());
                         }
                     }
-                }, new RxConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);

@@ -16,8 +16,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.PunishmentItemViewModel;
-import unnamed.RxConsumer;
 import unnamed.RxSchedulers2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Paged punishment list with a page size of 20, filtered by filterType. A filterType of -1 is used
@@ -67,13 +67,13 @@ public class PunishmentViewModel extends ToolbarViewModel<ApiService> {
     public void loadData() {
         addSubscribe(baseDataSource.GetPunishmentList(pageIndex, 20, filterType)
                 .compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new RxConsumer<BaseArrayBean<PunishmentEntity>>() {
+                .subscribe(new Consumer<BaseArrayBean<PunishmentEntity>>() {
                     @Override
                     public void accept(BaseArrayBean<PunishmentEntity> result) throws Exception {
                         if (CheckResut(result)) {
@@ -98,7 +98,7 @@ public class PunishmentViewModel extends ToolbarViewModel<ApiService> {
                             closeLoading(false);
                         }
                     }
-                }, new RxConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeLoading(false);

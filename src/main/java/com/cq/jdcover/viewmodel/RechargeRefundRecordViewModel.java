@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.RefundRecordItemViewModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 
 /**

@@ -28,7 +28,7 @@ import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.Messenger;
 import unnamed.ItemGridViewModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.SingleLiveEvent;
 import unnamed.RxSchedulers2;
 

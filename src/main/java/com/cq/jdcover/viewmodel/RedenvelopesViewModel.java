@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BaseItemViewModel;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RedRecordItemViewModel;
 import unnamed.RedenvelopesItemViewModel;
 import unnamed.RxSchedulers2;

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;

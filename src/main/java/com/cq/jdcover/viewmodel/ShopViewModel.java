@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.activity.AppraiseActivity;
@@ -39,7 +39,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.FansItemViewModel;
 import unnamed.FollowerViewModel;
 import unnamed.Messenger;
@@ -65,7 +65,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
     public ObservableField<ShopTopEntity> shopTop = new ObservableField<>();
     //列表数据集合
     public ObservableList<ShopFollowItemViewModel> items = new ObservableArrayList<>();
-    public ObservableField<RecyclerView.l> scrollTarget = new ObservableField<>();
+    public ObservableField<RecyclerView.ItemAnimator> scrollTarget = new ObservableField<>();
     //搜索关键词
     public ObservableField<String> searchKeyword = new ObservableField<>("");
     //列表类型:0悬赏任务列表 1粉丝列表 2关注列表
@@ -303,7 +303,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                             // new rows first.
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
-                                    scrollTarget.set(new g());
+                                    scrollTarget.set(new DefaultItemAnimator());
                                 }
                             }, 500);
                         }
@@ -348,7 +348,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                             }
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
-                                    scrollTarget.set(new g());
+                                    scrollTarget.set(new DefaultItemAnimator());
                                 }
                             }, 500);
                         } else {
@@ -398,7 +398,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                             }
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
-                                    scrollTarget.set(new g());
+                                    scrollTarget.set(new DefaultItemAnimator());
                                 }
                             }, 500);
                         } else {

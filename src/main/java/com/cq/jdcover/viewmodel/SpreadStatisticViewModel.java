@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ItemSpreadProcessViewModel;
 import unnamed.ProcessHeightViewModel;
 import unnamed.RxSchedulers2;

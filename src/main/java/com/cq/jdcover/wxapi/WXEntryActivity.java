@@ -31,7 +31,7 @@ import okhttp3.Response;
 
 import unnamed.AppSettingsContract;
 import unnamed.AppSettingsManager;
-import unnamed.EventCenter;
+import unnamed.EventBus;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -157,13 +157,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         PayBack pb = new PayBack();
                         pb.setCode(result.isPaySuc() ? 0 : 99);
                         pb.setBillNo(result.getBillNo());
-                        EventCenter.getDefault().post(pb);
+                        EventBus.getDefault().post(pb);
                     } else if (msg.contains("req_seq_id") && msg.contains("trans_amt")) {
                         MiniAppHuifuResult result = GsonUtils.GsonToBean(msg, MiniAppHuifuResult.class);
                         PayBack pb = new PayBack();
                         pb.setCode(result.getErrmsg().equals("requestPayment:ok") ? 0 : 99);
                         pb.setBillNo("-1");
-                        EventCenter.getDefault().post(pb);
+                        EventBus.getDefault().post(pb);
                     }
                 }
             } catch (Exception e) {
@@ -174,7 +174,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             if (businessType.equals("requestMerchantTransfer")) {
                 String text = launchMiniProgramResp.extMsg;
                 ResultHolder result =  GsonUtils.GsonToBean(text,ResultHolder.class);
-                EventCenter.getDefault().post(result);
+                EventBus.getDefault().post(result);
             }
             finish();
         } else {

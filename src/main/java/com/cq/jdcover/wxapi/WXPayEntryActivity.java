@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import unnamed.EventCenter;
+import unnamed.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             PayBack pb = new PayBack();
             pb.setCode(ppp.errCode);
             pb.setBillNo(ppp.extData);
-            EventCenter.getDefault().post(pb);
+            EventBus.getDefault().post(pb);
             finish();
         } else {
             finish();

@@ -14,8 +14,8 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.ViewClicks;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Center popup for entering Alipay name and account. setUserAliInfoEntity and setiClick must both
@@ -36,10 +36,10 @@ public class PopupArrivalAliCenter extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // When popupInfo.l is 0 the width caps at 90% of the window, e.g. 1080px gives 972px; any
+        // When popupInfo.maxWidth is 0 the width caps at 90% of the window, e.g. 1080px gives 972px; any
         // other value is used as is.
-        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
-                : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
+                : popupInfo.maxWidth;
     }
 
     /**
@@ -63,7 +63,7 @@ public class PopupArrivalAliCenter extends CenterPopupView {
         }
 
         // throttleFirst drops repeat taps within one second, so one fast double tap confirms once.
-        ViewClicks.clicks(confirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(confirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (TextUtils.isEmpty(aliname.getText().toString())) {
@@ -80,7 +80,7 @@ public class PopupArrivalAliCenter extends CenterPopupView {
             }
         });
 
-        ViewClicks.clicks(cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 iClick.cancel();

@@ -18,8 +18,8 @@ public class PopupBankAddCenter extends BaseCenterPopupView {
     @Override
     protected int getMaxWidth() {
         // 0 means no preset width, so 90% of the window width is used.
-        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
-                : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
+                : popupInfo.maxWidth;
     }
 
     @Override

@@ -28,8 +28,8 @@ public class PopupBiddingCenter extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
-                : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
+                : popupInfo.maxWidth;
     }
 
     /**

@@ -26,8 +26,8 @@ public class PopupCommonCenter extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
-                : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
+                : popupInfo.maxWidth;
     }
 
 

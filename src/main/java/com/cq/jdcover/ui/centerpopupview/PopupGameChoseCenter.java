@@ -19,8 +19,8 @@ import com.xianwan.sdklibrary.helper.XWADPageConfig;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.ViewClicks;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Popup that opens the ad page once the phone environment check has passed.
@@ -43,13 +43,13 @@ public class PopupGameChoseCenter extends CenterPopupView {
 
     private void initControl() {
 
-        ViewClicks.clicks(findViewById(R.id.close)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(findViewById(R.id.close)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 dialog.dismiss();
             }
         });
-        ViewClicks.clicks(findViewById(R.id.tv_game_open)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(findViewById(R.id.tv_game_open)).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 openGame();
@@ -134,8 +134,8 @@ public class PopupGameChoseCenter extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
-                : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
+                : popupInfo.maxWidth;
     }
 
     @Override

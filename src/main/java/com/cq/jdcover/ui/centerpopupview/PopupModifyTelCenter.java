@@ -15,8 +15,8 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.ViewClicks;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Popup for changing the phone number by captcha; sending and submitting are left to IClick.
@@ -50,7 +50,7 @@ public class PopupModifyTelCenter extends CenterPopupView {
         tv_cancel = findViewById(R.id.tv_cancel);
 
         tv_content.setText(content);
-        ViewClicks.clicks(tv_captcha).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_captcha).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 String tel = et_tel.getText().toString();
@@ -65,14 +65,14 @@ public class PopupModifyTelCenter extends CenterPopupView {
 
             }
         });
-        ViewClicks.clicks(tv_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_cancel).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (iClick != null)
                     iClick.cancel();
             }
         });
-        ViewClicks.clicks(tv_confirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        RxView.clicks(tv_confirm).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 // Tel and captcha are passed on without being checked here.
@@ -98,8 +98,8 @@ public class PopupModifyTelCenter extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        return popupInfo.l == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
-                : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getWindowWidth(getContext()) * 0.9f)
+                : popupInfo.maxWidth;
     }
 
 

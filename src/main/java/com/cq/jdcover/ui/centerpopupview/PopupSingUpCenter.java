@@ -18,8 +18,8 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Sign-up dialog that asks the user to accept the order rules before continuing. The showVideo

@@ -13,8 +13,8 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Success dialog that can show a banner ad. It must be built with the two-argument constructor

@@ -17,8 +17,8 @@ import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Consumer;
-import unnamed.RxView;
+import io.reactivex.functions.Consumer;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Dialog for editing task audit settings. It works in three modes, chosen by which setData was

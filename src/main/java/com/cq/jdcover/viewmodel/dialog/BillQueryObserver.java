@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 
 import com.cq.jdcover.entity.CommonEntity;
 import com.cq.jdcover.entity.base.BaseObjectBean;
+import io.reactivex.functions.Consumer;
 
-import unnamed.RxConsumer;
 
 /**
  * Handles one poll result. State code 999 means still pending and retries after 1 s with the next
  * attempt number; any other code ends the polling.
  */
-class BillQueryObserver implements RxConsumer<BaseObjectBean<CommonEntity>> {
+class BillQueryObserver implements Consumer<BaseObjectBean<CommonEntity>> {
     final PayBottomViewModel viewModel;
     final int attempt;
 

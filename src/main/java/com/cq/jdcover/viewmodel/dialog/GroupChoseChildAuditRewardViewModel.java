@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.TaskItemViewModel;
 import unnamed.RxSchedulers2;
 

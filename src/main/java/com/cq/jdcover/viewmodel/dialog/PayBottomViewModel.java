@@ -26,9 +26,9 @@ import com.cq.jdcover.utils.ToastUtils;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.RxConsumer;
-import unnamed.RxSchedulers;
+import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom payment sheet. The order total is paid from the wallet balance when that covers it;
@@ -82,12 +82,12 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
 
     //获取可用支付类型
     private void GetCanPayType() {
-        addSubscribe(model.GetCanPayType().compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+        addSubscribe(model.GetCanPayType().compose(RxSchedulers2.schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
 
             }
-        }).subscribe(new RxConsumer<BaseObjectBean<CanPayTypeEntity>>() {
+        }).subscribe(new Consumer<BaseObjectBean<CanPayTypeEntity>>() {
             @Override
             public void accept(@NonNull BaseObjectBean<CanPayTypeEntity> canPayTypeEntityBaseObjectBean) throws Exception {
                 if (CheckResut(canPayTypeEntityBaseObjectBean)) {
@@ -96,7 +96,7 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
                     canPayType.notifyChange();
                 }
             }
-        }, new RxConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 CheckThrowable(throwable);
@@ -129,12 +129,12 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
             payAmount = 0.01;
         }
 
-        addSubscribe(model.CalculationPayDetial(payAmount, true, transactionType, payExtra).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+        addSubscribe(model.CalculationPayDetial(payAmount, true, transactionType, payExtra).compose(RxSchedulers2.schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new RxConsumer<BaseObjectBean<CalculationPayBillEntity>>() {
+        }).subscribe(new Consumer<BaseObjectBean<CalculationPayBillEntity>>() {
             @Override
             public void accept(@NonNull BaseObjectBean<CalculationPayBillEntity> calculationPayBillEntityBaseObjectBean) throws Exception {
                 dismissDialog();
@@ -155,7 +155,7 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
                     transactionListener.cancelTransaction();
                 }
             }
-        }, new RxConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 CheckThrowable(throwable);
@@ -171,7 +171,7 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
         // has set the state to 2; either way the user is told to check by hand and the state goes
         // back to 0.
         if (ty <= 15 && queryState != 2) {
-            addSubscribe(model.QueryBillProcess(outTradeNo).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+            addSubscribe(model.QueryBillProcess(outTradeNo).compose(RxSchedulers2.schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                 @Override
                 public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
                     // Marks a query as in flight so that a later onResume can stop the polling.
@@ -181,7 +181,7 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
                         showDialog();
                     }
                 }
-            }).subscribe(new BillQueryObserver(this,ty), new RxConsumer<Throwable>() {
+            }).subscribe(new BillQueryObserver(this,ty), new Consumer<Throwable>() {
                 @Override
                 public void accept(@NonNull Throwable throwable) throws Exception {
                     dismissDialog();
@@ -217,17 +217,17 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
      */
     public void cancelPay(String billid) {
         ToastUtils.normalShort("取消付款");
-        addSubscribe(model.CancelPay(billid).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+        addSubscribe(model.CancelPay(billid).compose(RxSchedulers2.schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
 
             }
-        }).subscribe(new RxConsumer<BaseObjectBean<CommonEntity>>() {
+        }).subscribe(new Consumer<BaseObjectBean<CommonEntity>>() {
             @Override
             public void accept(@NonNull BaseObjectBean<CommonEntity> commonEntityBaseObjectBean) throws Exception {
                 CheckResut(commonEntityBaseObjectBean);
             }
-        }, new RxConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 CheckThrowable(throwable);
@@ -258,19 +258,19 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
      * Fetches the wallet balance from the server and recomputes sufficiency.
      */
     public void initBanlance() {
-        addSubscribe(model.GetMyCharege().compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+        addSubscribe(model.GetMyCharege().compose(RxSchedulers2.schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
 
             }
-        }).subscribe(new RxConsumer<BaseObjectBean<CommonDoubleEntity>>() {
+        }).subscribe(new Consumer<BaseObjectBean<CommonDoubleEntity>>() {
             @Override
             public void accept(@NonNull BaseObjectBean<CommonDoubleEntity> commonDoubleEntityBaseObjectBean) throws Exception {
                 if (CheckResut(commonDoubleEntityBaseObjectBean)) {
                     initBanlanceState(commonDoubleEntityBaseObjectBean.getInnerData().getVal());
                 }
             }
-        }, new RxConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 CheckThrowable(throwable);
@@ -324,12 +324,12 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
     }
 
     private void toAliPay(String outtradeno) {
-        addSubscribe(model.AliUnIfiedOrder(outtradeno, 0).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+        addSubscribe(model.AliUnIfiedOrder(outtradeno, 0).compose(RxSchedulers2.schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new RxConsumer<BaseObjectBean<ApiPayInfo>>() {
+        }).subscribe(new Consumer<BaseObjectBean<ApiPayInfo>>() {
             @Override
             public void accept(@NonNull BaseObjectBean<ApiPayInfo> wechatAppPayResponseBaseObjectBean) throws Exception {
                 dismissDialog();
@@ -366,7 +366,7 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
                     }
                 }
             }
-        }, new RxConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 CheckThrowable(throwable);
@@ -376,12 +376,12 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
     }
 
     private void toWeChatPay(String outtradeno) {
-        addSubscribe(model.UnIfiedOrderCom(outtradeno, 0).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>() {
+        addSubscribe(model.UnIfiedOrderCom(outtradeno, 0).compose(RxSchedulers2.schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception {
                 showDialog();
             }
-        }).subscribe(new RxConsumer<BaseObjectBean<ApiPayInfo>>() {
+        }).subscribe(new Consumer<BaseObjectBean<ApiPayInfo>>() {
             @Override
             public void accept(@NonNull BaseObjectBean<ApiPayInfo> wechatAppPayResponseBaseObjectBean) throws Exception {
                 dismissDialog();
@@ -416,7 +416,7 @@ public class PayBottomViewModel extends MyBaseViewModel<ApiService> {
                     }
                 }
             }
-        }, new RxConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception {
                 CheckThrowable(throwable);

@@ -20,8 +20,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.PropItemViewModel;
-import unnamed.RxConsumer;
-import unnamed.RxSchedulers;
+import unnamed.RxSchedulers2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dialog for picking one prize prop from a list loaded from the server.
@@ -86,13 +86,13 @@ public class PrizeSelectionViewModel extends MyBaseViewModel<ApiService>
 
     public void loadPrize()
     {
-        addSubscribe(model.GetPrizeProps().compose(RxSchedulers.<BaseArrayBean<PropEntity>>schedulersTransformer()).doOnSubscribe(new RxConsumer<io.reactivex.disposables.Disposable>()
+        addSubscribe(model.GetPrizeProps().compose(RxSchedulers2.<BaseArrayBean<PropEntity>>schedulersTransformer()).doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>()
         {
             @Override
             public void accept(@NonNull io.reactivex.disposables.Disposable disposable) throws Exception
             {
             }
-        }).subscribe(new RxConsumer<BaseArrayBean<PropEntity>>()
+        }).subscribe(new Consumer<BaseArrayBean<PropEntity>>()
         {
             @Override
             public void accept(@NonNull BaseArrayBean<PropEntity> propEntityBaseArrayBean) throws Exception
@@ -108,7 +108,7 @@ public class PrizeSelectionViewModel extends MyBaseViewModel<ApiService>
                     }
                 }
             }
-        }, new RxConsumer<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
             public void accept(@NonNull Throwable throwable) throws Exception

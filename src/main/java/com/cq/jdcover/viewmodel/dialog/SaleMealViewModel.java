@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.RxSchedulers2;
 import unnamed.SaleMealViewModel2;

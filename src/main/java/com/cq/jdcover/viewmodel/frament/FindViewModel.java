@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ConverterFactory;
 import unnamed.FindItemViewModel;
 import unnamed.MainViewNavigator;

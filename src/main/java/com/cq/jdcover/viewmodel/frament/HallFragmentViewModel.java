@@ -22,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ConverterFactory;
 import unnamed.ListViewModel;
 import unnamed.MainViewNavigator;

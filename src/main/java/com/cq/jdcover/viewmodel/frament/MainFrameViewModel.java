@@ -54,7 +54,7 @@ import unnamed.ListViewModel;
 import unnamed.Messenger;
 import unnamed.NotifyViewModel2;
 import unnamed.ConverterFactory;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.MainFrameItemViewModel;
 import unnamed.MainFrameTabsViewModel;
 import unnamed.MainViewNavigator;

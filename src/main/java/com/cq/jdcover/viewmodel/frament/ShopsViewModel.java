@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.BindingConsumer;
 import unnamed.Messenger;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.SingleLiveEvent;
 import unnamed.RxSchedulers2;
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.Messenger;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 
 public class ShareViewModel extends MyBaseViewModel<ApiService> {

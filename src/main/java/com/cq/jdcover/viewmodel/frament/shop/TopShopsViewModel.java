@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 import unnamed.TopShopItemViewModel;
 

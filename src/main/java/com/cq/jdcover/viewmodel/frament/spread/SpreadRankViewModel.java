@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxSchedulers2;
 
 /**

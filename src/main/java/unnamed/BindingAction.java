@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action bound to a view event, with no argument.
+ */
+public interface BindingAction {
+    void call();
+}
