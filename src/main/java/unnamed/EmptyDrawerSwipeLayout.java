@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import com.billy.android.swipe.consumer.DrawerConsumer;
 
 /**
  * Swipe layout with no drawer. Every drawer hook is a no-op.
  */
-public class EmptyDrawerSwipeLayout extends SwipeDrawerBase {
+public class EmptyDrawerSwipeLayout extends DrawerConsumer {
     {
         setDrawerViewRequired(false);
     }

@@ -59,6 +59,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.billy.android.swipe.consumer.DrawerConsumer;
 
 public class ViewAdapters {
 
@@ -69,7 +70,7 @@ public class ViewAdapters {
             // once. This also means a view with any other tag is never wrapped.
             if (view.getTag()==null) {
                 view.setTag("hasSmartSwipe");
-                SwipeDrawerBase expandPanelConsumer = new SwipeDrawerBase();
+                DrawerConsumer expandPanelConsumer = new DrawerConsumer();
                 SmartSwipe.wrap(view)
                         .addConsumer(expandPanelConsumer)
                         .setRightDrawerView(view.findViewById(R.id.right_drawer));
@@ -80,7 +81,7 @@ public class ViewAdapters {
     @BindingAdapter(value = "doslide")
     public static void SlidingDeletion(View view, BindingCommand bindingCommand) {
         // No guard here. Each bind wraps the view and adds another consumer.
-        SwipeDrawerBase expandPanelConsumer = new SwipeDrawerBase();
+        DrawerConsumer expandPanelConsumer = new DrawerConsumer();
         SmartSwipe.wrap(view)
                 .addConsumer(expandPanelConsumer)
                 .setRightDrawerView(view.findViewById(R.id.right_drawer));
@@ -88,7 +89,7 @@ public class ViewAdapters {
     }
     @BindingAdapter(value = "misdeletion", requireAll = false)
    public static void MissionSlidingDeletion(View view, boolean dotap) {
-       SwipeDrawerBase expandPanelConsumer = new SwipeDrawerBase();
+       DrawerConsumer expandPanelConsumer = new DrawerConsumer();
        SmartSwipe.wrap(view).addConsumer(expandPanelConsumer).setRightDrawerView(view.findViewById(R.id.right_drawer));
       // Assumes the layout contains manager_task_bt. Otherwise findViewById returns null and
       // setOnClickListener throws.

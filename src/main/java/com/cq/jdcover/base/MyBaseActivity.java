@@ -92,11 +92,11 @@ import io.reactivex.functions.Consumer;
 import unnamed.DialogUtils;
 import unnamed.Messenger;
 import unnamed.SaleMealBinding;
-import unnamed.SwipeBackConsumer;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.billy.android.swipe.consumer.ActivitySlidingBackConsumer;
 
 public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBaseViewModel> extends RxAppCompatActivity {
     protected VM viewModel;
@@ -587,7 +587,7 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         // Swipe-back is applied only when setIsCanSmartSwipe(false) was not called before
         // initData, meaning during initParam or earlier.
         if (isCanSmartSwipe) {
-            SmartSwipe.wrap(this).addConsumer(new SwipeBackConsumer(this)).enableDirection(1);
+            SmartSwipe.wrap(this).addConsumer(new ActivitySlidingBackConsumer(this)).enableDirection(1);
         }
         viewModel.setViewAttribute(new MyBaseViewModel.TopPageCheck() {
             @Override

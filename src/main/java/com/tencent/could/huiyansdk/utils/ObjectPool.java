@@ -1,6 +1,6 @@
 package com.tencent.could.huiyansdk.utils;
 
-import unnamed.Pool;
+import androidx.core.util.Pools.Pool;
 
 public class ObjectPool<T> implements Pool<T> {
     public final Object[] pool;
