@@ -1,0 +1,493 @@
+package com.cq.jdcover.data;
+
+import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
+import com.cq.jdcover.entity.ApiBiddingType;
+import com.cq.jdcover.entity.ApiFaceCheckToken;
+import com.cq.jdcover.entity.ApiPayInfo;
+import com.cq.jdcover.entity.ApiPayingInfo;
+import com.cq.jdcover.entity.ApiRefundRecord;
+import com.cq.jdcover.entity.ApiRefundUserInfo;
+import com.cq.jdcover.entity.ApiReviceCashoutParam;
+import com.cq.jdcover.entity.ApiRewardBonusUserBuff;
+import com.cq.jdcover.entity.ApiUserBuffInfo;
+import com.cq.jdcover.entity.ApiWelfareGroupEntity;
+import com.cq.jdcover.entity.AppraisCountEntity;
+import com.cq.jdcover.entity.AppraisEntity;
+import com.cq.jdcover.entity.BanUser;
+import com.cq.jdcover.entity.BankCardEntity;
+import com.cq.jdcover.entity.BannerEntity;
+import com.cq.jdcover.entity.BiddingEntity;
+import com.cq.jdcover.entity.BiddingRecordEntity;
+import com.cq.jdcover.entity.BrowseExposureEntity;
+import com.cq.jdcover.entity.CalculationPayBillEntity;
+import com.cq.jdcover.entity.CanCashOutEntity;
+import com.cq.jdcover.entity.CanPayTypeEntity;
+import com.cq.jdcover.entity.CapitalDetailEntity;
+import com.cq.jdcover.entity.CashoutRecordEntity;
+import com.cq.jdcover.entity.ChangeLimit;
+import com.cq.jdcover.entity.CheckCodeEntity;
+import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.DayCompleteRewardNum;
+import com.cq.jdcover.entity.FllowerEntity;
+import com.cq.jdcover.entity.FriendRewardEntity;
+import com.cq.jdcover.entity.FrozenEntity;
+import com.cq.jdcover.entity.HostEntity;
+import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.MaintenaceEntity;
+import com.cq.jdcover.entity.NotifyEntity;
+import com.cq.jdcover.entity.NpReadBagEntity;
+import com.cq.jdcover.entity.OtherGamesEntity;
+import com.cq.jdcover.entity.PlaySporgEntity;
+import com.cq.jdcover.entity.PrepareNameEntity;
+import com.cq.jdcover.entity.PunishmentEntity;
+import com.cq.jdcover.entity.RankEntity;
+import com.cq.jdcover.entity.RatioEntity;
+import com.cq.jdcover.entity.RechargeRebateEntity;
+import com.cq.jdcover.entity.RewardEntity;
+import com.cq.jdcover.entity.ShopTopEntity;
+import com.cq.jdcover.entity.SimpleShopEntity;
+import com.cq.jdcover.entity.TaskAcceptRecordProcessEntity;
+import com.cq.jdcover.entity.TodayAcceptInfo;
+import com.cq.jdcover.entity.UserAliInfoEntity;
+import com.cq.jdcover.entity.VipCategoryRatioEntity;
+import com.cq.jdcover.entity.WeChatMiniAppPayRequestEntity;
+import com.cq.jdcover.entity.appinfo.AppIdEntity;
+import com.cq.jdcover.entity.appinfo.AppRunType;
+import com.cq.jdcover.entity.appinfo.AppVersionEntity;
+import com.cq.jdcover.entity.base.BaseArrayBean;
+import com.cq.jdcover.entity.base.BaseObjectBean;
+import com.cq.jdcover.entity.common.CommonDoubleEntity;
+import com.cq.jdcover.entity.common.CommonIntEntity;
+import com.cq.jdcover.entity.common.CommonLongEntity;
+import com.cq.jdcover.entity.common.CommonStringEntity;
+import com.cq.jdcover.entity.fim.TcpEndPoint;
+import com.cq.jdcover.entity.havingdinners.HavingDinnersTipsEntity;
+import com.cq.jdcover.entity.mine.ApiCashOutBasicInfoEntity;
+import com.cq.jdcover.entity.mine.ApiCashoutAccountEntity;
+import com.cq.jdcover.entity.mine.CaptialEntity;
+import com.cq.jdcover.entity.mine.CashOutDetailEntity;
+import com.cq.jdcover.entity.mine.SettingEntity;
+import com.cq.jdcover.entity.prop.PropEntity;
+import com.cq.jdcover.entity.redEnvelopes.RedEnvelopeHallEntity;
+import com.cq.jdcover.entity.redEnvelopes.RedRecord;
+import com.cq.jdcover.entity.redEnvelopes.RedenvelopesDetail;
+import com.cq.jdcover.entity.redEnvelopes.RewardRedTipEntity;
+import com.cq.jdcover.entity.redEnvelopes.ShareRedBagEntity;
+import com.cq.jdcover.entity.reward.RefreshPlanEntity;
+import com.cq.jdcover.entity.reward.RefreshRecordEntity;
+import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.entity.sale.SaleMealEntity;
+import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
+import com.cq.jdcover.entity.spread.SpeadStatisticsTipEntity;
+import com.cq.jdcover.entity.spread.SpreadInviteEntity;
+import com.cq.jdcover.entity.spread.SpreadProcessEntity;
+import com.cq.jdcover.request.appinfo.r_app;
+import com.cq.jdcover.request.login.r_wechat;
+import com.cq.jdcover.request.mine.r_setting;
+import com.cq.jdcover.request.pay.r_capital_detail;
+import io.reactivex.Observable;
+import java.util.Map;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The backend's endpoints: each takes its arguments as one JSON object (or the request class) and answers
+ * with the envelope its caller reads.
+ */
+public interface RequestApi {
+    @POST("api/SingInOnekey")
+    Observable<BaseObjectBean<LoginEntity>> SingInOnekey(@Body Map<String, Object> body);
+
+    @POST("api/GuestLogin")
+    Observable<BaseObjectBean<LoginEntity>> GuestLogin();
+
+    @POST("api/WeChatLogion")
+    Observable<BaseObjectBean<LoginEntity>> WeChatLogion(@Body r_wechat request);
+
+    @POST("api/Quit")
+    Observable<BaseObjectBean<CommonEntity>> Quit(@Body Map<String, Object> body);
+
+    @POST("api/Activation")
+    Observable<BaseObjectBean<CommonEntity>> Activation(@Body Map<String, Object> body);
+
+    @POST("api/SetDeviceId")
+    Observable<BaseObjectBean<LoginEntity>> SetDeviceId(@Body Map<String, Object> body);
+
+    @POST("api/CheckVersion")
+    Observable<BaseObjectBean<AppVersionEntity>> CheckVersion(@Body Map<String, Object> body);
+
+    @POST("api/GetAppType")
+    Observable<BaseObjectBean<AppRunType>> GetAppType(@Body Map<String, Object> body);
+
+    @POST("api/GetMyHost")
+    Observable<BaseObjectBean<HostEntity>> GetMyHost();
+
+    @POST("api/GetMaintenace")
+    Observable<BaseObjectBean<MaintenaceEntity>> GetMaintenace(@Body Map<String, Object> body);
+
+    @POST("api/RefreshIMSign")
+    Observable<BaseObjectBean<CommonStringEntity>> RefreshIMSign();
+
+    @POST("api/FimPreService")
+    Observable<BaseObjectBean<TcpEndPoint>> FimPreService();
+
+    @POST("api/GetWeChatBindAppId")
+    Observable<BaseObjectBean<AppIdEntity>> GetWeChatBindAppId(@Body r_app request);
+
+    @POST("api/GetMallInfo")
+    Observable<BaseObjectBean<WeChatMiniAppPayRequestEntity>> GetMallInfo(@Body r_app request);
+
+    @POST("api/ShareMine")
+    Observable<BaseObjectBean<CommonEntity>> ShareMine(@Body Map<String, Object> body);
+
+    @POST("api/GetFaceVerifyToken")
+    Observable<BaseObjectBean<ApiFaceCheckToken>> GetFaceVerifyToken(@Body Map<String, Object> body);
+
+    @POST("api/GetFaceVerifyResult")
+    Observable<BaseObjectBean<CommonEntity>> GetFaceVerifyResult(@Body Map<String, Object> body);
+
+    @POST("api/SendSms")
+    Observable<BaseObjectBean<CheckCodeEntity>> SendSms(@Body Map<String, Object> body);
+
+    @POST("api/ChangeIdCard")
+    Observable<BaseObjectBean<CommonEntity>> ChangeIdCard(@Body Map<String, Object> body);
+
+    @POST("api/GetSurplusChanceNum")
+    Observable<BaseObjectBean<CommonIntEntity>> GetSurplusChanceNum(@Body Map<String, Object> body);
+
+    @POST("api/GetUserCaptial")
+    Observable<BaseObjectBean<CaptialEntity>> GetUserCaptial();
+
+    @POST("api/GetapiLedgers")
+    Observable<BaseArrayBean<CapitalDetailEntity>> GetapiLedgers(@Body r_capital_detail request);
+
+    @POST("api/GetFrozenInfoList")
+    Observable<BaseArrayBean<FrozenEntity>> GetFrozenInfoList(@Body Map<String, Object> body);
+
+    @POST("api/GetMyCharege")
+    Observable<BaseObjectBean<CommonDoubleEntity>> GetMyCharege();
+
+    @POST("api/InDoorTransfer")
+    Observable<BaseObjectBean<CommonEntity>> InDoorTransfer(@Body Map<String, Object> body);
+
+    @POST("api/GetCashOutType")
+    Observable<BaseObjectBean<CanCashOutEntity>> GetCashOutType();
+
+    @POST("api/GetUserCashOutBasicInfo")
+    Observable<BaseObjectBean<ApiCashOutBasicInfoEntity>> GetUserCashOutBasicInfo(@Body Map<String, Object> body);
+
+    @POST("api/GetCustomizeFeeRatio")
+    Observable<BaseObjectBean<RatioEntity>> GetCustomizeFeeRatio(@Body Map<String, Object> body);
+
+    @POST("api/WeChatCashOut")
+    Observable<BaseObjectBean<CommonEntity>> WeChatCashOut(@Body Map<String, Object> body);
+
+    @POST("api/BankCashOut")
+    Observable<BaseObjectBean<CommonEntity>> BankCashOut(@Body Map<String, Object> body);
+
+    @POST("api/AliPayCashOut")
+    Observable<BaseObjectBean<UserAliInfoEntity>> AliPayCashOut(@Body Map<String, Object> body);
+
+    @POST("api/GetApiUserAliInfo")
+    Observable<BaseObjectBean<UserAliInfoEntity>> GetApiUserAliInfo();
+
+    @POST("api/UpdateUserAliInfo")
+    Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(@Body Map<String, Object> body);
+
+    @POST("api/GetWeChatCashoutAccount")
+    Observable<BaseArrayBean<ApiCashoutAccountEntity>> GetWeChatCashoutAccount();
+
+    @POST("api/BoundCashoutWeChat")
+    Observable<BaseObjectBean<CommonEntity>> BoundCashoutWeChat(@Body Map<String, Object> body);
+
+    @POST("api/DelCashoutWeChatAccount")
+    Observable<BaseObjectBean<CommonEntity>> DelCashoutWeChatAccount(@Body Map<String, Object> body);
+
+    @POST("api/GetBankCard")
+    Observable<BaseArrayBean<BankCardEntity>> GetBankCard();
+
+    @POST("api/GetCashoutRecord")
+    Observable<BaseArrayBean<CashoutRecordEntity>> GetCashoutRecord(@Body Map<String, Object> body);
+
+    @POST("api/GetCashOutRecordDetail")
+    Observable<BaseObjectBean<CashOutDetailEntity>> GetCashOutRecordDetail(@Body Map<String, Object> body);
+
+    @POST("api/GetReviceCashoutParam")
+    Observable<BaseObjectBean<ApiReviceCashoutParam>> GetReviceCashoutParam(@Body Map<String, Object> body);
+
+    @POST("api/GetCanPayType")
+    Observable<BaseObjectBean<CanPayTypeEntity>> GetCanPayType();
+
+    @POST("api/CalculationPayDetial")
+    Observable<BaseObjectBean<CalculationPayBillEntity>> CalculationPayDetial(@Body Map<String, Object> body);
+
+    @POST("api/UnIfiedOrderCom")
+    Observable<BaseObjectBean<ApiPayInfo>> UnIfiedOrderCom(@Body Map<String, Object> body);
+
+    @POST("api/AliUnIfiedOrder")
+    Observable<BaseObjectBean<ApiPayInfo>> AliUnIfiedOrder(@Body Map<String, Object> body);
+
+    @POST("api/QueryBillProcess")
+    Observable<BaseObjectBean<CommonEntity>> QueryBillProcess(@Body Map<String, Object> body);
+
+    @POST("api/QueryOrder")
+    Observable<BaseObjectBean<CommonEntity>> QueryOrder(@Body Map<String, Object> body);
+
+    @POST("api/CancelPay")
+    Observable<BaseObjectBean<CommonEntity>> CancelPay(@Body Map<String, Object> body);
+
+    @POST("api/GetVipCategoryRatio")
+    Observable<BaseObjectBean<VipCategoryRatioEntity>> GetVipCategoryRatio(@Body Map<String, Object> body);
+
+    @POST("api/GetRechargeRebateList")
+    Observable<BaseArrayBean<RechargeRebateEntity>> GetRechargeRebateList();
+
+    @POST("api/GetRefundUserInfo")
+    Observable<BaseObjectBean<ApiRefundUserInfo>> GetRefundUserInfo();
+
+    @POST("api/GetCanRefundRechargeOrderList")
+    Observable<BaseArrayBean<ApiPayingInfo>> GetCanRefundRechargeOrderList(@Body Map<String, Object> body);
+
+    @POST("api/GetRechargeRefundRecord")
+    Observable<BaseArrayBean<ApiRefundRecord>> GetRechargeRefundRecord(@Body Map<String, Object> body);
+
+    @POST("api/GetSettingInfo")
+    Observable<BaseObjectBean<SettingEntity>> GetSettingInfo();
+
+    @POST("api/ModifyAccount")
+    Observable<BaseObjectBean<CommonEntity>> ModifyAccount(@Body r_setting request);
+
+    @POST("api/UpdateNickName")
+    Observable<BaseObjectBean<CommonEntity>> UpdateNickName(@Body Map<String, Object> body);
+
+    @POST("api/GetPrepareName")
+    Observable<BaseObjectBean<PrepareNameEntity>> GetPrepareName();
+
+    @POST("api/GetChangeFee")
+    Observable<BaseObjectBean<ChangeLimit>> GetChangeFee(@Body Map<String, Object> body);
+
+    @POST("api/GetTop")
+    Observable<BaseArrayBean<RewardEntity>> GetTop(@Body Map<String, Object> body);
+
+    @POST("api/GetSuperTopTaskList")
+    Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(@Body Map<String, Object> body);
+
+    @POST("api/GetHallTasks")
+    Observable<BaseArrayBean<RewardEntity>> GetHallTasks(@Body Map<String, Object> body);
+
+    @POST("api/GetNotices")
+    Observable<BaseArrayBean<BannerEntity>> GetNotices();
+
+    @POST("api/GetNotifys")
+    Observable<BaseArrayBean<NotifyEntity>> GetNotifys();
+
+    @POST("api/GetMaxRewardId")
+    Observable<BaseObjectBean<CommonLongEntity>> GetMaxRewardId();
+
+    @POST("api/GetOtherGamesList")
+    Observable<BaseArrayBean<OtherGamesEntity>> GetOtherGamesList(@Body Map<String, Object> body);
+
+    @POST("api/Bidding")
+    Observable<BaseObjectBean<CommonEntity>> Bidding(@Body Map<String, Object> body);
+
+    @POST("api/GetBiddingTypeData")
+    Observable<BaseArrayBean<ApiBiddingType>> GetBiddingTypeData();
+
+    @POST("api/GetToDayBiddingList")
+    Observable<BaseArrayBean<BiddingEntity>> GetToDayBiddingList(@Body Map<String, Object> body);
+
+    @POST("api/GetBiddingRecord")
+    Observable<BaseArrayBean<BiddingRecordEntity>> GetBiddingRecord(@Body Map<String, Object> body);
+
+    @POST("api/ChangeBiddingShowTask")
+    Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(@Body Map<String, Object> body);
+
+    @POST("api/FindRefreshPlan")
+    Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(@Body Map<String, Object> body);
+
+    @POST("api/SaveRefreshPlan")
+    Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(@Body RefreshPlanEntity request);
+
+    @POST("api/OpenOrSuspend")
+    Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(@Body Map<String, Object> body);
+
+    @POST("api/FindRecordPage")
+    Observable<BaseArrayBean<RefreshRecordEntity>> FindRecordPage(@Body Map<String, Object> body);
+
+    @POST("api/GetCanChoseRewardTipInfos")
+    Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskGroupDetailInfos")
+    Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(@Body Map<String, Object> body);
+
+    @POST("api/GetReleaseRule")
+    Observable<BaseObjectBean<CommonStringEntity>> GetReleaseRule();
+
+    @POST("api/GetApiAcceptedSubmitLogs")
+    Observable<BaseArrayBean<ApiAcceptedSubmitLog>> GetApiAcceptedSubmitLogs(@Body Map<String, Object> body);
+
+    @POST("api/GetUserAccepetedProcessList")
+    Observable<BaseArrayBean<TaskAcceptRecordProcessEntity>> GetUserAccepetedProcessList(@Body Map<String, Object> body);
+
+    @POST("api/GetShopTopSituation")
+    Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Body Map<String, Object> body);
+
+    @POST("api/GainExposure")
+    Observable<BaseObjectBean<CommonEntity>> GainExposure(@Body Map<String, Object> body);
+
+    @POST("api/FindShopReward")
+    Observable<BaseArrayBean<RewardEntity>> FindShopReward(@Body Map<String, Object> body);
+
+    @POST("api/GetFllower")
+    Observable<BaseArrayBean<FllowerEntity>> GetFllower(@Body Map<String, Object> body);
+
+    @POST("api/GetFans")
+    Observable<BaseArrayBean<FllowerEntity>> GetFans(@Body Map<String, Object> body);
+
+    @POST("api/SetFllower")
+    Observable<BaseObjectBean<CommonEntity>> SetFllower(@Body Map<String, Object> body);
+
+    @POST("api/CancelFllower")
+    Observable<BaseObjectBean<CommonEntity>> CancelFllower(@Body Map<String, Object> body);
+
+    @POST("api/SetShopRewardTopSort")
+    Observable<BaseObjectBean<CommonEntity>> SetShopRewardTopSort(@Body Map<String, Object> body);
+
+    @POST("api/GetTopShops")
+    Observable<BaseArrayBean<SimpleShopEntity>> GetTopShops(@Body Map<String, Object> body);
+
+    @POST("api/GetBanUsers")
+    Observable<BaseArrayBean<BanUser>> GetBanUsers(@Body Map<String, Object> body);
+
+    @POST("api/GetAppraisCount")
+    Observable<BaseObjectBean<AppraisCountEntity>> GetAppraisCount(@Body Map<String, Object> body);
+
+    @POST("api/GetMineApprais")
+    Observable<BaseArrayBean<AppraisEntity>> GetMineApprais(@Body Map<String, Object> body);
+
+    @POST("api/GetRedEnvelopeHall")
+    Observable<BaseArrayBean<RedEnvelopeHallEntity>> GetRedEnvelopeHall(@Body Map<String, Object> body);
+
+    @POST("api/ShareRedBag")
+    Observable<BaseObjectBean<ShareRedBagEntity>> ShareRedBag(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskRedBagTip")
+    Observable<BaseObjectBean<RewardRedTipEntity>> GetTaskRedBagTip(@Body Map<String, Object> body);
+
+    @POST("api/ReceiveRedenvelopes")
+    Observable<BaseObjectBean<CommonEntity>> ReceiveRedenvelopes(@Body Map<String, Object> body);
+
+    @POST("api/GetReviceRedBagDetail")
+    Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(@Body Map<String, Object> body);
+
+    @POST("api/GetReviceRedBagMainInfo")
+    Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(@Body Map<String, Object> body);
+
+    @POST("api/HasNpUnOpen")
+    Observable<BaseObjectBean<CommonEntity>> HasNpUnOpen();
+
+    @POST("api/OpenNp")
+    Observable<BaseObjectBean<NpReadBagEntity>> OpenNp();
+
+    @POST("api/AudtGiveUp")
+    Observable<BaseObjectBean<CommonEntity>> AudtGiveUp();
+
+    @POST("api/GetOpenRedBagAcceptedIds")
+    Observable<BaseObjectBean<CommonStringEntity>> GetOpenRedBagAcceptedIds();
+
+    @POST("api/GetTodayAcceptInfo")
+    Observable<BaseObjectBean<TodayAcceptInfo>> GetTodayAcceptInfo();
+
+    @POST("api/GetCurrentDayCompleteRewardNum")
+    Observable<BaseObjectBean<DayCompleteRewardNum>> GetCurrentDayCompleteRewardNum();
+
+    @POST("api/GetPlaySporgList")
+    Observable<BaseArrayBean<PlaySporgEntity>> GetPlaySporgList();
+
+    @POST("api/GetNewRewardSprog")
+    Observable<BaseArrayBean<PlaySporgEntity>> GetNewRewardSprog();
+
+    @POST("api/ReceiveSporg")
+    Observable<BaseObjectBean<UserAliInfoEntity>> ReceiveSporg(@Body Map<String, Object> body);
+
+    @POST("api/ReceiveSporgRedbag")
+    Observable<BaseObjectBean<CommonEntity>> ReceiveSporgRedbag();
+
+    @POST("api/AdvMine")
+    Observable<BaseObjectBean<CommonEntity>> AdvMine();
+
+    @POST("api/PlayVideoComplete")
+    Observable<BaseObjectBean<CommonEntity>> PlayVideoComplete();
+
+    @POST("api/GetExposureList")
+    Observable<BaseArrayBean<BrowseExposureEntity>> GetExposureList(@Body Map<String, Object> body);
+
+    @POST("api/GainVideoExposure")
+    Observable<BaseObjectBean<CommonEntity>> GainVideoExposure(@Body Map<String, Object> body);
+
+    @POST("api/GetApiHavingDinners")
+    Observable<BaseObjectBean<HavingDinnersTipsEntity>> GetApiHavingDinners();
+
+    @POST("api/SubmitHavingDinner")
+    Observable<BaseObjectBean<CommonIntEntity>> SubmitHavingDinner(@Body Map<String, Object> body);
+
+    @POST("api/GoldDoubleRevice")
+    Observable<BaseObjectBean<CommonEntity>> GoldDoubleRevice();
+
+    @POST("api/ClickAvdAward")
+    Observable<BaseObjectBean<CommonEntity>> ClickAvdAward(@Body Map<String, Object> body);
+
+    @POST("api/GetPropCounts")
+    Observable<BaseArrayBean<PropEntity>> GetPropCounts(@Body Map<String, Object> body);
+
+    @POST("api/GetPropInvailds")
+    Observable<BaseArrayBean<PropEntity>> GetPropInvailds(@Body Map<String, Object> body);
+
+    @POST("api/GetRewardBuffInfo")
+    Observable<BaseObjectBean<ApiUserBuffInfo>> GetRewardBuffInfo(@Body Map<String, Object> body);
+
+    @POST("api/GetUserRewardBonusUserBuff")
+    Observable<BaseObjectBean<ApiRewardBonusUserBuff>> GetUserRewardBonusUserBuff();
+
+    @POST("api/UseRewardBonus")
+    Observable<BaseObjectBean<CommonEntity>> UseRewardBonus(@Body Map<String, Object> body);
+
+    @POST("api/UseVipCard")
+    Observable<BaseObjectBean<CommonEntity>> UseVipCard(@Body Map<String, Object> body);
+
+    @POST("api/GetPrizeProps")
+    Observable<BaseArrayBean<PropEntity>> GetPrizeProps();
+
+    @POST("api/GetMealInfos")
+    Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(@Body Map<String, Object> body);
+
+    @POST("api/BuyCard")
+    Observable<BaseObjectBean<CommonEntity>> BuyCard(@Body Map<String, Object> body);
+
+    @POST("api/GetSpreadInviteInfo")
+    Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();
+
+    @POST("api/GetSpreadWelfareData")
+    Observable<BaseObjectBean<ApiWelfareGroupEntity>> GetSpreadWelfareData();
+
+    @POST("api/GetRank")
+    Observable<BaseObjectBean<RankEntity>> GetRank(@Body Map<String, Object> body);
+
+    @POST("api/GetLastMonthRank")
+    Observable<BaseObjectBean<RankEntity>> GetLastMonthRank(@Body Map<String, Object> body);
+
+    @POST("api/GetApiSpreadStatictisTip")
+    Observable<BaseObjectBean<SpeadStatisticsTipEntity>> GetApiSpreadStatictisTip();
+
+    @POST("api/GetApiSpreadStatisticsList")
+    Observable<BaseArrayBean<SpeadStatisticsEntity>> GetApiSpreadStatisticsList(@Body Map<String, Object> body);
+
+    @POST("api/GetFriendRewardInfo")
+    Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(@Body Map<String, Object> body);
+
+    @POST("api/GetUserNewSpreadInfo")
+    Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(@Body Map<String, Object> body);
+
+    @POST("api/GetPunishmentList")
+    Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(@Body Map<String, Object> body);
+}

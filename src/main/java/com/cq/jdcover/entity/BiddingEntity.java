@@ -1,0 +1,45 @@
+package com.cq.jdcover.entity;
+
+/**
+ * Server data: BiddingEntity.
+ */
+public class BiddingEntity {
+    private int BiddingFee;
+    private int SNO;
+    private long UserId;
+    private int BiddingType;
+    private double MinFee;
+    private int TaskId;
+
+    public int getBiddingFee() {
+        return BiddingFee;
+    }
+
+    public void setBiddingFee(int biddingFee) {
+        BiddingFee = biddingFee;
+    }
+
+    public int getSNO() {
+        return SNO;
+    }
+
+    public void setSNO(int sNO) {
+        SNO = sNO;
+    }
+
+    public long getUserId() {
+        return UserId;
+    }
+
+    public void setBiddingType(int biddingType) {
+        BiddingType = biddingType;
+    }
+
+    public void setMinFee(double minFee) {
+        MinFee = minFee;
+    }
+
+    public void setTaskId(int taskId) {
+        TaskId = taskId;
+    }
+}

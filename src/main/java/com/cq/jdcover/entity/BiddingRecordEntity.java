@@ -1,0 +1,43 @@
+package com.cq.jdcover.entity;
+
+import java.util.List;
+
+/**
+ * Server data: BiddingRecordEntity.
+ */
+public class BiddingRecordEntity {
+    private long Id;
+    private String SampleRecords;
+    private List<Long> TaskId;
+    private String CategoryName;
+    private String ProjectName;
+    private String RewardTitle;
+
+    public long getId() {
+        return Id;
+    }
+
+    public String getSampleRecords() {
+        return SampleRecords;
+    }
+
+    public List<Long> getTaskId() {
+        return TaskId;
+    }
+
+    public void setTaskId(List<Long> taskId) {
+        TaskId = taskId;
+    }
+
+    public void setCategoryName(String categoryName) {
+        CategoryName = categoryName;
+    }
+
+    public void setProjectName(String projectName) {
+        ProjectName = projectName;
+    }
+
+    public void setRewardTitle(String rewardTitle) {
+        RewardTitle = rewardTitle;
+    }
+}

@@ -1,0 +1,57 @@
+package com.cq.jdcover.entity;
+
+/**
+ * Server data: FriendRewardEntity.
+ */
+public class FriendRewardEntity {
+    private String CreateTime;
+    private long FriendId;
+    private String HeadUrl;
+    private int IntimateLeave;
+    private String NickName;
+    private double RoyaltyFee;
+    private String SpreadRemarks;
+    private int SpreadState;
+    private long UserId;
+    private int VipType;
+
+    public String getCreateTime() {
+        return CreateTime;
+    }
+
+    public long getFriendId() {
+        return FriendId;
+    }
+
+    public String getHeadUrl() {
+        return HeadUrl;
+    }
+
+    public int getIntimateLeave() {
+        return IntimateLeave;
+    }
+
+    public String getNickName() {
+        return NickName;
+    }
+
+    public double getRoyaltyFee() {
+        return RoyaltyFee;
+    }
+
+    public String getSpreadRemarks() {
+        return SpreadRemarks;
+    }
+
+    public int getSpreadState() {
+        return SpreadState;
+    }
+
+    public long getUserId() {
+        return UserId;
+    }
+
+    public int getVipType() {
+        return VipType;
+    }
+}

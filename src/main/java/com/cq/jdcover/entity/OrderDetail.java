@@ -1,0 +1,32 @@
+package com.cq.jdcover.entity;
+
+/**
+ * Server data: OrderDetail.
+ */
+public class OrderDetail {
+    private String OrderCount;
+    private String OrderFee;
+    private String OrderRemark;
+    private String OrderType;
+    private double Price;
+
+    public String getOrderCount() {
+        return OrderCount;
+    }
+
+    public String getOrderFee() {
+        return OrderFee;
+    }
+
+    public String getOrderRemark() {
+        return OrderRemark;
+    }
+
+    public String getOrderType() {
+        return OrderType;
+    }
+
+    public double getPrice() {
+        return Price;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity;
+
+/**
+ * Server data: RewardGroupEntity.
+ */
+public class RewardGroupEntity {
+}

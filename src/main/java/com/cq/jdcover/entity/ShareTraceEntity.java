@@ -1,0 +1,12 @@
+package com.cq.jdcover.entity;
+
+/**
+ * Server data: ShareTraceEntity.
+ */
+public class ShareTraceEntity {
+    private String PromoCode;
+
+    public void setPromoCode(String promoCode) {
+        PromoCode = promoCode;
+    }
+}

@@ -1,0 +1,31 @@
+package com.cq.jdcover.entity;
+
+/**
+ * Server data: TimerBuyTopEntity.
+ */
+public class TimerBuyTopEntity {
+    private String Hours;
+    private String Name;
+    private String PreExecuteTime;
+    private boolean isRepeat;
+
+    public String getHours() {
+        return Hours;
+    }
+
+    public String getName() {
+        return Name;
+    }
+
+    public String getPreExecuteTime() {
+        return PreExecuteTime;
+    }
+
+    public boolean isRepeat() {
+        return isRepeat;
+    }
+
+    public void setRepeat(boolean repeat) {
+        isRepeat = repeat;
+    }
+}

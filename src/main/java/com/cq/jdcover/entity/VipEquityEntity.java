@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity;
+
+/**
+ * Server data: VipEquityEntity.
+ */
+public class VipEquityEntity {
+}

@@ -1,0 +1,84 @@
+package com.cq.jdcover.entity.appinfo;
+
+import com.cq.jdcover.entity.CategoryEntity;
+import java.util.List;
+
+/**
+ * Server data: AppRunType.
+ */
+public class AppRunType {
+    private int BannerAvd;
+    private int BottomAvd;
+    private String CashOutAvd;
+    private List<CategoryEntity> CategoryEntities;
+    private String CustomerIMUserId;
+    private int ExposureaAvd;
+    private String FaceProcesserName;
+    private String JDEarn;
+    private String NSFWUrl;
+    private int RedBagAvd;
+    private int RunType;
+    private int SplashAvd;
+    private int TreatmentType;
+    private String VideoEarnAvd;
+
+    public int getBannerAvd() {
+        return BannerAvd;
+    }
+
+    public int getBottomAvd() {
+        return BottomAvd;
+    }
+
+    public String getCashOutAvd() {
+        return CashOutAvd;
+    }
+
+    public List<CategoryEntity> getCategoryEntities() {
+        return CategoryEntities;
+    }
+
+    public String getCustomerIMUserId() {
+        return CustomerIMUserId;
+    }
+
+    public int getExposureaAvd() {
+        return ExposureaAvd;
+    }
+
+    public String getFaceProcesserName() {
+        return FaceProcesserName;
+    }
+
+    public String getJDEarn() {
+        return JDEarn;
+    }
+
+    public String getNSFWUrl() {
+        return NSFWUrl;
+    }
+
+    public int getRedBagAvd() {
+        return RedBagAvd;
+    }
+
+    public int getRunType() {
+        return RunType;
+    }
+
+    public void setRunType(int runType) {
+        RunType = runType;
+    }
+
+    public int getSplashAvd() {
+        return SplashAvd;
+    }
+
+    public int getTreatmentType() {
+        return TreatmentType;
+    }
+
+    public String getVideoEarnAvd() {
+        return VideoEarnAvd;
+    }
+}

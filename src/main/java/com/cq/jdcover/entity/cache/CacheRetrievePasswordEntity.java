@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.cache;
+
+/**
+ * Server data: CacheRetrievePasswordEntity.
+ */
+public class CacheRetrievePasswordEntity {
+}

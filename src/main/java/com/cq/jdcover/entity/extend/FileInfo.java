@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.extend;
+
+/**
+ * Server data: FileInfo.
+ */
+public class FileInfo {
+}

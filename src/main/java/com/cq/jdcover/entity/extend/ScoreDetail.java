@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.extend;
+
+/**
+ * Server data: ScoreDetail.
+ */
+public class ScoreDetail {
+}

@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.extend;
+
+/**
+ * Server data: SingGold.
+ */
+public class SingGold {
+}

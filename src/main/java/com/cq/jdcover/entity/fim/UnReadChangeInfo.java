@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.fim;
+
+/**
+ * Server data: UnReadChangeInfo.
+ */
+public class UnReadChangeInfo {
+}

@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.fim.instruct;
+
+/**
+ * Server data: HeartBeat.
+ */
+public class HeartBeat {
+}

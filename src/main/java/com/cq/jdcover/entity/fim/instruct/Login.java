@@ -1,0 +1,32 @@
+package com.cq.jdcover.entity.fim.instruct;
+
+/**
+ * Server data: Login.
+ */
+public class Login {
+    private String Device;
+    private String DeviceId;
+    private String LoginDeviceModel;
+    private String PkgName;
+    private String Token;
+
+    public void setDevice(String device) {
+        Device = device;
+    }
+
+    public void setDeviceId(String deviceId) {
+        DeviceId = deviceId;
+    }
+
+    public void setLoginDeviceModel(String loginDeviceModel) {
+        LoginDeviceModel = loginDeviceModel;
+    }
+
+    public void setPkgName(String pkgName) {
+        PkgName = pkgName;
+    }
+
+    public void setToken(String token) {
+        Token = token;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.fim.result;
+
+/**
+ * Server data: LoginResult.
+ */
+public class LoginResult {
+}

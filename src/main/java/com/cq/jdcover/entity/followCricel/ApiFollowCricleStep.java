@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.followCricel;
+
+/**
+ * Server data: ApiFollowCricleStep.
+ */
+public class ApiFollowCricleStep {
+}

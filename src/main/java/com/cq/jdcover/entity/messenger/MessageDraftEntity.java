@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.messenger;
+
+/**
+ * Server data: MessageDraftEntity.
+ */
+public class MessageDraftEntity {
+}

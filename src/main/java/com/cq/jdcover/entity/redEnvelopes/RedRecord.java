@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.redEnvelopes;
+
+/**
+ * Server data: RedRecord.
+ */
+public class RedRecord {
+}

@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.reward;
+
+/**
+ * Server data: RefreshRecordEntity.
+ */
+public class RefreshRecordEntity {
+}

@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.spread;
+
+/**
+ * Server data: SpeadStatisticsTipEntity.
+ */
+public class SpeadStatisticsTipEntity {
+}

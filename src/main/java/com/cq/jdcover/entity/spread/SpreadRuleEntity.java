@@ -1,0 +1,7 @@
+package com.cq.jdcover.entity.spread;
+
+/**
+ * Server data: SpreadRuleEntity.
+ */
+public class SpreadRuleEntity {
+}

@@ -1,0 +1,240 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the app's backend (the real server cannot be had): a small HTTP server on the loopback
+ * interface with its state in memory (users, sessions, balances). Each endpoint is POST /api/{Name} with a
+ * JSON object of arguments and the caller's token in the "Token" header; it answers the envelope the app
+ * reads ({"StateCode", "ErrorMessage", "InnerData"}), computed from the request and the state. A call that
+ * needs a session and has no token gets 510, an unknown or ended token 512.
+ */
+public class BackendServer {
+    /** The app version that the server offers; an older client is told to upgrade. */
+    public static final String LATEST_VERSION = "1.0.0";
+
+    private final Gson gson = new Gson();
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, User> sessions = new ConcurrentHashMap<>();
+    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final AtomicLong nextUserId = new AtomicLong(10000);
+    private HttpServer server;
+
+    /** Server-wide settings that GetAppType and GetMaintenace report. */
+    public int runType = 1;
+    public int treatmentType = 0;
+    public boolean maintenance = false;
+
+    public BackendServer() {
+        open("GuestLogin", r -> {
+            User user = new User(String.valueOf(nextUserId.incrementAndGet()), false);
+            users.put(user.userId, user);
+            sessions.put(user.accessToken, user);
+            return ok(user.loginEntity());
+        });
+        session("Quit", (r, user) -> {
+            if (!user.refreshToken.equals(r.string("RefreshToken"))) return fail(400, "会话不符");
+            sessions.remove(user.accessToken);
+            return ok(null);
+        });
+        open("GetAppType", r -> {
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("RunType", runType);
+            type.put("TreatmentType", treatmentType);
+            type.put("CustomerIMUserId", "6");
+            return ok(type);
+        });
+        open("CheckVersion", r -> {
+            Map<String, Object> version = new LinkedHashMap<>();
+            version.put("Version", LATEST_VERSION);
+            version.put("Upgrade", compareVersions(r.string("VersionName"), LATEST_VERSION) < 0);
+            version.put("HotPatchVerSion", r.integer("HandledPatchVer"));
+            return ok(version);
+        });
+        open("GetMyHost", r -> {
+            Map<String, Object> host = new LinkedHashMap<>();
+            host.put("Host", baseUrl());
+            return ok(host);
+        });
+        open("GetMaintenace", r -> {
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("IsMaintenance", maintenance ? 1 : 0);
+            return ok(state);
+        });
+        session("GetUserCaptial", (r, user) -> {
+            Map<String, Object> capital = new LinkedHashMap<>();
+            capital.put("Amount", user.amount);
+            capital.put("Commission", user.commission);
+            capital.put("FrozenFee", user.frozenFee);
+            capital.put("SumFee", user.amount + user.commission);
+            return ok(capital);
+        });
+        session("GetFaceVerifyToken", (r, user) -> fail(400, "人脸核验服务不可用"));
+        session("GetFaceVerifyResult", (r, user) -> fail(400, "人脸核验服务不可用"));
+    }
+
+    /** Starts on a free loopback port; returns the base URL the app's host setting should hold. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/api/", this::handle);
+        server.start();
+        return baseUrl();
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The user that holds this access token, or null. */
+    public User user(String accessToken) {
+        return sessions.get(accessToken);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/api/".length());
+        Endpoint endpoint = endpoints.get(name);
+        Object answer;
+        if (endpoint == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            answer = endpoint.answer(new Request(body, exchange.getRequestHeaders().getFirst("Token")));
+        } catch (RuntimeException e) {
+            answer = fail(500, e.toString());
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private void open(String name, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+    }
+
+    private void session(String name, SessionEndpoint endpoint) {
+        endpoints.put(name, r -> {
+            if (r.token == null || r.token.isEmpty()) return fail(510, "请先登录");
+            User user = sessions.get(r.token);
+            if (user == null) return fail(512, "登录已过期");
+            return endpoint.answer(r, user);
+        });
+    }
+
+    static Map<String, Object> ok(Object innerData) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("StateCode", 200);
+        envelope.put("ErrorMessage", "");
+        envelope.put("InnerData", innerData);
+        return envelope;
+    }
+
+    static Map<String, Object> fail(int code, String message) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("StateCode", code);
+        envelope.put("ErrorMessage", message);
+        return envelope;
+    }
+
+    /** Negative when a is older than b, in dotted numeric parts. */
+    static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "0" : a).split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0, q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int parse(String part) {
+        try {
+            return Integer.parseInt(part.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A signed-in user or guest. */
+    public static class User {
+        public final String userId;
+        public final boolean registered;
+        public final String accessToken = UUID.randomUUID().toString();
+        public final String refreshToken = UUID.randomUUID().toString();
+        public String nickName;
+        public double amount;
+        public double commission;
+        public double frozenFee;
+
+        User(String userId, boolean registered) {
+            this.userId = userId;
+            this.registered = registered;
+            this.nickName = (registered ? "用户" : "游客") + userId;
+        }
+
+        Map<String, Object> loginEntity() {
+            Map<String, Object> login = new LinkedHashMap<>();
+            login.put("UserId", userId);
+            login.put("NickName", nickName);
+            login.put("isRegisterd", registered);
+            Map<String, Object> tokens = new LinkedHashMap<>();
+            tokens.put("access_token", accessToken);
+            tokens.put("refresh_token", refreshToken);
+            login.put("TokenAuth", tokens);
+            return login;
+        }
+    }
+
+    /** A request's arguments and token. */
+    static final class Request {
+        final JsonObject body;
+        final String token;
+
+        Request(JsonObject body, String token) {
+            this.body = body;
+            this.token = token;
+        }
+
+        String string(String name) {
+            return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+        }
+
+        int integer(String name) {
+            return body.has(name) ? body.get(name).getAsInt() : 0;
+        }
+    }
+
+    interface Endpoint {
+        Object answer(Request request);
+    }
+
+    interface SessionEndpoint {
+        Object answer(Request request, User user);
+    }
+}
