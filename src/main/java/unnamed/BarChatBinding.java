@@ -299,8 +299,8 @@ public class BarChatBinding extends ChatTitleBarBinding  {
                     viewModelCharWarningCommand = viewModel.charWarningCommand;
                     // read viewModel.rightCommand
                     viewModelRightCommand = viewModel.rightCommand;
-                    // read viewModel.onBackCommand
-                    viewModelOnBackCommand = viewModel.onBackCommand;
+                    // read viewModel.backOnClickCommand
+                    viewModelOnBackCommand = viewModel.backOnClickCommand;
                     // read viewModel.rightIconCommand
                     viewModelRightIconCommand = viewModel.rightIconCommand;
                 }

@@ -132,8 +132,8 @@ public class BarSprogBinding extends SprogTitleBarBinding  {
         long firstCheckedDirty = dirtyFlags & 0xcL;
         boolean firstRadioChecked = firstCheckedDirty != 0 ? this.firstRadio.isChecked() : false;
         long viewModelDirty = dirtyFlags & 0x9L;
-        // read viewModel.onBackCommand
-        BindingCommand viewModelOnBackCommand = viewModelDirty != 0 && viewModel != null ? viewModel.onBackCommand : null;
+        // read viewModel.backOnClickCommand
+        BindingCommand viewModelOnBackCommand = viewModelDirty != 0 && viewModel != null ? viewModel.backOnClickCommand : null;
         if (firstCheckedDirty != 0) {
 
                     TextStyleAdapter.BoldText(this.firstRadio, firstRadioChecked);

@@ -378,7 +378,7 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
                 viewModelTaskGroupTipCommand = viewModel.taskGroupTipCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
                 viewModelRuleCommand = viewModel.ruleCommand;
-                viewModelBackCommand = viewModel.backCommand;
+                viewModelBackCommand = viewModel.backOnClickCommand;
                 viewModelActionCommand = viewModel.actionCommand;
             } else {
                 toolbarViewModel = null;

@@ -93,7 +93,7 @@ public class ToolbarBinding5 extends ToolbarBinding4
         // that null.
         if (viewModelFlags != 0L && viewModel != null)
         {
-            backCommand = viewModel.backCommand;
+            backCommand = viewModel.backOnClickCommand;
         }
         if (viewModelFlags != 0L)
         {

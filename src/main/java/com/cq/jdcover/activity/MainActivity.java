@@ -844,8 +844,8 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                 AppApplication.changeApp(MainActivity.this);
             }
         });
-        // Sets AppApplication.X when the activity is created.
-        AppApplication.X = true;
+        // Marks the app as started when the activity is created.
+        AppApplication.isAppStarted = true;
         loadPromoCodeMore();
     }
 

@@ -599,9 +599,9 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
             // Drops may queue up while no activity can show them. Only the first one gets a popup,
             // then the whole list is cleared, so the rest are dropped. Exceptions are caught so a
             // bad entry cannot break initData.
-            if (AppApplication.pendingExplosionProps.size()>0) {
-                showExplosion(AppApplication.pendingExplosionProps.get(0).getPropType());
-                AppApplication.pendingExplosionProps.clear();
+            if (AppApplication.delayedBeans.size()>0) {
+                showExplosion(AppApplication.delayedBeans.get(0).getPropType());
+                AppApplication.delayedBeans.clear();
             }
         } catch (Exception e) {
             e.printStackTrace();
