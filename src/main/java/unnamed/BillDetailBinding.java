@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
+import com.cq.jdcover.utils.MoneyFormatter;
 
 /**
  * Data-binding glue for the bill detail row: nine observable view-model fields plus the view model

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.entity.BrowseExposureEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cq.jdcover.utils.MoneyFormatter;
 
 /**
  * Binds one browse/exposure list item from viewModel.exposure: image, VIP badge, title, price,

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.R;
 import com.cq.jdcover.entity.FllowerEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cq.jdcover.utils.TimeUtils;
 
 /**
  * Binds one follower row: avatar, vip icon, follow date, "ID:" line and follow button.

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.entity.RankItemEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cq.jdcover.utils.MoneyFormatter;
 
 /**
  * Binds a RankBottomItemViewModel to one rank row. Each observable field has its own dirty bit, so

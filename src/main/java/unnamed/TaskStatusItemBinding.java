@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cq.jdcover.utils.TimeUtils;
 
 /**
  * Binds one task status row: time, operation type with its colour, and a description block shown

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.R;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.cq.jdcover.utils.MoneyFormatter;
 
 /**
  * Binding for a task tip row; fills the inherited row views from the view model's taskTipEntity

@@ -24,6 +24,10 @@ public class AppManager {
         activityStack.remove(activity);
     }
 
+    public Stack<Activity> getActivityStack() {
+        return activityStack;
+    }
+
     /** The activity created last, or null when none runs. */
     public Activity currentActivity() {
         return activityStack.isEmpty() ? null : activityStack.lastElement();

@@ -100,13 +100,19 @@ import com.cq.jdcover.request.appinfo.r_app;
 import com.cq.jdcover.request.login.r_wechat;
 import com.cq.jdcover.request.mine.r_setting;
 import com.cq.jdcover.request.pay.r_capital_detail;
+import com.cq.jdcover.utils.UrlConfig;
 import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import me.goldze.mvvmhabit.base.BaseModel;
+import java.io.File;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -154,6 +160,7 @@ public class ApiService extends BaseModel {
                     .build()
                     .create(RequestApi.class);
             apiHost = host;
+            UrlConfig.tempUrl = host;
         }
         return api;
     }
@@ -693,6 +700,18 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(int pageIndex, int pageSize, int filterType) {
         return api().GetPunishmentList(body("PageIndex", pageIndex, "PageSize", pageSize, "FilterType", filterType));
+    }
+
+    /** A short-lived token that lets the session upload files. */
+    public Observable<BaseObjectBean<CommonStringEntity>> GetOssToken() {
+        return api().GetOssToken();
+    }
+
+    /** Uploads a file of the given kind with an upload token; answers the file's address. */
+    public Observable<BaseObjectBean<CommonStringEntity>> UploadFile(String ossToken, int type, File file) {
+        MediaType text = MediaType.parse("text/plain");
+        return api().UploadFile(RequestBody.create(text, ossToken), RequestBody.create(text, String.valueOf(type)),
+                MultipartBody.Part.createFormData("File", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file)));
     }
 
     /** Keeps the user, and the token that its later requests carry. */

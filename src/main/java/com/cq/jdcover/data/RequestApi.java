@@ -88,7 +88,11 @@ import com.cq.jdcover.request.pay.r_capital_detail;
 import io.reactivex.Observable;
 import java.util.Map;
 import retrofit2.http.Body;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 /**
  * The backend's endpoints: each takes its arguments as one JSON object (or the request class) and answers
@@ -490,4 +494,11 @@ public interface RequestApi {
 
     @POST("api/GetPunishmentList")
     Observable<BaseArrayBean<PunishmentEntity>> GetPunishmentList(@Body Map<String, Object> body);
+
+    @POST("api/GetOssToken")
+    Observable<BaseObjectBean<CommonStringEntity>> GetOssToken();
+
+    @Multipart
+    @POST("api/UploadFile")
+    Observable<BaseObjectBean<CommonStringEntity>> UploadFile(@Part("OssToken") RequestBody ossToken, @Part("Type") RequestBody type, @Part MultipartBody.Part file);
 }

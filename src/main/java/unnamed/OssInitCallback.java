@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called once the uploader holds a valid upload token.
+ */
+public interface OssInitCallback {
+    void initOssHelperBack();
+}
