@@ -410,13 +410,13 @@ public class NpRedBagBinding extends NpRedBagBindingBase  {
         // two-way text listener.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            SetViewsKt.NumberText(this.mboundView3, ViewDataBinding.safeUnbox(true));
-            SetViewsKt.NumberText(this.tvNpRedbagFee, ViewDataBinding.safeUnbox(true));
-            SetViewsKt.BoldText(this.tvNpRedbagLable, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.NumberText(this.mboundView3, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.NumberText(this.tvNpRedbagFee, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.BoldText(this.tvNpRedbagLable, ViewDataBinding.safeUnbox(true));
             TextViewBindingAdapter.setTextWatcher(this.bindWeChatNoData, null, null, null, bindWeChatNoDataandroidTextAttrChanged);
-            SetViewsKt.BoldText(this.tvWeixinEdit, ViewDataBinding.safeUnbox(true));
-            SetViewsKt.BoldText(this.tvWxStatus3, ViewDataBinding.safeUnbox(true));
-            SetViewsKt.BoldText(this.tvWxStatusDesc, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.BoldText(this.tvWeixinEdit, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.BoldText(this.tvWxStatus3, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.BoldText(this.tvWxStatusDesc, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -435,7 +435,7 @@ public class NpRedBagBinding extends NpRedBagBindingBase  {
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // The head URL goes to tvWxStatus2, which is the RoundedImageView in slot 11.
-            SetViewsKt.NullAbleUrl(this.tvWxStatus2, viewModelWeChatHeadUrlGet);
+            ViewAdapters.NullAbleUrl(this.tvWxStatus2, viewModelWeChatHeadUrlGet);
         }
         // The child toolbar binds last, after its view model was set above.
         executeBindingsOn(bartool);

@@ -49,51 +49,51 @@ public class PlaySporgItemViewModel extends f<PlaySprogViewModel> {
         public void call() {
             // The clicked item is stored on the parent first so the later event handlers and
             // ReceiveSporg know which entry is being acted on.
-            a_4.currentSprogItem = PlaySporgItemViewModel.this;
+            viewModel.currentSprogItem = PlaySporgItemViewModel.this;
             // State 0 routes to the task's screen and state 1 claims the reward; any other state
             // does nothing.
             if(sporg.get().getState()==0) {
                 // Guests are sent to login before any task can start.
-                if (a_4.isGuest()) {
-                    a_4.startLogin();
+                if (viewModel.isGuest()) {
+                    viewModel.startLogin();
                 } else {
                     if (sporg.get().getSprogType() == 0) {
-                        a_4.uiEvents.sprogTypeZeroEvent.call();
+                        viewModel.uiEvents.sprogTypeZeroEvent.call();
                     }
                     else if (sporg.get().getSprogType() == 2) {
-                        a_4.uiEvents.sprogTypeTwoEvent.call();
+                        viewModel.uiEvents.sprogTypeTwoEvent.call();
                     }
                     else if(sporg.get().getSprogType() ==3){
-                        a_4.uiEvents.sprogTypeThreeEvent.call();
+                        viewModel.uiEvents.sprogTypeThreeEvent.call();
                     }
                     else if (sporg.get().getSprogType() == 1) {
                         if(TextUtils.isEmpty(sporg.get().getExtendParam())){
                             //没有任务ID说明是进入大厅
                             Messenger.getDefault().send(1,"MESSAGE_CHOSE_HALL");
-                            a_4.finish();
+                            viewModel.finish();
                         }else {
                             //有任务ID，进入任务详情
                             Bundle bundle = new Bundle();
                             // A non-empty extendParam here must be a numeric task id, or parseLong
                             // throws.
                             bundle.putLong("rewardId",Long.parseLong(sporg.get().getExtendParam()));
-                            a_4.startActivity(TaskDetialActivity.class,bundle);
+                            viewModel.startActivity(TaskDetialActivity.class,bundle);
                         }
                     }
                     else if(sporg.get().getSprogType() ==4){
-                        a_4.startActivity(GameActivity.class);
+                        viewModel.startActivity(GameActivity.class);
                     }
                     else if(sporg.get().getSprogType() ==5){
                         // 判断认证方式
                         if(sporg.get().getExtendParam().equals("1")){
-                            a_4.startActivity(IdCardActivity.class);
+                            viewModel.startActivity(IdCardActivity.class);
                         }
                         else{
-                            a_4.showFaceCheck();
+                            viewModel.showFaceCheck();
                         }
                         // Marks the parent to reload when the user returns, since this task's
                         // state may have changed.
-                        a_4.needReload = true;
+                        viewModel.needReload = true;
                     }
                     else if(sporg.get().getSprogType() ==6){
                         // 跳转视频界面
@@ -103,36 +103,36 @@ public class PlaySporgItemViewModel extends f<PlaySprogViewModel> {
                         // These are the extra values the video screen reads: video type 0, seek
                         // bar flag 0, and 59 call seconds.
                         bundle.putInt("callSecond", 59);
-                        a_4.startActivity(VideoActivity.class,bundle);
+                        viewModel.startActivity(VideoActivity.class,bundle);
                     }
                     else if(sporg.get().getSprogType() ==7){
-                        a_4.startActivity(PropCountActivity.class);
-                        a_4.needReload = true;
+                        viewModel.startActivity(PropCountActivity.class);
+                        viewModel.needReload = true;
                     }
                     else if(sporg.get().getSprogType() ==8){
-                        a_4.startActivity(DailyTasksActivity.class);
+                        viewModel.startActivity(DailyTasksActivity.class);
                     }
                     else if(sporg.get().getSprogType() ==9){
                         Messenger.getDefault().send(1,"MESSAGE_CHOSE_SPREAD");
-                        a_4.finish();
+                        viewModel.finish();
                     }
                     else if(sporg.get().getSprogType() ==10){
                         // 红包大厅
-                        a_4.startActivity(RedHallActivity.class);
+                        viewModel.startActivity(RedHallActivity.class);
                     }
                     else if(sporg.get().getSprogType() ==11){
                         // 排行榜
-                        a_4.startActivity(RankActivity.class);
+                        viewModel.startActivity(RankActivity.class);
                     }
                     else if(sporg.get().getSprogType() ==12){
-                        a_4.uiEvents.sprogTypeTwelveEvent.call();
+                        viewModel.uiEvents.sprogTypeTwelveEvent.call();
                     }
                 }
             }
             else if (sporg.get().getState()==1) {
                 // Grant type 3 is never claimed from this click.
                 if(sporg.get().getGrantType()!=3) {
-                    a_4.ReceiveSporg(PlaySporgItemViewModel.this);
+                    viewModel.ReceiveSporg(PlaySporgItemViewModel.this);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class PlaySporgItemViewModel extends f<PlaySprogViewModel> {
         public void call() {
             // Any banner tag other than "BANNER1", including null, opens the daily tasks screen.
             if(!"BANNER1".equals((String) b)){
-                a_4.startActivity(DailyTasksActivity.class);
+                viewModel.startActivity(DailyTasksActivity.class);
             }
         }
     });

@@ -337,13 +337,13 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            SetViewsKt.BoldText(this.TvhTitle, ViewDataBinding.safeUnbox(true));
-            SetViewsKt.BoldText(this.mboundView9, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.BoldText(this.TvhTitle, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.BoldText(this.mboundView9, ViewDataBinding.safeUnbox(true));
             RecyclerBindingAdapter.setItemAnimator(this.rvRecharge, null);
             // Layout manager and animator are set once, when everything is invalidated.
             RecyclerBindingAdapter.setLayoutManager(this.rvRecharge, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(false)));
-            SetViewsKt.NumberText(this.tvDebt, ViewDataBinding.safeUnbox(true));
-            SetViewsKt.BoldText(this.tvRechargeHint, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.NumberText(this.tvDebt, ViewDataBinding.safeUnbox(true));
+            ViewAdapters.BoldText(this.tvRechargeHint, ViewDataBinding.safeUnbox(true));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -67,7 +67,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
     @Override
     public void onResume() {
-        currentUser = Y.getUser();
+        currentUser = model.getUser();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
     public void initAgreement() {
         String currentVersionName = AppUtils.getVersionName(AppContextHolder.getContext());
-        if (!Y.hasProcessedVerSionName(currentVersionName)) {
+        if (!model.hasProcessedVerSionName(currentVersionName)) {
             agreementEvent.setValue(true);
         } else {
             agreementEvent.setValue(false);
@@ -85,18 +85,18 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     }
 
     public void setAgreementVersion(String versionName) {
-        Y.setProcessedVerSionName(versionName);
+        model.setProcessedVerSionName(versionName);
     }
 
     private boolean initJurisdiction(GuestCallBack callBack) {
         if (getIsForbidden()) {
             //清空token
             if (currentUser != null) {
-                Y.saveToken(null);
+                model.saveToken(null);
                 // Clears the forbidden flag for this user id before removing the user, so the next
                 // session for the same id does not start out forbidden again.
-                Y.setIsForbidden(Long.parseLong(currentUser.getUserId()), 0);
-                Y.removeUser();
+                model.setIsForbidden(Long.parseLong(currentUser.getUserId()), 0);
+                model.removeUser();
             }
 
             // A forbidden user is sent to login even when no user is cached. Execution then
@@ -108,7 +108,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         // right away, before the request completes, and the callback runs only once the response
         // passes CheckResut.
         if (currentUser == null || TextUtils.isEmpty(currentUser.getUserId())) {//自动登录
-             addSubscribe(Y.GuestLogin()
+             addSubscribe(model.GuestLogin()
                     .compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(disposable -> {
                         showDialog();
@@ -121,8 +121,8 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                             // the new session.
                             currentUser = (LoginEntity) res.getInnerData();
                             currentUser.setAutoLogin(true);
-                            Y.saveUser(currentUser);
-                            Y.saveRole(0);
+                            model.saveUser(currentUser);
+                            model.saveRole(0);
                             callBack.GusestCallBack();
                             accelerateLoginPage();
                         }
@@ -142,7 +142,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     }
 
     public int getSplashAvd() {
-        return Y.getSplashAvd();
+        return model.getSplashAvd();
     }
 
     public void activation() {
@@ -152,7 +152,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         // A first start time of 0 means no start has been recorded, so no activation check runs.
         // For example, if the first start was yesterday, day is 1, which is below 2, so the
         // today-accept info is fetched. On day 2 or later, only the reward count is compared.
-        long firstStartTime = Y.getFirstStartTime();
+        long firstStartTime = model.getFirstStartTime();
         if (firstStartTime == 0) {
             return;
         }
@@ -161,7 +161,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
             day = TimeUtils.diffMillisCurrentDateDay(firstStartTime);
         }
         if (day < 2) {
-            addSubscribe(Y.GetTodayAcceptInfo()
+            addSubscribe(model.GetTodayAcceptInfo()
                     .compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(disposable -> {
                     })
@@ -171,12 +171,12 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                             // The cached info is read before the new one overwrites it. When
                             // nothing is cached, a fresh TodayAcceptInfo serves as the baseline
                             // for the comparison below.
-                            TodayAcceptInfo cacheTodayAcceptInfo = Y.getTodayAcceptInfo(userId);
+                            TodayAcceptInfo cacheTodayAcceptInfo = model.getTodayAcceptInfo(userId);
                             if (cacheTodayAcceptInfo == null) {
                                 cacheTodayAcceptInfo = new TodayAcceptInfo();
                             }
                             TodayAcceptInfo newTodayAccept = (TodayAcceptInfo) res.getInnerData();
-                            Y.setTodayAcceptInfo(newTodayAccept, userId);
+                            model.setTodayAcceptInfo(newTodayAccept, userId);
                             // With no cash-out yet, the event fires only when todayPassed has
                             // grown since the cached value. The list is always ordered old first,
                             // then new.
@@ -201,11 +201,11 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
     public void contrastDayCompleteRewardNum() {
         // The stored count is read before the guest check, but it is only used for non-guests.
-        int oldRewardNum = Y.getDayCompleteRewardNum();
+        int oldRewardNum = model.getDayCompleteRewardNum();
         if (isGuest()) {
             return;
         }
-        addSubscribe(Y.GetCurrentDayCompleteRewardNum()
+        addSubscribe(model.GetCurrentDayCompleteRewardNum()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -219,7 +219,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                             if (oldRewardNum < currentDayNum) {
                                 rewardNumChangeEvent.setValue(currentDayNum - oldRewardNum);
                             }
-                            Y.setDayCompleteRewardNum(currentDayNum);
+                            model.setDayCompleteRewardNum(currentDayNum);
                         }
                     }
                 }, throwable -> {
@@ -232,7 +232,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
      * 简单红包自动放弃
      */
     private void autoGiveUpNpReadBag() {
-        addSubscribe(Y.AudtGiveUp()
+        addSubscribe(model.AudtGiveUp()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -248,7 +248,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
 
     private void getIMSign() {
-        addSubscribe(Y.RefreshIMSign()
+        addSubscribe(model.RefreshIMSign()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -258,7 +258,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                         // becomes currentUser and is published to observers.
                         LoginEntity user = getUser();
                         user.setIMSign(((CommonStringEntity) res.getInnerData()).getStr());
-                        Y.saveUser(currentUser);
+                        model.saveUser(currentUser);
                         currentUser = user;
                         userLoginEvent.setValue(currentUser);
                     }
@@ -269,16 +269,16 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
 
     public boolean isAutoZhuan() {
-        return Y.isNeedAutoZhuan();
+        return model.isNeedAutoZhuan();
     }
 
     public void initAppType() {
         // The tag is seeded with the channel only while it still holds "empty", so a tag that has
         // already been set is kept.
-        if (Y.getAppTag().equals("empty")) {
-            Y.setAppTag(channel);
+        if (model.getAppTag().equals("empty")) {
+            model.setAppTag(channel);
         }
-        addSubscribe(Y.GetAppType(channel, getApplication().getPackageName(), AppUtils.getVersionName(getApplication()))
+        addSubscribe(model.GetAppType(channel, getApplication().getPackageName(), AppUtils.getVersionName(getApplication()))
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -287,7 +287,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
                         // Once the app has been started for a long time, the server's run type is
                         // overridden to 1 before any of the values below are read.
-                        if (Y.isStartedLongTime()) {
+                        if (model.isStartedLongTime()) {
                             ((AppRunType) res.getInnerData()).setRunType(1);
                         }
 
@@ -295,35 +295,35 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                         // Run type 0, role 0 and treatment type 1 together send the user to login.
                         // None of the settings below are stored in that case, and runTypeEvent
                         // does not fire.
-                        if (((AppRunType) res.getInnerData()).getRunType() == 0 && Y.getRole() == 0 && ((AppRunType) res.getInnerData()).getTreatmentType() == 1) {
+                        if (((AppRunType) res.getInnerData()).getRunType() == 0 && model.getRole() == 0 && ((AppRunType) res.getInnerData()).getTreatmentType() == 1) {
                             startNewLogin();
                             return;
                         }
-                        Y.setTreatmentType(((AppRunType) res.getInnerData()).getTreatmentType());
+                        model.setTreatmentType(((AppRunType) res.getInnerData()).getTreatmentType());
                         treatmentType.set(((AppRunType) res.getInnerData()).getTreatmentType());
                         runType.set(((AppRunType) res.getInnerData()).getRunType());
-                        Y.setAppRunType(runType.get());
-                        Y.setCustomerIMUserId(((AppRunType) res.getInnerData()).getCustomerIMUserId());
+                        model.setAppRunType(runType.get());
+                        model.setCustomerIMUserId(((AppRunType) res.getInnerData()).getCustomerIMUserId());
                         // A run type below 1 zeroes every ad setting except the video-earn one,
                         // which is always taken from the server.
                         if (runType.get() < 1) {
-                            Y.setCashoutAvd(0);
-                            Y.setExposureaAvd(0);
-                            Y.setSplashAvd(0);
-                            Y.setRedBagAvd(0);
-                            Y.setBottomAvd(0);
-                            Y.setBannerAvd(0);
+                            model.setCashoutAvd(0);
+                            model.setExposureaAvd(0);
+                            model.setSplashAvd(0);
+                            model.setRedBagAvd(0);
+                            model.setBottomAvd(0);
+                            model.setBannerAvd(0);
                         } else {
-                            Y.setCashoutAvd(((AppRunType) res.getInnerData()).getCashOutAvd());
-                            Y.setExposureaAvd(((AppRunType) res.getInnerData()).getExposureaAvd());
-                            Y.setSplashAvd(((AppRunType) res.getInnerData()).getSplashAvd());
-                            Y.setRedBagAvd(((AppRunType) res.getInnerData()).getRedBagAvd());
-                            Y.setBottomAvd(((AppRunType) res.getInnerData()).getBottomAvd());
-                            Y.setBannerAvd(((AppRunType) res.getInnerData()).getBannerAvd());
+                            model.setCashoutAvd(((AppRunType) res.getInnerData()).getCashOutAvd());
+                            model.setExposureaAvd(((AppRunType) res.getInnerData()).getExposureaAvd());
+                            model.setSplashAvd(((AppRunType) res.getInnerData()).getSplashAvd());
+                            model.setRedBagAvd(((AppRunType) res.getInnerData()).getRedBagAvd());
+                            model.setBottomAvd(((AppRunType) res.getInnerData()).getBottomAvd());
+                            model.setBannerAvd(((AppRunType) res.getInnerData()).getBannerAvd());
                         }
-                        Y.setVideoEarnAvd(((AppRunType) res.getInnerData()).getVideoEarnAvd());
-                        Y.setJdEarn(((AppRunType) res.getInnerData()).getJDEarn());
-                        Y.setFaceProcesserName((((AppRunType) res.getInnerData()).getFaceProcesserName()));
+                        model.setVideoEarnAvd(((AppRunType) res.getInnerData()).getVideoEarnAvd());
+                        model.setJdEarn(((AppRunType) res.getInnerData()).getJDEarn());
+                        model.setFaceProcesserName((((AppRunType) res.getInnerData()).getFaceProcesserName()));
                         // The event fires after every Y setting above has been stored, so
                         // observers read up-to-date values.
                         runTypeEvent.setValue(runType.get());
@@ -372,13 +372,13 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         // The id is captured before subscribing, so the buff is stored under the user who made the
         // request.
         long userId = Long.parseLong(currentUser.getUserId());
-        addSubscribe(Y.GetUserRewardBonusUserBuff()
+        addSubscribe(model.GetUserRewardBonusUserBuff()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(res -> {
                     if (CheckResut(res)) {
-                        Y.setUserRewardBonusUserBuff(userId, (ApiRewardBonusUserBuff) res.getInnerData());
+                        model.setUserRewardBonusUserBuff(userId, (ApiRewardBonusUserBuff) res.getInnerData());
                     }
                 }, throwable -> {
                     CheckThrowable(throwable);
@@ -388,8 +388,8 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     public void initActivityAdvert() {
         // Requires login and run type 1. An existing simple red bag is given up automatically
         // instead of checking for an unopened one.
-        if (Y.isLogined() && (runType.get() == 1)) {
-            if (Y.hasJianDanReadBag(1)) {
+        if (model.isLogined() && (runType.get() == 1)) {
+            if (model.hasJianDanReadBag(1)) {
                 autoGiveUpNpReadBag();
                 return;
             }
@@ -398,7 +398,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     }
 
     private void initNpReadBag() {
-        addSubscribe(Y.HasNpUnOpen()
+        addSubscribe(model.HasNpUnOpen()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -416,7 +416,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     }
 
     public void initHost() {
-        addSubscribe(Y.GetMyHost()
+        addSubscribe(model.GetMyHost()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -425,8 +425,8 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                         // The same host value goes to the URL helper and to both the API and H5
                         // host settings.
                         UrlUtils.setHostUrl(((HostEntity) res.getInnerData()).getHost());
-                        Y.setHost(((HostEntity) res.getInnerData()).getHost());
-                        Y.setH5Host(((HostEntity) res.getInnerData()).getHost());
+                        model.setHost(((HostEntity) res.getInnerData()).getHost());
+                        model.setH5Host(((HostEntity) res.getInnerData()).getHost());
                         return;
                     }
                 }, throwable -> {
@@ -435,7 +435,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     }
 
     public int getTreatmentType() {
-        return Y.getTreatmentType();
+        return model.getTreatmentType();
     }
 
     public boolean initData(GuestCallBack callBack) {
@@ -444,21 +444,21 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         loadHotPatch();
         initmessage();
         initAppVersion(false);
-        currentUser = Y.getUser();
+        currentUser = model.getUser();
         return initJurisdiction(callBack);
 
     }
 
     public boolean isFirstStart() {
-        return Y.getFirstStartTime() == 0;
+        return model.getFirstStartTime() == 0;
     }
 
     private void loadHotPatch() {
         String currentVersion = AppUtils.getVersionName(getApplication());
         // A new patch is queried only when the loaded patch version for this app version is lower
         // than the configured one.
-        int localVersion = Y.getLoadedHandlePatchVersion(currentVersion);
-        int jsonVersion = Y.getHandlePatchVersion(currentVersion);
+        int localVersion = model.getLoadedHandlePatchVersion(currentVersion);
+        int jsonVersion = model.getHandlePatchVersion(currentVersion);
         if (localVersion < jsonVersion) {
             SophixManager.getInstance().queryAndLoadNewPatch();
         }
@@ -469,13 +469,13 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         if (currentUser == null || "0".equals(currentUser.getUserId())) {
             return;
         }
-        addSubscribe(Y.GetOpenRedBagAcceptedIds()
+        addSubscribe(model.GetOpenRedBagAcceptedIds()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribe(res -> {
                     if (CheckResut(res)) {
-                        Y.saveOpenRedAcceptedIds(((CommonStringEntity) res.getInnerData()).getStr(), currentUser.getUserId(), true);
+                        model.saveOpenRedAcceptedIds(((CommonStringEntity) res.getInnerData()).getStr(), currentUser.getUserId(), true);
                     }
                 }, throwable -> {
                     CheckThrowable(throwable);
@@ -525,7 +525,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
             public void call(Integer data) {
                 // Reloads the user from storage before the data init and IM login, since both
                 // depend on currentUser.
-                currentUser = Y.getUser();
+                currentUser = model.getUser();
                 initUserLogicData();
                 loginIM(currentUser);
             }
@@ -542,7 +542,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         Messenger.getDefault().register(this, "MESSAGE_SHRAE_SUCCESS", Integer.class, new BindingConsumer<Integer>() {
             @Override
             public void call(Integer data) {
-                addSubscribe(Y.ShareMine(data)
+                addSubscribe(model.ShareMine(data)
                         .compose(RxSchedulers2.schedulersTransformer())
                         .doOnSubscribe(disposable -> {
                         })
@@ -560,7 +560,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
             public void call(Integer data) {
                 zhuanDialogEvent.call();
                 // Records the auto-zhuan date at the same moment the dialog event fires.
-                Y.setAutoZhuanDate();
+                model.setAutoZhuanDate();
             }
         });
 
@@ -583,7 +583,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
             userLoginEvent.setValue(loginEntity);
             return;
         }
-        addSubscribe(Y.FimPreService()
+        addSubscribe(model.FimPreService()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -599,7 +599,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     }
 
     public void openNp() {
-        addSubscribe(Y.OpenNp()
+        addSubscribe(model.OpenNp()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> {
                 })
@@ -610,7 +610,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                         // The simple red-bag flag is set to 1 after a successful open. From then
                         // on, initActivityAdvert gives the bag up instead of checking for an
                         // unopened one.
-                        Y.setJianDanRedBag(1);
+                        model.setJianDanRedBag(1);
                         Bundle bundle = new Bundle();
                         bundle.putDouble("Fee", ((NpReadBagEntity) res.getInnerData()).getFee());
                         startActivity(NpRedBagActivity.class, bundle);
@@ -623,7 +623,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     public boolean getIsForbidden() {
         // Returns false when there is no user or user id. The id is parsed as a long.
         if (Y != null && currentUser != null && currentUser.getUserId() != null) {
-            return Y.getIsForbidden(Long.parseLong(currentUser.getUserId()));
+            return model.getIsForbidden(Long.parseLong(currentUser.getUserId()));
         }
 
         return false;
@@ -633,7 +633,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     @Override
     public void setIsForbidden(int isForbidden) {
         if (Y != null && currentUser != null) {
-            Y.setIsForbidden(Long.parseLong(currentUser.getUserId()), isForbidden);
+            model.setIsForbidden(Long.parseLong(currentUser.getUserId()), isForbidden);
         }
     }
 }

@@ -137,7 +137,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
      */
     public void loadData() {
         if(invalidMode){
-            addSubscribe(baseDataSource.GetPropInvailds(pageSize,pageIndex)
+            addSubscribe(model.GetPropInvailds(pageSize,pageIndex)
                     .compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -195,7 +195,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                     }));
 
         }else {
-            addSubscribe(baseDataSource.GetPropCounts(pageSize, pageIndex)
+            addSubscribe(model.GetPropCounts(pageSize, pageIndex)
                     .compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -305,7 +305,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
      * result check passes.
      */
     public void initRewardBonusUserBuff(PropItemViewModel item){
-        addSubscribe(baseDataSource.GetRewardBuffInfo(0L)
+        addSubscribe(model.GetRewardBuffInfo(0L)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -335,12 +335,12 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
         if(isGuest()){
             return;
         }
-        LoginEntity user = baseDataSource.getUser();
+        LoginEntity user = model.getUser();
         if(user != null){
             // The id is captured before the request so the result is stored under the user who was
             // current when it was sent.
             long userid = Long.parseLong(user.getUserId());
-            addSubscribe(baseDataSource.GetUserRewardBonusUserBuff()
+            addSubscribe(model.GetUserRewardBonusUserBuff()
                     .compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -352,7 +352,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                         @Override
                         public void accept(BaseObjectBean<ApiRewardBonusUserBuff> userBuffInfoBaseObjectBean) throws Exception {
                             if(CheckResut(userBuffInfoBaseObjectBean)){
-                                baseDataSource.setUserRewardBonusUserBuff(userid,userBuffInfoBaseObjectBean.getInnerData());
+                                model.setUserRewardBonusUserBuff(userid,userBuffInfoBaseObjectBean.getInnerData());
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -368,7 +368,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
      */
     private void UseRewardBonus(PropItemViewModel item){
         PropEntity prop = item.prop.get();
-        addSubscribe(baseDataSource.UseRewardBonus(prop.getId(),prop.getPropId())
+        addSubscribe(model.UseRewardBonus(prop.getId(),prop.getPropId())
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -422,7 +422,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
      */
     public void useVipCard(PropItemViewModel item){
         PropEntity prop = item.prop.get();
-        addSubscribe(baseDataSource.UseVipCard(prop.getId(),prop.getPropId())
+        addSubscribe(model.UseVipCard(prop.getId(),prop.getPropId())
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -455,7 +455,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
         rb.setSign(CryptoUtils.Aes256Encode("wx"));
         rb.setPkgName(this.getApplication().getPackageName());
         rb.setType(3);
-        addSubscribe(baseDataSource.GetMallInfo(rb)
+        addSubscribe(model.GetMallInfo(rb)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -65,7 +65,7 @@ public class PunishmentViewModel extends ToolbarViewModel<ApiService> {
     }
 
     public void loadData() {
-        addSubscribe(baseDataSource.GetPunishmentList(pageIndex, 20, filterType)
+        addSubscribe(model.GetPunishmentList(pageIndex, 20, filterType)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

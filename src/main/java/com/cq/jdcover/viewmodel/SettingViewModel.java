@@ -80,13 +80,13 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
 
         // A cached name for this user skips the network request. Long.parseLong throws if the user
         // id is not numeric.
-        String name = Y.getPrepareName(Long.parseLong(user.getUserId()));
+        String name = model.getPrepareName(Long.parseLong(user.getUserId()));
         if(!TextUtils.isEmpty(name)){
             setPrepareName(name);
             return;
         }
 
-        addSubscribe(Y.GetPrepareName()
+        addSubscribe(model.GetPrepareName()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -102,7 +102,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
             public void accept(BaseObjectBean<PrepareNameEntity> res) throws Exception {
                 if(CheckResut(res)){
                     // Cache the name per user id, so the next visit resolves it without a request.
-                    Y.setPrepareName(Long.parseLong(user.getUserId()),res.getInnerData().getName());
+                    model.setPrepareName(Long.parseLong(user.getUserId()),res.getInnerData().getName());
                     setPrepareName(res.getInnerData().getName());
                 }
             }
@@ -129,15 +129,15 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
     }
 
     private void weChatBound(){
-        String openId = Y.getWeChatOpenId();
-        String josn = Y.getWeChatJson();
+        String openId = model.getWeChatOpenId();
+        String josn = model.getWeChatJson();
         // Only the open id is checked; the JSON is sent as stored.
         if(TextUtils.isEmpty(openId)){
             ToastUtils.warningShort("无法获取到您的微信信息,绑定失败");
             return;
         }
 
-        addSubscribe(Y.BoundCashoutWeChat(josn, wechatBindId).compose(RxSchedulers2.schedulersTransformer())
+        addSubscribe(model.BoundCashoutWeChat(josn, wechatBindId).compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -151,9 +151,9 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                     // After a successful bind the stored WeChat data is cleared, so it cannot be
                     // sent again. The WeChat account list is then refreshed.
                     pendingWxRequest = LoginViewModel.requsetWx.NULL;
-                    Y.saveWeChatOpenId("");
-                    Y.saveWeChatJson("");
-                    Y.saveWeChatUId("");
+                    model.saveWeChatOpenId("");
+                    model.saveWeChatJson("");
+                    model.saveWeChatUId("");
                     initCashoutAccount(true);
                     ToastUtils.successShort("绑定成功");
                 }
@@ -181,7 +181,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
         confirm.setiSure(new QuerySure.ISure() {
             @Override
             public void Ok() {
-                addSubscribe(Y.DelCashoutWeChatAccount(ids).compose(RxSchedulers2.schedulersTransformer())
+                addSubscribe(model.DelCashoutWeChatAccount(ids).compose(RxSchedulers2.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -220,7 +220,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
             return;
         }
 
-        addSubscribe(Y.GetWeChatCashoutAccount().compose(RxSchedulers2.schedulersTransformer())
+        addSubscribe(model.GetWeChatCashoutAccount().compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -255,7 +255,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
         r.setSign(CryptoUtils.Aes256Encode("wx"));
         r.setPkgName(getApplication().getPackageName());
         r.setType(1);
-        addSubscribe(Y.GetWeChatBindAppId(r)
+        addSubscribe(model.GetWeChatBindAppId(r)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -287,7 +287,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                                     // The query key is "userId,bindId" encrypted and then
                                     // URL-encoded. For example user 42 with bind id 7 encrypts
                                     // "42,7", and the URL ends in "?k=<encoded>&t=1".
-                                    String l = Y.getUser().getUserId()+","+wechatBindId;
+                                    String l = model.getUser().getUserId()+","+wechatBindId;
                                     // URLEncoder.encode with "UTF-8" declares
                                     // UnsupportedEncodingException, which accept's throws clause
                                     // lets pass.
@@ -339,7 +339,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                 setting.setNickName(settingInfo.get().getNickName());
                 setting.setQq(settingInfo.get().getQQ());
                 setting.setTel(settingInfo.get().getTel());
-                addSubscribe(Y.ModifyAccount(setting).compose(RxSchedulers2.schedulersTransformer())
+                addSubscribe(model.ModifyAccount(setting).compose(RxSchedulers2.schedulersTransformer())
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
@@ -352,11 +352,11 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                                 dismissDialog();
                                 if(CheckResut(res)){
                                     ToastUtils.successShort("保存成功");
-                                    LoginEntity user = Y.getUser();
+                                    LoginEntity user = model.getUser();
                                     // Only the nickname is copied into the stored user; the other
                                     // fields are held by the server alone.
                                     user.setNickName(setting.getNickName());
-                                    Y.saveUser(user);
+                                    model.saveUser(user);
                                     finish();
                                 }
                             }
@@ -381,7 +381,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
 
         t0.set("微信账户管理");
         icon = ContextCompat.getDrawable(getApplication(),R.mipmap.img_my_left);
-        addSubscribe(Y.GetSettingInfo().compose(RxSchedulers2.schedulersTransformer())
+        addSubscribe(model.GetSettingInfo().compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -396,7 +396,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                             // early without it.
                             getPrepareName();
                             nickName = settingInfo.get().getNickName();
-                            LoginEntity user = Y.getUser();
+                            LoginEntity user = model.getUser();
                             boolean needSave = false;
                             // The stored user is written back only when the bind state differs, or
                             // when it had no phone number yet.
@@ -409,7 +409,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                                 needSave = true;
                             }
                             if(needSave){
-                                Y.saveUser(user);
+                                model.saveUser(user);
                             }
                         }
                     }
@@ -422,27 +422,27 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
 
         // Each value is restored before its callback is registered, so restoring it does not write
         // it straight back.
-        rechargeVoice.set(Y.getRechargeVoice());
+        rechargeVoice.set(model.getRechargeVoice());
         rechargeVoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                Y.setRechargeVoice(rechargeVoice.get());
+                model.setRechargeVoice(rechargeVoice.get());
             }
         });
 
-        choseVoice.set(Y.getChoseVoice());
+        choseVoice.set(model.getChoseVoice());
         choseVoice.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                Y.setChoseVoice(choseVoice.get());
+                model.setChoseVoice(choseVoice.get());
             }
         });
 
-        showRewardTime.set(Y.getIsShowRewardTime());
+        showRewardTime.set(model.getIsShowRewardTime());
         showRewardTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                Y.setIsShowRewardTime(showRewardTime.get());
+                model.setIsShowRewardTime(showRewardTime.get());
                 // Other screens are told that the reward-time setting changed, in addition to it
                 // being stored.
                 Messenger.getDefault().send(1, "SETTING_RWWARD_SHOWTIME");
@@ -498,7 +498,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
         @Override
         public void call() {
             // Fetch the change fee limits for type 2 before the page offers the change.
-            addSubscribe(Y.GetChangeFee(2).compose(RxSchedulers2.schedulersTransformer())
+            addSubscribe(model.GetChangeFee(2).compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -582,7 +582,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                 weChatBound();
             }
         }else{
-            if(Y.getUser()!=null) {
+            if(model.getUser()!=null) {
                 loadData();
                 initCashoutAccount(true);
             }
@@ -598,7 +598,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
      */
     public void setUpdateNickName(String newText,boolean fromInput){
         if(fromInput) {
-            addSubscribe(Y.UpdateNickName(newText).compose(RxSchedulers2.schedulersTransformer())
+            addSubscribe(model.UpdateNickName(newText).compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -633,15 +633,15 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
     public void updateNickNameSuccess(String newText){
         settingInfo.get().setNickName(newText);
         settingInfo.notifyChange();
-        LoginEntity user = Y.getUser();
+        LoginEntity user = model.getUser();
         user.setNickName(newText);
-        Y.saveUser(user);
+        model.saveUser(user);
 
         ToastUtils.successShort("更新昵称成功");
     }
 
     public void updateUserAliInfo(String alipayAccount, String alipayName) {
-        addSubscribe(Y.UpdateUserAliInfo(alipayAccount, alipayName).compose(RxSchedulers2.schedulersTransformer())
+        addSubscribe(model.UpdateUserAliInfo(alipayAccount, alipayName).compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -673,7 +673,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
 
     public void settingSuspension(boolean b) {
         // The choice is stored first; the toast only reports which state was chosen.
-        Y.setIsSuspension(b);
+        model.setIsSuspension(b);
         if(b) {
             ToastUtils.successShort("打开悬浮成功");
         }else{

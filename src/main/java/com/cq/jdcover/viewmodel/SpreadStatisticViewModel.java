@@ -132,7 +132,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
     }
 
     private void initTip() {
-        addSubscribe(Y.GetApiSpreadStatictisTip()
+        addSubscribe(model.GetApiSpreadStatictisTip()
                 .compose(RxSchedulers2.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -164,7 +164,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
     }
 
     public void loadData() {
-        addSubscribe(Y.GetApiSpreadStatisticsList(pageSize, pageNumber,statType)
+        addSubscribe(model.GetApiSpreadStatisticsList(pageSize, pageNumber,statType)
                 .compose(RxSchedulers2.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -235,7 +235,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
         // here, before any request is made.
         long lFriendID=Long.parseLong(friendID);
 
-        addSubscribe(Y.GetFriendRewardInfo(lFriendID)
+        addSubscribe(model.GetFriendRewardInfo(lFriendID)
                 .compose(RxSchedulers2.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -282,7 +282,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
      * must carry an entity, which the EMPTY placeholder is built without.
      */
     public void loadSpreadProcess(ProcessHeightViewModel item) {
-        addSubscribe(Y.GetUserNewSpreadInfo(item.entity.get().getFriendId())
+        addSubscribe(model.GetUserNewSpreadInfo(item.entity.get().getFriendId())
                 .compose(RxSchedulers2.schedulersTransformer()) //线程调度
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

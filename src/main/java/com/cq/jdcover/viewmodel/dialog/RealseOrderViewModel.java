@@ -159,7 +159,7 @@ public class RealseOrderViewModel extends MyBaseViewModel<ApiService> {
     public void initBanlance(ArrayList<OrderDetail> orderDetails) {
         // Two independent requests run in parallel, so balance/items and notice/agreement text may
         // arrive in either order; neither handler depends on the other.
-        addSubscribe(mModel.GetMyCharege()
+        addSubscribe(model.GetMyCharege()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -182,7 +182,7 @@ public class RealseOrderViewModel extends MyBaseViewModel<ApiService> {
                         CheckThrowable(throwable);
                     }
                 }));
-        addSubscribe(mModel.GetVipCategoryRatio(4, "")
+        addSubscribe(model.GetVipCategoryRatio(4, "")
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

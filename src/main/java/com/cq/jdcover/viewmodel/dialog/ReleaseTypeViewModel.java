@@ -104,7 +104,7 @@ public class ReleaseTypeViewModel extends MyBaseViewModel<ApiService> {
 
             // The progress dialog is shown on subscribe and dismissed in both the success and
             // error paths, so it never stays open after the call ends.
-            addSubscribe(mModel.GetWeChatBindAppId(sendItem)
+            addSubscribe(model.GetWeChatBindAppId(sendItem)
                     .compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -159,7 +159,7 @@ public class ReleaseTypeViewModel extends MyBaseViewModel<ApiService> {
      * 查询发布规则
      */
     private void initReleaseRule() {
-        addSubscribe(mModel.GetReleaseRule()
+        addSubscribe(model.GetReleaseRule()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -188,7 +188,7 @@ public class ReleaseTypeViewModel extends MyBaseViewModel<ApiService> {
     public void initConvert() {
         // Chooses the navigator from the model's run type and treatment type; it must exist before
         // items are built because they may use it.
-        converter = ConverterFactory.initConvert(mModel.getAppRunType(), mModel.getTreatmentType());
+        converter = ConverterFactory.initConvert(model.getAppRunType(), model.getTreatmentType());
     }
 
     public void initData() {

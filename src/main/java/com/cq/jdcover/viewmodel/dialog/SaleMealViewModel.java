@@ -68,7 +68,7 @@ public class SaleMealViewModel extends MyBaseViewModel<ApiService> {
         if (buy) {
             // Buys the chosen meal of the current sale, so saleId and selectedId must be set
             // first.
-            addSubscribe(mModel.BuyCard(saleId, selectedId)
+            addSubscribe(model.BuyCard(saleId, selectedId)
                     .compose(RxSchedulers2.schedulersTransformer())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
@@ -106,7 +106,7 @@ public class SaleMealViewModel extends MyBaseViewModel<ApiService> {
 
     public void initData() {
         //查询相关套餐并加载
-        addSubscribe(mModel.GetMealInfos(saleId)
+        addSubscribe(model.GetMealInfos(saleId)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

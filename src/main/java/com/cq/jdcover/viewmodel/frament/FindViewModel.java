@@ -125,7 +125,7 @@ public class FindViewModel extends ToolbarViewModel<ApiService> {
             return null;
         }
 
-        return Y.getUser().getUserId();
+        return model.getUser().getUserId();
     }
 
     /**
@@ -139,7 +139,7 @@ public class FindViewModel extends ToolbarViewModel<ApiService> {
         get.setPkgName(getApplication().getPackageName());
         get.setType(3);
 
-        addSubscribe(Y.GetWeChatBindAppId(get)
+        addSubscribe(model.GetWeChatBindAppId(get)
                 .compose(RxSchedulers2.<BaseObjectBean<AppIdEntity>>schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                                @Override
@@ -180,7 +180,7 @@ public class FindViewModel extends ToolbarViewModel<ApiService> {
 
         // The entries shown depend on the run type and the treatment type, and each one is gated
         // by a button key.
-        convert = ConverterFactory.initConvert(Y.getAppRunType(),Y.getTreatmentType());
+        convert = ConverterFactory.initConvert(model.getAppRunType(),model.getTreatmentType());
 
         List<FindEntity> entities = new ArrayList<FindEntity>();
 
@@ -259,7 +259,7 @@ public class FindViewModel extends ToolbarViewModel<ApiService> {
         get.setPkgName(getApplication().getPackageName());
         get.setType(3);
 
-        addSubscribe(Y.GetMallInfo(get)
+        addSubscribe(model.GetMallInfo(get)
                 .compose(RxSchedulers2.<BaseObjectBean<WeChatMiniAppPayRequestEntity>>schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                                    @Override

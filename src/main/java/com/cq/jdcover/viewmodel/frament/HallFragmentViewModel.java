@@ -143,7 +143,7 @@ public class HallFragmentViewModel extends MyBaseViewModel<ApiService> {
      * Must run before loadHallTask, because that method dereferences convert without a null check.
      */
     public void initConvert(){
-        convert = ConverterFactory.initConvert(Y.getAppRunType(),Y.getTreatmentType());
+        convert = ConverterFactory.initConvert(model.getAppRunType(),model.getTreatmentType());
     }
 
     /**
@@ -169,9 +169,9 @@ public class HallFragmentViewModel extends MyBaseViewModel<ApiService> {
 
         lastRefreshTime = System.currentTimeMillis();
 
-        int treatmentType = Y.getTreatmentType();
+        int treatmentType = model.getTreatmentType();
 
-        addSubscribe(Y.GetHallTasks(categoryIds,tagIds,choseOnly,sortType, 20, pageIndex,convert.isHideTask(),treatmentType)
+        addSubscribe(model.GetHallTasks(categoryIds,tagIds,choseOnly,sortType, 20, pageIndex,convert.isHideTask(),treatmentType)
                 .compose(RxSchedulers2.<BaseArrayBean<RewardEntity>>schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
