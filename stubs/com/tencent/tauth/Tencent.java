@@ -29,6 +29,9 @@ public class Tencent {
         fail(listener);
     }
 
+    public void releaseResource() {
+    }
+
     private void fail(IUiListener listener) {
         if (listener != null) listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ不可用", "app " + appId));
     }
