@@ -23,7 +23,7 @@ done
 # packages whose R the code reads for the app's own ids
 P+=(com.luck.picture.lib com.fc.tjcpl.sdk com.yalantis.ucrop com.wang.avi com.lxj.xpopup com.melmelia.emojirelease)
 extra=$(printf '%s\n' "${P[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${S[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -J $t/generated-sources/r -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools

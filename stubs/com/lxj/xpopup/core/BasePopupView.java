@@ -26,6 +26,8 @@ import com.lxj.xpopup.util.KeyboardUtils;
 public abstract class BasePopupView extends FrameLayout {
     private static final int SHADOW_COLOR = 0x7F000000;
     public PopupInfo popupInfo = new PopupInfo();
+    /** The window the popup stands in; dismissing it dismisses the popup. */
+    protected final PopupDialog dialog = new PopupDialog();
     protected final MaxSizeLayout popupContainer;
     private View implView;
     private boolean created, showing;
@@ -181,6 +183,13 @@ public abstract class BasePopupView extends FrameLayout {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** The popup's window, as subclasses reach it. */
+    protected final class PopupDialog {
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
     }
 
     /** A container that keeps its child within the popup's maximum size. */

@@ -1104,4 +1104,8 @@ public class ApiService extends BaseModel {
     public void setVideoEarnAvd(int avdId) {
         settings.setVideoEarnAvd(avdId);
     }
+
+    public boolean isDevicePosted(long userId) {
+        return settings.isDevicePosted(userId);
+    }
 }

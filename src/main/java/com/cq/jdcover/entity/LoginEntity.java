@@ -130,6 +130,10 @@ public class LoginEntity {
         IMSign = iMSign;
     }
 
+    public boolean isIdCardBound() {
+        return IdCardBound;
+    }
+
     public void setIdCardBound(boolean idCardBound) {
         IdCardBound = idCardBound;
     }

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppContextHolder;
-import unnamed.GuestCallBack;
+import unnamed.GuestCallback;
 import unnamed.BindingConsumer;
 import unnamed.Messenger;
 import unnamed.SingleLiveEvent;
@@ -88,7 +88,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         model.setProcessedVerSionName(versionName);
     }
 
-    private boolean initJurisdiction(GuestCallBack callBack) {
+    private boolean initJurisdiction(GuestCallback callBack) {
         if (getIsForbidden()) {
             //清空token
             if (currentUser != null) {
@@ -438,7 +438,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
         return model.getTreatmentType();
     }
 
-    public boolean initData(GuestCallBack callBack) {
+    public boolean initData(GuestCallback callBack) {
         // Patch loading, messenger registration and the version check all run before the cached
         // user is read and the login state is decided.
         loadHotPatch();

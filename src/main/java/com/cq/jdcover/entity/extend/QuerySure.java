@@ -1,10 +1,11 @@
 package com.cq.jdcover.entity.extend;
 
 /**
- * Server data: QuerySure.
+ * A question put to the user before an action: its title, and what runs once the user agrees.
  */
 public class QuerySure {
     private String Title;
+    private ISure iSure;
 
     public String getTitle() {
         return Title;
@@ -12,5 +13,18 @@ public class QuerySure {
 
     public void setTitle(String title) {
         Title = title;
+    }
+
+    public ISure getiSure() {
+        return iSure;
+    }
+
+    public void setiSure(ISure iSure) {
+        this.iSure = iSure;
+    }
+
+    /** Runs when the user agrees. */
+    public interface ISure {
+        void Ok();
     }
 }

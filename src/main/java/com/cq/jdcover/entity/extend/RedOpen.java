@@ -3,17 +3,17 @@ package com.cq.jdcover.entity.extend;
 import com.cq.jdcover.entity.redEnvelopes.RewardRedTipEntity;
 
 /**
- * Server data: RedOpen.
+ * A red envelope about to be opened: what the server says of it, and what opening it does.
  */
 public class RedOpen {
-    private String RedopenCallBack;
+    private redopenCallBack RedopenCallBack;
     private RewardRedTipEntity RewardRedTipEntity;
 
-    public String getRedopenCallBack() {
+    public redopenCallBack getRedopenCallBack() {
         return RedopenCallBack;
     }
 
-    public void setRedopenCallBack(String redopenCallBack) {
+    public void setRedopenCallBack(redopenCallBack redopenCallBack) {
         RedopenCallBack = redopenCallBack;
     }
 
@@ -23,5 +23,12 @@ public class RedOpen {
 
     public void setRewardRedTipEntity(RewardRedTipEntity rewardRedTipEntity) {
         RewardRedTipEntity = rewardRedTipEntity;
+    }
+
+    /** Opens the envelope, or looks at who took it. */
+    public interface redopenCallBack {
+        void open();
+
+        void scan();
     }
 }
