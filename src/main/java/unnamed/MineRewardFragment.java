@@ -114,7 +114,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
 
                     // This binds the popup's content view, which must be the WechatBindQrCode
                     // layout. Otherwise the binding is null and setViewModel fails.
-                    WechatBindQrCodeBinding wechatQrCodeBinding = DataBindingUtil.bind(wechatQrPopup.getPopupImplView());
+                    WechatBindBinding wechatQrCodeBinding = DataBindingUtil.bind(wechatQrPopup.getPopupImplView());
                     viewModel.initData(qrCode, 2);
                     wechatQrCodeBinding.setViewModel(viewModel);
                 }

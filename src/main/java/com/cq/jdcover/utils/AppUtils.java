@@ -6,7 +6,9 @@ import android.app.AppOpsManager;
 import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.ClipData;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -31,6 +33,9 @@ import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.ui.Loading;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -120,6 +125,35 @@ public class AppUtils {
 
     public static void openWeixin(Context context) {
         openApp(context, "com.tencent.mm", "微信");
+    }
+
+    /** Opens WeChat at its scanner, where a saved QR code can be picked. */
+    public static void openWeixinToQE_Code(Context context) {
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"));
+        intent.putExtra("LauncherUI.From.Scaner.Shortcut", true);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setAction("android.intent.action.VIEW");
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.warningShort("未安装微信");
+        }
+    }
+
+    /** The file's MD5, in lower-case hex; null when it cannot be read. */
+    public static String getFileMD5(File file) {
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) > 0) md5.update(buf, 0, len);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : md5.digest()) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static void openApp(Context context, String pkg, String name) {

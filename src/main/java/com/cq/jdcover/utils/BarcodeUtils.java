@@ -17,8 +17,8 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 
 import java.util.Hashtable;
+import com.google.zxing.qrcode.QRCodeWriter;
 
-import unnamed.QrCodeEncoder;
 
 /**
  * Static helpers that render CODE_128 barcodes, optional caption text and QR codes into Android
@@ -135,7 +135,7 @@ public class BarcodeUtils {
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8"); // 二维码内容字符编码格式
             hints.put(EncodeHintType.MARGIN, margin); // 设置图片的外边距
 
-            QrCodeEncoder qrCodeEncoder = new QrCodeEncoder();
+            QRCodeWriter qrCodeEncoder = new QRCodeWriter();
             BitMatrix bitMatrix = qrCodeEncoder.encode(content, BarcodeFormat.QR_CODE, widthPix, heightPix, hints);
 
             // 3）创建像素数组,并根据BitMatrix(位矩阵)对象为数组元素赋颜色值
