@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.cq.jdcover.viewmodel.ShopViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Description: 店铺关注的ItemViewModel
  */
-public class ShopFollowItemViewModel extends ItemViewModel<ShopViewModel> {
+public class ShopFollowItemViewModel extends MultiItemViewModel<ShopViewModel> {
     public long followerId;
 
     /**

@@ -47,6 +47,10 @@ public class FllowerEntity {
         VipType = vipType;
     }
 
+    public int getIsFollowed() {
+        return IsFollowed;
+    }
+
     public void setIsFollowed(int isFollowed) {
         IsFollowed = isFollowed;
     }
