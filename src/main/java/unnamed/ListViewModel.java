@@ -12,13 +12,13 @@ import com.cq.jdcover.activity.TaskGroupDetailActivity;
 import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.RewardEntity;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * 任务ViewModel
  */
 
-public class ListViewModel extends ItemViewModel<MyBaseViewModel> {
+public class ListViewModel extends MultiItemViewModel<MyBaseViewModel> {
 
     public ObservableField<RewardEntity> reward = new ObservableField<>();
     public ObservableField<Boolean> viewSimilar = new ObservableField<>(Boolean.TRUE);

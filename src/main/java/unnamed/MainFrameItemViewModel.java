@@ -2,9 +2,9 @@ package unnamed;
 
 import com.cq.jdcover.viewmodel.frament.MainFrameViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class MainFrameItemViewModel extends ItemViewModel<MainFrameViewModel> {
+public class MainFrameItemViewModel extends MultiItemViewModel<MainFrameViewModel> {
 
 	/**
 	 * Sends a message with token "MESSAGE_CHOSE_HALL" and payload 1; any receiver must register

@@ -104,19 +104,19 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
             // binds no layout.
             String type=(String)item.getItemType();
             if ("ALL_DAY".equals(type) ) {
-                itembind.set(1, R.layout.item_day);
+                itembind.set(1, R.layout.item_header_main);
             } else if ("ENTER".equals(type)) {
-                itembind.set(1, R.layout.item_enter);
+                itembind.set(1, R.layout.item_enter_main);
             }else if("NOTIFY".equals(type)) {
-                itembind.set(1, R.layout.item_notify2);
+                itembind.set(1, R.layout.item_notify_main);
             }else if("TOPDES".equals(type)) {
-                itembind.set(1, R.layout.item_top);
+                itembind.set(1, R.layout.item_top_main);
             }else if("REWARD".equals(type)) {
                 itembind.set(1, R.layout.item_list);
             }else if("MORE_REWARD".equals(type)) {
-                itembind.set(1, R.layout.item_more);
+                itembind.set(1, R.layout.item_more_main);
             }else if("BANNER".equals(type)) {
-                itembind.set(1, R.layout.item_banner);
+                itembind.set(1, R.layout.item_banner_main);
             }
         }
     });
@@ -375,7 +375,7 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
                             // The NOTIFY cell is looked up at index 1. If the layout puts it
                             // elsewhere, the non-cashout notices are dropped.
                             if (items.size() > 1 && items.get(1) instanceof NotifyViewModel2) {
-                               ((NotifyViewModel2) items.get(1)).notifyList.addAll(nortifys);
+                               ((NotifyViewModel2) items.get(1)).notifyEntities.addAll(nortifys);
                             }
                         }
                     }

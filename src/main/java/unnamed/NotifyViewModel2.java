@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.cq.jdcover.entity.NotifyEntity;
+import com.cq.jdcover.viewmodel.frament.MainFrameViewModel;
+
+/**
+ * The home page's notice block: the notices of payouts and tasks that scroll by.
+ */
+public class NotifyViewModel2 extends MainFrameItemViewModel {
+    public ObservableList<NotifyEntity> notifyEntities = new ObservableArrayList<>();
+
+    public NotifyViewModel2(MainFrameViewModel viewModel) {
+        super(viewModel);
+    }
+}
