@@ -363,8 +363,8 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
             {
                 if (viewModel != null)
                 {
-                    itemViewModels = viewModel.itemViewModels;
-                    itemBinding = viewModel.itemBinding;
+                    itemViewModels = viewModel.rebateItems;
+                    itemBinding = viewModel.rebateItemBinding;
                 }
                 else
                 {

@@ -155,12 +155,12 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
                     // Users whose certification type is below 2 are not allowed to pay yet. They
                     // get a confirm dialog instead, and confirming it queries the remaining chance
                     // count, which the view then receives through surplusChanceEvent.
-                    if(apiService.getUser().getIdCardCertificationType()<2){
+                    if(model.getUser().getIdCardCertificationType()<2){
                         QuerySure sure = new QuerySure();
                         sure.setiSure(new QuerySure.ISure() {
                             @Override
                             public void Ok() {
-                                addSubscribe(apiService.GetSurplusChanceNum(0,apiService.getDeviceId())
+                                addSubscribe(model.GetSurplusChanceNum(0,model.getDeviceId())
                                         .compose(RxSchedulers2.schedulersTransformer())
                                         .doOnSubscribe(new Consumer<Disposable>() {
                                             @Override
@@ -219,7 +219,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
     }
 
     public void loadCapital(){
-        addSubscribe(apiService.GetUserCaptial()
+        addSubscribe(model.GetUserCaptial()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -249,7 +249,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
     }
 
     private void   loadcashoutRatioDes(){
-        addSubscribe(apiService.GetVipCategoryRatio(4,"")
+        addSubscribe(model.GetVipCategoryRatio(4,"")
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -279,7 +279,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
 
 
     private void GetWeChatPaySate() {
-        addSubscribe(apiService.GetCanPayType()
+        addSubscribe(model.GetCanPayType()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -338,7 +338,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
             ToastUtils.warningShort("10元起充");
             return;
         }
-        addSubscribe(apiService.CalculationPayDetial(amount, false, TransactionType.UnKnow,null)
+        addSubscribe(model.CalculationPayDetial(amount, false, TransactionType.UnKnow,null)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -378,7 +378,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
      * view gets: App, Jump, Web or MiniApp. Any other scheme only shows a toast.
      */
     private void toWeChatPay(String billNo) {
-        addSubscribe(apiService.UnIfiedOrderCom(billNo,rechargeType.get())
+        addSubscribe(model.UnIfiedOrderCom(billNo,rechargeType.get())
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -437,7 +437,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
      * MiniApp.
      */
     private void toAliPay(String billNo) {
-        addSubscribe(apiService.AliUnIfiedOrder(billNo,rechargeType.get())
+        addSubscribe(model.AliUnIfiedOrder(billNo,rechargeType.get())
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -509,7 +509,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
             return;
         }
 
-        addSubscribe(apiService.QueryOrder(this.outTradeNo)
+        addSubscribe(model.QueryOrder(this.outTradeNo)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -632,7 +632,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
      * accepts the cancel, so a failed cancel keeps it for later queries.
      */
     private void cancelPay() {
-        addSubscribe(apiService.CancelPay(outTradeNo)
+        addSubscribe(model.CancelPay(outTradeNo)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -684,7 +684,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
         // When the verification succeeds, the locally saved user is marked as bound with
         // certification type 2. That is the value rechargeCommand requires, so the next recharge
         // attempt skips the confirm dialog.
-        addSubscribe(apiService.GetFaceVerifyResult(faceVerifyId,0,resultCode,"")
+        addSubscribe(model.GetFaceVerifyResult(faceVerifyId,0,resultCode,"")
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -697,10 +697,10 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
                     public void accept(BaseObjectBean<CommonEntity> bean) throws Exception {
                         dismissDialog();
                         if(CheckResut(bean)){
-                            LoginEntity loginEntity = apiService.getUser();
+                            LoginEntity loginEntity = model.getUser();
                             loginEntity.setIdCardBound(true);
                             loginEntity.setIdCardCertificationType(2);
-                            apiService.saveUser(loginEntity);
+                            model.saveUser(loginEntity);
                             ToastUtils.successShort("实名成功");
                         }
                     }
@@ -739,7 +739,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
         // Items are appended to rebateItems. The first item is created checked, and its fee is
         // copied into requirementFee, so a default amount exists before any click. An empty list
         // leaves requirementFee at 0, which Calculation then rejects as below 10.
-        addSubscribe(apiService.GetRechargeRebateList()
+        addSubscribe(model.GetRechargeRebateList()
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -776,7 +776,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
      * 显示人脸识别对话框
      */
     public void showFaceCheck(){
-        FaceCheckManager.getInstance().startCheck(apiService.getDeviceId(), apiService.getFaceProcesserName(), 0,
+        FaceCheckManager.getInstance().startCheck(model.getDeviceId(), model.getFaceProcesserName(), 0,
                 this, new FaceCheckCallback() {
                     @Override
                     public void checkPassCallBack(boolean b) {
