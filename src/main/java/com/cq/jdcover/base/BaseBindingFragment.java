@@ -710,8 +710,8 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
      */
     private boolean isBaseSkin() {
         TypedValue typedValue = new TypedValue();
-        getActivity().getTheme().resolveAttribute(R.attr.torch, typedValue, true);
-        // A nonzero torch attribute in the current theme counts as the base skin, which switches
+        getActivity().getTheme().resolveAttribute(R.attr.isBaseSkin, typedValue, true);
+        // A nonzero isBaseSkin attribute in the current theme counts as the base skin, which switches
         // on the loading indicator.
         return typedValue.data != 0;
     }
