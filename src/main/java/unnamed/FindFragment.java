@@ -136,6 +136,6 @@ public class FindFragment extends BaseBindingFragment<FindFragmentBinding, FindV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_find;
+        return R.layout.frame_find;
     }
 }

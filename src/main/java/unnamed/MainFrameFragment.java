@@ -76,7 +76,7 @@ public class MainFrameFragment extends BaseBindingFragment<FragmentMainFrameBind
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_main_frame;
+        return R.layout.frame_main;
     }
 
     @Override

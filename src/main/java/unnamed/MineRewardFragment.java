@@ -505,7 +505,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.mine_reward_fragment;
+        return R.layout.fragment_mine_reward;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class VipCenterViewModel extends ItemViewModel<VipViewModel> {
 	public ItemBinding<VipEquityItemViewModel> equityItemBinding = ItemBinding.of(new OnItemBind<VipEquityItemViewModel>() {
 		@Override
 		public void onItemBind(ItemBinding itemBinding, int position, VipEquityItemViewModel item) {
-			itemBinding.set(1, R.layout.item_vip_equity);
+			itemBinding.set(1, R.layout.item_vip_equity_ch);
 		}
 	});
 

@@ -23,7 +23,7 @@ public class AcceptedSubmitLogActivity extends MyBaseActivity<ViewBindingBase, A
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.view_base_list;
+        return R.layout.activity_accepted_submitlog;
     }
 
     @Override

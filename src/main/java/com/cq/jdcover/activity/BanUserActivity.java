@@ -16,7 +16,7 @@ public class BanUserActivity extends MyBaseActivity<BanUserBinding, BanUserViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.view_base_list3;
+        return R.layout.activity_ban_user;
     }
 
     @Override

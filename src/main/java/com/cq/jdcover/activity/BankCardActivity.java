@@ -26,7 +26,7 @@ public class BankCardActivity extends MyBaseActivity<BankCardBinding, BankCardVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_bank;
+        return R.layout.activity_bank_card;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.bidding;
+        return R.layout.activity_bidding;
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CapitalActivity extends MyBaseActivity<CapitalLayoutBinding, Capita
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.capital_layout;
+        return R.layout.activity_capital;
     }
 
     @Override

@@ -102,7 +102,7 @@ public class CapitalDetailActivity extends MyBaseActivity<CapitalDetailBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.capital_detail;
+        return R.layout.activity_capital_detail;
     }
 
     @Override

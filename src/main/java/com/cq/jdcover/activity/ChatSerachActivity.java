@@ -23,7 +23,7 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding, ChatSe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.chat_search;
+        return R.layout.activity_chat_search;
     }
 
     @Override

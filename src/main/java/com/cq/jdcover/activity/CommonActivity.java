@@ -40,7 +40,7 @@ public class CommonActivity extends MyBaseActivity<CommonViewModelBinding, Commo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.common_view_model;
+        return R.layout.activity_common;
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.CustomerServiceBinding2;
 public class CustomerServiceActivity extends MyBaseActivity<CustomerServiceBinding2, CustomerServiceViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.customer_service_view2;
+        return R.layout.activity_customer_service;
     }
 
     @Override

@@ -25,7 +25,7 @@ import unnamed.MyMsgBlackBinding;
 public class MyMsgBlackActivity extends MyBaseActivity<MyMsgBlackBinding, MyMsgBlackViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.my_msg_black;
+        return R.layout.activity_my_msg_black;
     }
     //BR的id
     @Override

@@ -24,7 +24,7 @@ public class NotifyActivity extends MyBaseActivity<NotifyBinding, NotifyViewMode
     private String convId;//会话id
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.notify;
+        return R.layout.activity_notify;
     }
     //BR的id
     @Override

@@ -42,7 +42,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
     private BasePopupView qrCodeWechatBindPopupView;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.np_red_bag;
+        return R.layout.activity_np_redbag;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class OneHourAuditActivity extends MyBaseActivity<OneHourAuditBinding, On
     private String title="极速审核";//标题
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.one_hour_audit;
+        return R.layout.activity_one_hour_audit;
     }
     //BR的id
     @Override

@@ -18,7 +18,7 @@ import unnamed.OnlineMakeBinding;
 public class OnlineMakeMoneyActivity extends MyBaseActivity<OnlineMakeBinding, OnlineMakeViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.online_make;
+        return R.layout.activity_online_make_money;
     }
 
     //BR的id

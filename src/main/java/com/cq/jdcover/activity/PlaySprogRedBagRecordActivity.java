@@ -68,6 +68,6 @@ public class PlaySprogRedBagRecordActivity extends MyBaseActivity<PlaySprogRedba
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.play_sprog_redbag_view_record;
+        return R.layout.activity_play_sprog_redbag_record;
     }
 }

@@ -108,6 +108,6 @@ public class PosterActivity extends MyBaseActivity<PosterBinding, PosterViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.poster;
+        return R.layout.activity_poster;
     }
 }

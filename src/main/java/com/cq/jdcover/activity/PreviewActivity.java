@@ -162,6 +162,6 @@ public class PreviewActivity extends MyBaseActivity<PreviewBinding, PreviewViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.preview;
+        return R.layout.activity_preview;
     }
 }

@@ -187,6 +187,6 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.page_list;
+        return R.layout.activity_propcount;
     }
 }

@@ -46,6 +46,6 @@ public class PropInvalidActivity extends MyBaseActivity<PropCountBinding, PropCo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.page_list;
+        return R.layout.activity_propcount;
     }
 }

@@ -88,7 +88,7 @@ public class RechargeRefundApplyActivity extends MyBaseActivity<RechargeRefundAp
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.recharge_refund_apply;
+        return R.layout.activity_recharge_refund_apply;
     }
 
     /**

@@ -43,7 +43,7 @@ public class RechargeRefundDetailActivity extends MyBaseActivity<RechargeRefundD
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.recharge_refund_detail;
+        return R.layout.activity_recharge_refund_detail;
     }
 
     /**

@@ -71,7 +71,7 @@ public class RechargeRefundRecordActivity extends MyBaseActivity<RechargeRefundR
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.recharge_refund_record;
+        return R.layout.activity_recharge_refund_record;
     }
 
     /**

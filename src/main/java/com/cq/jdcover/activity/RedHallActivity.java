@@ -279,7 +279,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.red_hall;
+        return R.layout.activity_red_hall;
     }
 
     /**

@@ -65,7 +65,7 @@ public class RedenvelopesActivity extends MyBaseActivity<RedEnvelopesBinding, Re
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.red_envelopes;
+        return R.layout.activity_red_envelopes;
     }
 
     /**

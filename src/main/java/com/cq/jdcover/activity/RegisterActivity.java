@@ -166,7 +166,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterBinding, RegisterVi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.register;
+        return R.layout.activity_register;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding, Sp
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_spread_reward_acitivty;
+        return R.layout.activity_spread_reward;
     }
 
     @Override

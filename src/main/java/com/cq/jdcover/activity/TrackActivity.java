@@ -42,7 +42,7 @@ public class TrackActivity extends MyBaseActivity<TrackBinding, TrackViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.track;
+        return R.layout.activity_track;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class UnBoundWeChatActivity extends MyBaseActivity<ActivityUnBoundWeChatB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_un_bound_we_chat;
+        return R.layout.activity_unbound_wechat;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class AppraiseViewModel extends ToolbarViewModel<ApiService> {
             if ("DATA".equals(itemType)) {
                 itemBinding.set(1, R.layout.appraise_item);
             } else if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, R.layout.content_empty_item);
+                itemBinding.set(1, R.layout.item_appraise_empty);
             }
         }
     });

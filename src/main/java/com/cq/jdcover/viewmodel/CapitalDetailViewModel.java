@@ -215,10 +215,10 @@ public class CapitalDetailViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(ItemBinding itemBinding, int position, BillDetailViewModel item) {
             //两种布局
             if(item.getItemType().toString().equals("EMPTYDATA")){
-                itemBinding.set(BR.viewModel, R.layout.item_capital_detail_empty);
+                itemBinding.set(BR.viewModel, R.layout.item_capital_empty);
             }
             else{
-                itemBinding.set(BR.viewModel, R.layout.item_capital_detail);
+                itemBinding.set(BR.viewModel, R.layout.item_capital);
             }
         }
     });

@@ -126,8 +126,8 @@ public class CapitalViewModel extends ToolbarViewModel<ApiService> {
             //两种布局
             String t0= item.getItemType().toString();
             // An item with any other tag gets no layout set here.
-            if(t0.equals("ITEMDATA"))  itemBinding.set(BR.viewModel, R.layout.item_capital_detail);
-            else if(t0.equals("EMPTYDATA"))  itemBinding.set(BR.viewModel, R.layout.item_capital_detail_empty);
+            if(t0.equals("ITEMDATA"))  itemBinding.set(BR.viewModel, R.layout.item_capital);
+            else if(t0.equals("EMPTYDATA"))  itemBinding.set(BR.viewModel, R.layout.item_capital_empty);
 
         }
     });

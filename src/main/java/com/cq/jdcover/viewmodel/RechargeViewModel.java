@@ -104,7 +104,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, RechargeItemViewModel item) {
             // 1 为列表项布局中的变量 id
-            itemBinding.set(1, R.layout.item_rechage);
+            itemBinding.set(1, R.layout.item_recharge_quota);
         }
     });
 

@@ -152,10 +152,10 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                 itemBinding.set(1, R.layout.item_task_shop);
             }
             if ("FANS".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_fans_shop);
+                itemBinding.set(1, R.layout.item_shop_fans);
             }
             if ("FLLOWER".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_concern_shop);
+                itemBinding.set(1, R.layout.item_shop_fllowers);
             }
             if ("EMPTY".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_empty_recycleview);

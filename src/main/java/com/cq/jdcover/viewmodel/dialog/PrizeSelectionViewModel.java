@@ -37,7 +37,7 @@ public class PrizeSelectionViewModel extends MyBaseViewModel<ApiService>
         public void onItemBind(ItemBinding itemBinding, int position, PropItemViewModel item)
         {
             //绑定道具条目布局
-            itemBinding.set(1, R.layout.includeitem_prop_selection);
+            itemBinding.set(1, R.layout.item_prop_select);
         }
     });
 

@@ -69,7 +69,7 @@ public class RealseOrderViewModel extends MyBaseViewModel<ApiService> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, OrderItemViewModel item) {
             // Every row uses the same layout with binding variable id 1, whatever the position.
-            itemBinding.set(1, R.layout.item_order);
+            itemBinding.set(1, R.layout.item_release_order);
         }
     });
 

@@ -57,7 +57,7 @@ public class FindViewModel extends ToolbarViewModel<ApiService> {
     public ItemBinding<FindItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<FindItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FindItemViewModel item) {
-            itemBinding.set(1, R.layout.activity_find_item);
+            itemBinding.set(1, R.layout.item_find);
         }
     });
 
