@@ -148,7 +148,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     /** The events a screen observes to act for its view model. */
-    public final class UIChangeLiveData {
+    public static final class UIChangeLiveData {
         private final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();

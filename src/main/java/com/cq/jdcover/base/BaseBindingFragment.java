@@ -530,7 +530,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
             showEquipDropDialog(type);
         });
         viewModel.uiEvents.getshowNotify().observe(this, fNotify -> {
-            GetBaseActivity().getViewModel().uiEvents.showNotify.setValue(fNotify);
+            GetBaseActivity().getViewModel().uiEvents.showNotifyEvent.setValue(fNotify);
         });
         viewModel.uiEvents.getfinishRefreshing().observe(this, value -> {
             if (smartRefreshLayout != null) {

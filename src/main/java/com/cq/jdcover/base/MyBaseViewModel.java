@@ -73,6 +73,8 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     protected BaseViewCallback baseDataSource;
     private boolean isActivity = false;
     public ObservableField<Boolean> showState = new ObservableField<>(Boolean.TRUE);
+    /** Whether the screen shows its own loading view (the base skin does). */
+    public ObservableField<Boolean> loadingVisible = new ObservableField<>(Boolean.TRUE);
 
     /**
      * GetFaceVerifyToken
@@ -904,7 +906,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
     //region event
     public UiEvents uiEvents = new UiEvents();
 
-    public class UiEvents {
+    public static class UiEvents {
         public SingleLiveEvent<Map<String, Object>> startNewAppEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> resetLoadMoreEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> finishRefreshingEvent = new SingleLiveEvent<>();
