@@ -4,13 +4,23 @@ package com.cq.jdcover.entity;
  * Server data: CategoryEntity.
  */
 public class CategoryEntity {
+    private String AuditArray;
     private String CategoryName;
     private int Id;
     private int MinCount;
     private double MinPrice;
     private int MinStepNum;
     private int MinTime;
+    private String SubmitArray;
     private boolean isRelease;
+
+    public String getAuditArray() {
+        return AuditArray;
+    }
+
+    public String getSubmitArray() {
+        return SubmitArray;
+    }
 
     public String getCategoryName() {
         return CategoryName;

@@ -8,7 +8,7 @@ import android.content.ContentValues;
 public class SqlitSqlInfo {
     private ContentValues ContentValues;
     private String TableName;
-    private String WhereParam;
+    private String[] WhereParam;
     private String WhereSql;
 
     public void setContentValues(ContentValues contentValues) {
@@ -19,7 +19,7 @@ public class SqlitSqlInfo {
         TableName = tableName;
     }
 
-    public void setWhereParam(String whereParam) {
+    public void setWhereParam(String[] whereParam) {
         WhereParam = whereParam;
     }
 
