@@ -17,4 +17,13 @@ public class NumberUtils {
     public static Double multiply(double a, double b) {
         return BigDecimal.valueOf(a).multiply(BigDecimal.valueOf(b)).doubleValue();
     }
+
+    /** The same with the first amount as typed text; text that is no number throws NumberFormatException. */
+    public static Double add(String a, double b) {
+        return new BigDecimal(a).add(BigDecimal.valueOf(b)).doubleValue();
+    }
+
+    public static Double multiply(String a, double b) {
+        return new BigDecimal(a).multiply(BigDecimal.valueOf(b)).doubleValue();
+    }
 }
