@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +75,7 @@ import com.cq.jdcover.viewmodel.AboutViewModel;
     public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // A null parent means layout params from the root tag are not applied.
-        return ViewDataBinding.<ActivityAboutBinding>inflate(inflater, R.layout.activity_about, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, bindingComponent);
     }
 
     @NonNull
@@ -86,7 +88,7 @@ import com.cq.jdcover.viewmodel.AboutViewModel;
     @NonNull
     public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivityAboutBinding>inflate(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.R;
+
 import android.graphics.Color;
 import android.graphics.Outline;
 import android.graphics.drawable.BitmapDrawable;

@@ -12,7 +12,7 @@ import com.cq.jdcover.viewmodel.BrowseMakeMoneyViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class BrowseMakeMoneyItemViewModel extends f<BrowseMakeMoneyViewModel> {
+public class BrowseMakeMoneyItemViewModel extends ItemViewModel<BrowseMakeMoneyViewModel> {
 
     public ObservableField<BrowseExposureEntity> exposure = new ObservableField<>();
 

@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 /**
  * One chat message row; the menu actions are passed on to an attached MessageOperation.
  */
-public class ChatMessageItem extends f<ChatViewModel> {
+public class ChatMessageItem extends ItemViewModel<ChatViewModel> {
     public ObservableField<Integer> messageType = new ObservableField<>();
     /**
      * -2 is the initial send state until a message supplies its own.

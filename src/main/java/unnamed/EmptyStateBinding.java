@@ -33,12 +33,12 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Layout id shared by all three deprecated entry points; they must stay the same.
-    return ViewDataBinding.<EmptyStateBinding>inflate(inflater, 2131493301, parent, attachToParent, component);
+    return ViewDataBinding.<EmptyStateBinding>inflateInternal(inflater, 2131493301, parent, attachToParent, component);
   }
   @Deprecated
   public static EmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached; the caller owns attaching the root view.
-    return ViewDataBinding.<EmptyStateBinding>inflate(inflater, 2131493301, null, false, component);
+    return ViewDataBinding.<EmptyStateBinding>inflateInternal(inflater, 2131493301, null, false, component);
   }
   @Deprecated
   public static EmptyStateBinding bind(@NonNull View view, @Nullable Object component) {

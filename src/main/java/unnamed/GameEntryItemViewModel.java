@@ -10,7 +10,7 @@ import com.cq.jdcover.viewmodel.frament.MainFrameViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 //游戏入口项ViewModel
-public class GameEntryItemViewModel extends f<MainFrameViewModel> {
+public class GameEntryItemViewModel extends ItemViewModel<MainFrameViewModel> {
     //单一游戏
     public OtherGamesEntity gameEntry;
     //游戏图标

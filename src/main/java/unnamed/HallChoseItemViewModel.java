@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 /**
  * Item view model for one category row in the hall chooser dialog.
  */
-public class HallChoseItemViewModel extends f<HallChoseViewModel> {
+public class HallChoseItemViewModel extends ItemViewModel<HallChoseViewModel> {
 
     public ObservableField<CategoryEntity> category = new ObservableField<>();
     public ObservableField<Boolean> expanded = new ObservableField<>(false);

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 /**
  * 带显示隐藏的图片Item
  */
-public class ListItemVisibilityViewModel extends f<AuditReasonCommonViewModel> {
+public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommonViewModel> {
     public ObservableInt visibility = new ObservableInt(View.VISIBLE);
     public ObservableInt placeholderVisibility = new ObservableInt(View.GONE);
     public ObservableField<String> src = new ObservableField<>("");

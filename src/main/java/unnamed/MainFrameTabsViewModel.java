@@ -33,7 +33,7 @@ public class MainFrameTabsViewModel extends MainFrameItemViewModel {
                 firstChange=false;
                 return;
             }
-            ((MainFrameViewModel) model).resetTopType(firstChange,integer);
+            ((MainFrameViewModel) viewModel).resetTopType(firstChange,integer);
         }
     });
 

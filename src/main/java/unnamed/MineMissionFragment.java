@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.R;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.R;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 

@@ -69,12 +69,12 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   @Deprecated
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path resolves to this one layout id.
-    return ViewDataBinding.<OrderItemBinding>inflate(inflater, 2131493479, parent, attachToParent, component);
+    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, 2131493479, parent, attachToParent, component);
   }
   @Deprecated
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent; the caller must attach the root view.
-    return ViewDataBinding.<OrderItemBinding>inflate(inflater, 2131493479, null, false, component);
+    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, 2131493479, null, false, component);
   }
   @Deprecated
   public static OrderItemBinding bind(@NonNull View view, @Nullable Object component) {

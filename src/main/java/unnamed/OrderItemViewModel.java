@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  * Row view model for one order detail, exposing type, price, count, remark and fee as display
  * strings.
  */
-public class OrderItemViewModel extends f<MyBaseViewModel> {
+public class OrderItemViewModel extends ItemViewModel<MyBaseViewModel> {
 
 
     //订单种类

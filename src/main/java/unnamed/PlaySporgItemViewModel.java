@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 /**
  * Item view model for one task entry; the click action depends on the entry's state and sprogType.
  */
-public class PlaySporgItemViewModel extends f<PlaySprogViewModel> {
+public class PlaySporgItemViewModel extends ItemViewModel<PlaySprogViewModel> {
 
     public ObservableField<PlaySporgEntity> sporg = new ObservableField<>();
     public ObservableField<Integer> index = new ObservableField<>();

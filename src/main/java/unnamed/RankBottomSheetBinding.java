@@ -141,7 +141,7 @@ public abstract class RankBottomSheetBinding extends ViewDataBinding {
   public static RankBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is shared by every inflate and bind path.
-    return ViewDataBinding.<RankBottomSheetBinding>inflate(inflater, 2131493466, root, attachToRoot, component);
+    return ViewDataBinding.<RankBottomSheetBinding>inflateInternal(inflater, 2131493466, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -149,7 +149,7 @@ public abstract class RankBottomSheetBinding extends ViewDataBinding {
   public static RankBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the returned root is not attached anywhere.
-    return ViewDataBinding.<RankBottomSheetBinding>inflate(inflater, 2131493466, null, false, component);
+    return ViewDataBinding.<RankBottomSheetBinding>inflateInternal(inflater, 2131493466, null, false, component);
   }
 
   @Deprecated

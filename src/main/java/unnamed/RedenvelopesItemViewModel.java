@@ -24,7 +24,7 @@ public class RedenvelopesItemViewModel extends BaseItemViewModel {
     public BindingCommand cashoutCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            model.startActivity(CashoutActivity.class);
+            RedenvelopesItemViewModel.super.viewModel.startActivity(CashoutActivity.class);
         }
     });
 }

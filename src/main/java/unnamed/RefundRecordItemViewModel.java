@@ -11,7 +11,7 @@ import com.cq.jdcover.viewmodel.RechargeRefundRecordViewModel;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class RefundRecordItemViewModel extends f<RechargeRefundRecordViewModel> {
+public class RefundRecordItemViewModel extends ItemViewModel<RechargeRefundRecordViewModel> {
 
     //退款记录
     public ObservableField<ApiRefundRecord> record = new ObservableField<>();

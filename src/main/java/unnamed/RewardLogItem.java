@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 /**
  * Row model that holds a single task status change for the reward log list.
  */
-public class RewardLogItem extends f<RewardLogViewModel> {
+public class RewardLogItem extends ItemViewModel<RewardLogViewModel> {
     public ObservableField<ApiTaskStatusChange> statusChange = new ObservableField<>();
     public RewardLogItem(@NonNull RewardLogViewModel viewModel) {
         super(viewModel);

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 /**
  * Item view model that only holds one RewardSequential for binding.
  */
-public class RewardSequentialItemViewModel extends f<BaseViewModel> {
+public class RewardSequentialItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<RewardSequential> sequential = new ObservableField<>();
 

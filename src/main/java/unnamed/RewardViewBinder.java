@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;

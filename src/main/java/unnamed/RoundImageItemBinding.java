@@ -95,14 +95,14 @@ public abstract class RoundImageItemBinding extends ViewDataBinding {
   public static RoundImageItemBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves to this one layout id.
-    return ViewDataBinding.<RoundImageItemBinding>inflate(inflater, 2131493288, root, attachToRoot, component);
+    return ViewDataBinding.<RoundImageItemBinding>inflateInternal(inflater, 2131493288, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RoundImageItemBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-    return ViewDataBinding.<RoundImageItemBinding>inflate(inflater, 2131493288, null, false, component);
+    return ViewDataBinding.<RoundImageItemBinding>inflateInternal(inflater, 2131493288, null, false, component);
   }
 
   @Deprecated

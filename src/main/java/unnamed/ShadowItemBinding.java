@@ -64,14 +64,14 @@ public abstract class ShadowItemBinding extends ViewDataBinding {
   public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this single layout id.
-    return ViewDataBinding.<ShadowItemBinding>inflate(inflater, 2131493379, root, attachToRoot, component);
+    return ViewDataBinding.<ShadowItemBinding>inflateInternal(inflater, 2131493379, root, attachToRoot, component);
   }
   @Deprecated
   @NonNull
   public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; the caller must attach the root view.
-    return ViewDataBinding.<ShadowItemBinding>inflate(inflater, 2131493379, null, false, component);
+    return ViewDataBinding.<ShadowItemBinding>inflateInternal(inflater, 2131493379, null, false, component);
   }
   @Deprecated
   @NonNull

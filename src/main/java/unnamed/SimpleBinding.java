@@ -36,11 +36,11 @@ public abstract class SimpleBinding extends ViewDataBinding {
   public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must match the layout this binding was generated for, or inflate returns a
     // binding of the wrong type.
-    return ViewDataBinding.<SimpleBinding>inflate(inflater, 2131493262, parent, attachToParent, component);
+    return ViewDataBinding.<SimpleBinding>inflateInternal(inflater, 2131493262, parent, attachToParent, component);
   }
   @Deprecated
   public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SimpleBinding>inflate(inflater, 2131493262, null, false, component);
+    return ViewDataBinding.<SimpleBinding>inflateInternal(inflater, 2131493262, null, false, component);
   }
   @Deprecated
   public static SimpleBinding bind(@NonNull View view, @Nullable Object component) {

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  * A row holds either a rule or a welfare entry, depending on which constructor is used; the other
  * field stays null.
  */
-public class SpreadInvitationItemViewModel extends f<SpreadInvitationViewModel> {
+public class SpreadInvitationItemViewModel extends ItemViewModel<SpreadInvitationViewModel> {
 
     //邀请好友规则
     public ObservableField<SpreadRuleEntity> rule = new ObservableField();

@@ -23,7 +23,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class TaskRecordItemViewModel extends f<BaseViewModel> {
+public class TaskRecordItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<TaskAcceptRecordEntity> record = new ObservableField<>();
 

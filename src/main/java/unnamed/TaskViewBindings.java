@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.R;
+
 import android.animation.ValueAnimator;
 import android.content.ClipData;
 import android.content.ClipboardManager;

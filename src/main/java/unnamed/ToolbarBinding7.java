@@ -32,12 +32,12 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Layout id shared by every inflate and bind path of this class.
-    return ViewDataBinding.<ToolbarBinding7>inflate(inflater, 2131493366, parent, attachToParent, component);
+    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, 2131493366, parent, attachToParent, component);
   }
   @Deprecated
   public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ToolbarBinding7>inflate(inflater, 2131493366, null, false, component);
+    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, 2131493366, null, false, component);
   }
   @Deprecated
   public static ToolbarBinding7 bind(@NonNull View view, @Nullable Object component) {

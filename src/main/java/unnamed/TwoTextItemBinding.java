@@ -62,7 +62,7 @@ public abstract class TwoTextItemBinding extends ViewDataBinding {
   public static TwoTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by all three deprecated entry points; change them together.
-    return ViewDataBinding.<TwoTextItemBinding>inflate(inflater, 2131493275, root, attachToRoot, component);
+    return ViewDataBinding.<TwoTextItemBinding>inflateInternal(inflater, 2131493275, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class TwoTextItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attach false, the caller must add the returned root view to its
     // parent.
-    return ViewDataBinding.<TwoTextItemBinding>inflate(inflater, 2131493275, null, false, component);
+    return ViewDataBinding.<TwoTextItemBinding>inflateInternal(inflater, 2131493275, null, false, component);
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public class IdCardChangeActivity extends MyBaseActivity<IdCardChangeBinding, Id
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.smsCountdown.startEvent.observe(this, seconds -> {
+        viewModel.smsCountdown.countdown.observe(this, seconds -> {
             // The extra millisecond lets the last one-second tick fire before finish; 60 seconds
             // gives 60001 ms.
             countDownTimerUtils = new CodeCountDownTimer(binding.confirmText, binding.countdownText, seconds * 1000 + 1, 1000L);

@@ -99,7 +99,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.billy.android.swipe.consumer.ActivitySlidingBackConsumer;
 
 public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBaseViewModel> extends RxAppCompatActivity {
-    protected VM viewModel;
+    public VM viewModel;
     protected V binding;
     private Drawable baseplaceholderRes;
     private MaterialDialog dialog;

@@ -1,5 +1,7 @@
 package com.cq.jdcover.entity;
 
+import java.util.List;
+
 /**
  * Server data: RankEntity.
  */
@@ -7,7 +9,7 @@ public class RankEntity {
     private double MineCount;
     private double MineMoney;
     private int MinePos;
-    private String RankItems;
+    private List<RankItemEntity> RankItems;
     private double Top1Count;
     private String Top1HeadUrl;
     private double Top1Money;
@@ -36,7 +38,7 @@ public class RankEntity {
         return MinePos;
     }
 
-    public String getRankItems() {
+    public List<RankItemEntity> getRankItems() {
         return RankItems;
     }
 

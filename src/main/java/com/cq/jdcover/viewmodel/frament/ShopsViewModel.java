@@ -91,7 +91,7 @@ public class ShopsViewModel extends ToolbarViewModel<ApiService> {
         model.removeImageSaved(url,hash);
     }
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // closeEvent is fired after base teardown so observers can release view resources tied to
         // this model.
