@@ -1,12 +1,17 @@
 package com.cq.jdcover.entity.reward;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.cq.jdcover.utils.GsonUtils;
+
 import com.cq.jdcover.entity.followCricel.ApiFollowCricleStep;
 import java.util.List;
 
 /**
  * Server data: ReleaseTaskEntity.
  */
-public class ReleaseTaskEntity {
+public class ReleaseTaskEntity implements Parcelable {
     private int AuditTime;
     private String BailPrice;
     private int CanAppendRewardQuota;
@@ -139,5 +144,28 @@ public class ReleaseTaskEntity {
 
     public void setSteps(List<ApiFollowCricleStep> steps) {
         Steps = steps;
+    }
+
+    /** Passed between screens in a Bundle as its JSON, the form the server sends it in. */
+    public static final Creator<ReleaseTaskEntity> CREATOR = new Creator<ReleaseTaskEntity>() {
+        @Override
+        public ReleaseTaskEntity createFromParcel(Parcel in) {
+            return GsonUtils.GsonToBean(in.readString(), ReleaseTaskEntity.class);
+        }
+
+        @Override
+        public ReleaseTaskEntity[] newArray(int size) {
+            return new ReleaseTaskEntity[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(GsonUtils.GsonString(this));
     }
 }
