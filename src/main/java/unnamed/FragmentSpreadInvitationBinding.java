@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cq.jdcover.R;
-
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;

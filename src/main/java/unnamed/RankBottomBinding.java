@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cq.jdcover.R;
-
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;

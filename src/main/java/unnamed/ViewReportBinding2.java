@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cq.jdcover.R;
-
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
