@@ -296,9 +296,9 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
             this.mDirtyFlags = 0;
         }
         AdminCenterViewModel adminCenterViewModel = this.mViewModel;
-        ClickCommand view22Command;
-        ClickCommand view21Command;
-        ClickCommand view20Command;
+        BindingCommand view22Command;
+        BindingCommand view21Command;
+        BindingCommand view20Command;
         String doingString;
         String failedString;
         String idString;
@@ -306,20 +306,20 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         String viewNumString;
         String compNumString;
         String priceWithUnit;
-        ClickCommand view9Command;
-        ClickCommand view19Command;
+        BindingCommand view9Command;
+        BindingCommand view19Command;
         String speedAuditBtnStaus;
-        ClickCommand view24Command;
-        ClickCommand view25Command;
-        ClickCommand view30Command;
+        BindingCommand view24Command;
+        BindingCommand view25Command;
+        BindingCommand view30Command;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand view28Command;
-        ClickCommand view31Command;
-        ClickCommand view29Command;
-        ClickCommand view7Command;
-        ClickCommand view11Command;
+        BindingCommand view28Command;
+        BindingCommand view31Command;
+        BindingCommand view29Command;
+        BindingCommand view7Command;
+        BindingCommand view11Command;
         Boolean isBailRealse;
-        ClickCommand view23Command;
+        BindingCommand view23Command;
         String speedAuditBtn;
         String rewardTitle;
         int speedAuditModel;
@@ -327,10 +327,10 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         String suspendStatusText;
         String suspendActionText;
         int suspendStatusColor;
-        ClickCommand entryLayoutCommand;
-        ClickCommand view16Command;
-        ClickCommand view15Command;
-        ClickCommand entryIconCommand;
+        BindingCommand entryLayoutCommand;
+        BindingCommand view16Command;
+        BindingCommand view15Command;
+        BindingCommand entryIconCommand;
         // Each bit of the dirty flags marks one changed source: bartool, isBailRealse, overSuspend, entity, viewModel.
         if ((62 & j) != 0) {
             // Commands and the toolbar model are plain fields, so only bits 16 and 32 (mask 48)

@@ -395,7 +395,7 @@ public class CashOutBinding extends CashOutBindingBase {
         boolean actRateFeeZero;
         String bankName;
         boolean freeQuotaHidden;
-        ClickCommand balanceDetailCommand;
+        BindingCommand balanceDetailCommand;
         String actRateFeeText;
         boolean weChatEnAble;
         boolean bankEnAble;
@@ -404,10 +404,10 @@ public class CashOutBinding extends CashOutBindingBase {
         String balanceMoneyText;
         String freeFeeText;
         Integer cashOutTypeValue;
-        ClickCommand cashoutClickCommand;
-        ClickCommand changeRefreshCommand;
+        BindingCommand cashoutClickCommand;
+        BindingCommand changeRefreshCommand;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand fullAmountCommand;
+        BindingCommand fullAmountCommand;
         boolean noBankCard;
         boolean freeFeePositive;
         ObservableField<Integer> viewModelCashOutType;

@@ -142,11 +142,11 @@ public class MissionDetailBinding extends MissionBindingBase  {
         }
         java.lang.Boolean viewModelIsGroupGet = null;
         MineMissionItem viewModel = this.viewModel;
-        ClickCommand viewModelSubmitMissionClick = null;
-        ClickCommand viewModelDeleteMissionClick = null;
-        ClickCommand viewModelGroupMissionClick = null;
+        BindingCommand viewModelSubmitMissionClick = null;
+        BindingCommand viewModelDeleteMissionClick = null;
+        BindingCommand viewModelGroupMissionClick = null;
         ObservableField<java.lang.Boolean> viewModelIsGroup = null;
-        ClickCommand viewModelDetailClick = null;
+        BindingCommand viewModelDetailClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

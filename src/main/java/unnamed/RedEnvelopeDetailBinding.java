@@ -175,7 +175,7 @@ public class RedEnvelopeDetailBinding extends RedEnvelopeBinding {
     boolean drawedVisible;
     boolean notDrawedVisible;
     String publisherInfo;
-    ClickCommand cashoutCommand;
+    BindingCommand cashoutCommand;
     String title;
     String showMoneyString;
     String receiveProgress;

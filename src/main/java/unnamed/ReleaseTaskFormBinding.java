@@ -501,28 +501,28 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         boolean hasRewardId;
         boolean noRewardId;
         int hasParent;
-        ClickCommand dateCommand;
-        ClickCommand submitTimeCommand;
-        ClickCommand userLimitCommand;
-        ClickCommand deviceCommand;
+        BindingCommand dateCommand;
+        BindingCommand submitTimeCommand;
+        BindingCommand userLimitCommand;
+        BindingCommand deviceCommand;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand limitsCommand;
+        BindingCommand limitsCommand;
         boolean isEditProjectName;
         String remarks;
         Boolean isBailCategory;
         boolean isEditBail;
-        ClickCommand rewardLeftCommand;
+        BindingCommand rewardLeftCommand;
         String marketPrice;
         int device;
         String projectName;
         int categoryID;
         int submitTime;
         String taskDescription;
-        ClickCommand projectNameCommand;
+        BindingCommand projectNameCommand;
         Boolean isEditRewardType;
         String canAppendRewardQuotaText;
-        ClickCommand rewardRightCommand;
-        ClickCommand categoryCommand;
+        BindingCommand rewardRightCommand;
+        BindingCommand categoryCommand;
         int limits;
         int userLimit;
         String bailPrice;
@@ -530,7 +530,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         int limitCategoryID;
         String rewardTitle;
         String rewardQuota;
-        ClickCommand auditTimeCommand;
+        BindingCommand auditTimeCommand;
         // 0x7fd covers every tracked bit except 0x2. A change only in the title bar skips all view
         // model reads here.
         if ((dirtyFlags & 0x7fdL) != 0L) {

@@ -123,7 +123,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
         java.lang.Boolean viewModelIsChoseGet = null;
         ObservableField<SaleMealEntity> viewModelEntity = null;
         ObservableField<java.lang.Boolean> viewModelIsChose = null;
-        ClickCommand viewModelClick = null;
+        BindingCommand viewModelClick = null;
         java.lang.String viewModelEntityGetUnit = null;
         int viewModelEntityGetTotal1 = 0;
 

@@ -145,9 +145,9 @@ public class TimerBuyTopItemBinding extends TimerBuyTopBindingBase  {
         TimerBuyTopItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityGetHours = null;
         java.lang.String viewModelEntityGetName = null;
-        ClickCommand viewModelStatusClick = null;
+        BindingCommand viewModelStatusClick = null;
         boolean viewModelEntityIsRepeat = false;
-        ClickCommand viewModelClick = null;
+        BindingCommand viewModelClick = null;
         boolean viewModelEntityGetIsEmpty = false;
         ObservableField<TimerBuyTopEntity> viewModelEntity = null;
         java.lang.String viewModelEntityGetHoursHoursTextAndroidStringHours = null;
