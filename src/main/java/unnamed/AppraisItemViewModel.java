@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.AppraisEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class  AppraisItemViewModel extends ItemViewModel<BaseViewModel> {
+public class  AppraisItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<AppraisEntity> entity = new ObservableField<>();
     public Drawable icon;
     public AppraisItemViewModel(@NonNull BaseViewModel viewModel) {

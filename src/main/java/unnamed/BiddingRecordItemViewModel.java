@@ -7,13 +7,13 @@ import com.cq.jdcover.entity.BiddingRecordEntity;
 import com.cq.jdcover.viewmodel.BiddingRecordViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * 接单详情
  * <p>
  */
-public class BiddingRecordItemViewModel extends ItemViewModel<BaseViewModel> {
+public class BiddingRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<BiddingRecordEntity> entity = new ObservableField<>();
 

@@ -10,9 +10,9 @@ import com.cq.jdcover.R;
 import com.cq.jdcover.entity.BrowseExposureEntity;
 import com.cq.jdcover.viewmodel.BrowseMakeMoneyViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class BrowseMakeMoneyItemViewModel extends ItemViewModel<BrowseMakeMoneyViewModel> {
+public class BrowseMakeMoneyItemViewModel extends MultiItemViewModel<BrowseMakeMoneyViewModel> {
 
     public ObservableField<BrowseExposureEntity> exposure = new ObservableField<>();
 

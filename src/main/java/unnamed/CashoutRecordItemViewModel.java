@@ -9,12 +9,12 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.viewmodel.CashoutRecordViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Row model for one cash-out record, linked to its owning page model.
  */
-public class CashoutRecordItemViewModel extends ItemViewModel<BaseViewModel> {
+public class CashoutRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public ObservableField<CashoutRecordEntity> cashOut = new ObservableField<>();
     public BindingCommand openDetailCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -11,6 +11,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 public class ItemSpreadProcessViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableArrayList<SpreadProcessItemViewModel> items;
@@ -73,7 +74,7 @@ public class ItemSpreadProcessViewModel extends ItemViewModel<BaseViewModel> {
         hasRewards.set(rewards.size() > 0);
         //组装数据
         for (SpreadProcessEntity spreadProcessEntity : rewards) {
-            ItemViewModel<BaseViewModel> itemViewModel;
+            MultiItemViewModel<BaseViewModel> itemViewModel;
             // Rule type 2 becomes a "REWARD" item; every other rule type becomes "BASE". These
             // strings must match the case labels in onItemBind.
             if (spreadProcessEntity.getSpreadRuleType() == 2) {

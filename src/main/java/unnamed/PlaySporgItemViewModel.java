@@ -17,12 +17,12 @@ import com.cq.jdcover.activity.VideoActivity;
 import com.cq.jdcover.entity.PlaySporgEntity;
 import com.cq.jdcover.viewmodel.PlaySprogViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Item view model for one task entry; the click action depends on the entry's state and sprogType.
  */
-public class PlaySporgItemViewModel extends ItemViewModel<PlaySprogViewModel> {
+public class PlaySporgItemViewModel extends MultiItemViewModel<PlaySprogViewModel> {
 
     public ObservableField<PlaySporgEntity> sporg = new ObservableField<>();
     public ObservableField<Integer> index = new ObservableField<>();

@@ -9,12 +9,12 @@ import com.cq.jdcover.viewmodel.PropCountViewModel;
 import com.cq.jdcover.viewmodel.dialog.PrizeSelectionViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Description:Item的ViewModel
  */
-public class PropItemViewModel extends ItemViewModel<BaseViewModel> {
+public class PropItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     /**
      * Starts with an empty info object so bindings can read it before real data arrives.

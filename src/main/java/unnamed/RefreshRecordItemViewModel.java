@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.reward.RefreshRecordEntity;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * List item that only holds a refresh record for binding; it has no commands.
  */
-public class RefreshRecordItemViewModel extends ItemViewModel<MyBaseViewModel> {
+public class RefreshRecordItemViewModel extends MultiItemViewModel<MyBaseViewModel> {
 
     public ObservableField<RefreshRecordEntity> refreshRecord = new ObservableField<>();
 

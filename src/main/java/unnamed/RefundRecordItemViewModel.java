@@ -9,9 +9,9 @@ import com.cq.jdcover.activity.RechargeRefundDetailActivity;
 import com.cq.jdcover.entity.ApiRefundRecord;
 import com.cq.jdcover.viewmodel.RechargeRefundRecordViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class RefundRecordItemViewModel extends ItemViewModel<RechargeRefundRecordViewModel> {
+public class RefundRecordItemViewModel extends MultiItemViewModel<RechargeRefundRecordViewModel> {
 
     //退款记录
     public ObservableField<ApiRefundRecord> record = new ObservableField<>();

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.RewardSequential;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Item view model that only holds one RewardSequential for binding.
  */
-public class RewardSequentialItemViewModel extends ItemViewModel<BaseViewModel> {
+public class RewardSequentialItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<RewardSequential> sequential = new ObservableField<>();
 

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 /**
  * Row showing one spread's progress.
  */
-public class SpreadProcessItemViewModel extends ItemViewModel<BaseViewModel> {
+public class SpreadProcessItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
 
     //实体属性

@@ -21,9 +21,9 @@ import com.cq.jdcover.viewmodel.TaskRecordViewModel;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-public class TaskRecordItemViewModel extends ItemViewModel<BaseViewModel> {
+public class TaskRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public ObservableField<TaskAcceptRecordEntity> record = new ObservableField<>();
 
