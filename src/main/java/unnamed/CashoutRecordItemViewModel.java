@@ -30,15 +30,15 @@ public class CashoutRecordItemViewModel extends MultiItemViewModel<BaseViewModel
                 str2 = "佣金提现";
             }
             bundle.putString(str, str2);
-            ((BaseViewModel) a_4).startActivity((Class<?>) CashoutRecordDetailActivity.class, bundle);
+            ((BaseViewModel) viewModel).startActivity((Class<?>) CashoutRecordDetailActivity.class, bundle);
         }
     });
     public BindingCommand reviveCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Only state 2 is acted on, and only when the owner is a CashoutRecordViewModel.
-            if (cashOut.get().getState() == 2 && (a_4 instanceof CashoutRecordViewModel)) {
-                ((CashoutRecordViewModel) a_4).toReviceCashout(CashoutRecordItemViewModel.this);
+            if (cashOut.get().getState() == 2 && (viewModel instanceof CashoutRecordViewModel)) {
+                ((CashoutRecordViewModel) viewModel).toReviceCashout(CashoutRecordItemViewModel.this);
             }
         }
     });

@@ -87,9 +87,9 @@ public class ChatMessageItem extends ItemViewModel<ChatViewModel> {
             Bundle bundle = new Bundle();
             // The shop id comes from the chat partner in the parent view model, not from the
             // message itself.
-            bundle.putLong("shopId", a_4.chatUser.get().getUserId());
-            bundle.putInt("vipType", a_4.chatUser.get().getVipType());
-            a_4.startActivity(ShopActivity.class, bundle);
+            bundle.putLong("shopId", viewModel.chatUser.get().getUserId());
+            bundle.putInt("vipType", viewModel.chatUser.get().getVipType());
+            viewModel.startActivity(ShopActivity.class, bundle);
         }
     });
 

@@ -26,7 +26,7 @@ public class ChatSearchItemViewModel extends ItemViewModel<MyBaseViewModel> {
             if (userInfo.get().getRecordType() == 2) {
                 bundle = new Bundle();
                 bundle.putLong("chatId", Long.parseLong(userInfo.get().getUserId()));
-                ((MyBaseViewModel) a_4).startActivity((Class<?>) ChatActivity.class, bundle);
+                ((MyBaseViewModel) viewModel).startActivity((Class<?>) ChatActivity.class, bundle);
             } else if (userInfo.get().getRecordType() == 1) {
                 // Type 1 with several child chats opens a detail list carrying the keyword.
                 // Otherwise it jumps to the last message. Other types do nothing.
@@ -34,13 +34,13 @@ public class ChatSearchItemViewModel extends ItemViewModel<MyBaseViewModel> {
                     bundle = new Bundle();
                     bundle.putParcelable("entity", userInfo.get());
                     bundle.putString("keyword", keyword.get());
-                    ((MyBaseViewModel) a_4).startActivity((Class<?>) ChatSearachDetailActivity.class, bundle);
+                    ((MyBaseViewModel) viewModel).startActivity((Class<?>) ChatSearachDetailActivity.class, bundle);
                     return;
                 }
                 bundle = new Bundle();
                 bundle.putLong("chatId", Long.parseLong(userInfo.get().getUserId()));
                 bundle.putString("lastMsgId", userInfo.get().getLastMsgId());
-                ((MyBaseViewModel) a_4).startActivity((Class<?>) ChatActivity.class, bundle);
+                ((MyBaseViewModel) viewModel).startActivity((Class<?>) ChatActivity.class, bundle);
             }
         }
     });

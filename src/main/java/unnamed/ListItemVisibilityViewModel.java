@@ -32,7 +32,7 @@ public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommon
             public void call() {
                 // The clicked position is the raw index in imageList, without the header shift
                 // used by getCurrentPosition.
-                a_4.uiChange.clickPositionEvent.setValue(a_4.imageList.indexOf(ListItemVisibilityViewModel.this));
+                viewModel.uiChange.clickPositionEvent.setValue(viewModel.imageList.indexOf(ListItemVisibilityViewModel.this));
             }
         });
         // Copies the parent's selected value once at construction; later changes to the parent are
@@ -44,14 +44,14 @@ public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommon
     public BindingCommand voiceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            a_4.uiChange.choseVoiceEvent.setValue(a_4.hasChoseVoice());
+            viewModel.uiChange.choseVoiceEvent.setValue(viewModel.hasChoseVoice());
         }
     });
     public BindingCommand removeCommand = new BindingCommand(new BindingAction() {
 
         @Override
         public void call() {
-            a_4.removeImg(ListItemVisibilityViewModel.this);
+            viewModel.removeImg(ListItemVisibilityViewModel.this);
         }
     });
 
@@ -59,11 +59,11 @@ public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommon
     //获取当前Item在列表显示的位置
     public int getCurrentPosition() {
         // Returns -1 when this item is not in imageList, and that -1 is passed through unchanged.
-        int position = a_4.imageList.indexOf(this);
+        int position = viewModel.imageList.indexOf(this);
         // Index 0 is taken to be a header entry; while it is visible, positions after it shift
         // down by one. Example: indexOf 3 with entry 0 visible gives 2, and with entry 0 GONE
         // stays 3.
-        if (position > 0 && a_4.imageList.get(0).visibility.get() != View.GONE) {
+        if (position > 0 && viewModel.imageList.get(0).visibility.get() != View.GONE) {
             position--;
         }
         return position;
@@ -71,7 +71,7 @@ public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommon
 
     public List<Object> getSrclist() {
         List<Object> list = new ArrayList<>();
-        for (ListItemVisibilityViewModel item : a_4.imageList) {
+        for (ListItemVisibilityViewModel item : viewModel.imageList) {
             // Only items whose visibility is GONE contribute their src, so the result can be
             // empty.
             if (item.visibility.get() == View.GONE) {

@@ -28,8 +28,8 @@ public class MineMissionItem extends BasicImageData {
         @Override
         public void call() {
             // With any other parent view model type, the click is silently ignored.
-            if (a_4 instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) a_4).displayAcceypt(MineMissionItem.this);
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).displayAcceypt(MineMissionItem.this);
             }
         }
     });
@@ -37,8 +37,8 @@ public class MineMissionItem extends BasicImageData {
     public BindingCommand reApplyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (a_4 instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) a_4).reApply(MineMissionItem.this);
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).reApply(MineMissionItem.this);
             }
         }
     });
@@ -53,7 +53,7 @@ public class MineMissionItem extends BasicImageData {
             bundle.putLong("acceptID", missionEntity.get().getId());
             // openType 1 marks this as being opened from the user's own mission list.
             bundle.putInt("openType", 1);
-            a_4.startActivity(TaskDetialActivity.class, bundle);
+            viewModel.startActivity(TaskDetialActivity.class, bundle);
         }
     });
 }

@@ -23,8 +23,8 @@ public class MineMissionItemViewModel extends BasicImageData {
     public BindingCommand giveUpCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (a_4 instanceof MineMissionViewModel) {
-                ((MineMissionViewModel) a_4).giveUpAccept(MineMissionItemViewModel.this);
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).giveUpAccept(MineMissionItemViewModel.this);
             }
         }
     });
@@ -33,13 +33,13 @@ public class MineMissionItemViewModel extends BasicImageData {
     public BindingCommand detailCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (a_4 instanceof MineMissionViewModel) {
+            if (viewModel instanceof MineMissionViewModel) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("acceptID", mission.get().getId());
                 bundle.putInt("openType", 2);
                 // indexOf gives -1 if this item is no longer in the list.
-                bundle.putInt("missionTipPosition", ((MineMissionViewModel) a_4).itemList.indexOf(MineMissionItemViewModel.this));//设置当前的索引标识
-                a_4.startActivity(TaskDetialActivity.class, bundle);
+                bundle.putInt("missionTipPosition", ((MineMissionViewModel) viewModel).itemList.indexOf(MineMissionItemViewModel.this));//设置当前的索引标识
+                viewModel.startActivity(TaskDetialActivity.class, bundle);
             }
 
         }
@@ -52,7 +52,7 @@ public class MineMissionItemViewModel extends BasicImageData {
             Bundle bundle = new Bundle();
             bundle.putLong("acceptedID", mission.get().getId());
             bundle.putInt("viewType", 5);
-            a_4.startActivity(InputReasonCommonActivity.class, bundle);
+            viewModel.startActivity(InputReasonCommonActivity.class, bundle);
 
 
         }

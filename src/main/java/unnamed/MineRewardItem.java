@@ -18,7 +18,7 @@ public class MineRewardItem extends AuditReasonViewModel {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel) a_4).rePublish(MineRewardItem.this);
+                ((MineRewardViewModel) viewModel).rePublish(MineRewardItem.this);
             }
         });
     }
@@ -29,7 +29,7 @@ public class MineRewardItem extends AuditReasonViewModel {
         new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel) a_4).rePublish(MineRewardItem.this);
+                ((MineRewardViewModel) viewModel).rePublish(MineRewardItem.this);
             }
         });
     }
@@ -40,7 +40,7 @@ public class MineRewardItem extends AuditReasonViewModel {
     public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel) a_4).delRewardTask(MineRewardItem.this);
+            ((MineRewardViewModel) viewModel).delRewardTask(MineRewardItem.this);
         }
     });
 }

@@ -19,7 +19,7 @@ public class MineRewardItemViewModel2 extends MineRewardGroupViewModel {
     public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            a_4.delGroupRewardTask(MineRewardItemViewModel2.this);
+            viewModel.delGroupRewardTask(MineRewardItemViewModel2.this);
         }
     });
 }

@@ -21,9 +21,9 @@ public class RedBagItemViewModel extends ChatMessageItem {
             // Already opened, or an accept id of 0 or below, shows the log instead of opening.
             // opened must be non-null or unboxing throws.
             if (opened.get() || redBag.getAccpetId() <= 0) {
-                ((ChatViewModel) a_4).scanOpenRedBagLog(redBag.getTaskId());
+                ((ChatViewModel) viewModel).scanOpenRedBagLog(redBag.getTaskId());
             } else {
-                ((ChatViewModel) a_4).openRedBag(RedBagItemViewModel.this);
+                ((ChatViewModel) viewModel).openRedBag(RedBagItemViewModel.this);
             }
         }
     });

@@ -27,7 +27,7 @@ public class TaskTemplateItemViewModel extends ItemViewModel<ReleaseTemplateView
     public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            a_4.delItem(TaskTemplateItemViewModel.this);
+            viewModel.delItem(TaskTemplateItemViewModel.this);
         }
     });
     /**
@@ -36,7 +36,7 @@ public class TaskTemplateItemViewModel extends ItemViewModel<ReleaseTemplateView
     public BindingCommand chooseCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            a_4.choiceItem(TaskTemplateItemViewModel.this);
+            viewModel.choiceItem(TaskTemplateItemViewModel.this);
         }
     });
 
