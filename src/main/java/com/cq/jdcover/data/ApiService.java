@@ -302,7 +302,7 @@ public class ApiService extends BaseModel {
         return api().GetApiUserAliInfo();
     }
 
-    public Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String aliName, String aliAccount) {
+    public Observable<BaseObjectBean<CommonEntity>> UpdateUserAliInfo(String aliAccount, String aliName) {
         return api().UpdateUserAliInfo(body("AliName", aliName, "AliAccount", aliAccount));
     }
 
