@@ -71,7 +71,7 @@ public class CircleUserBinding extends CircleUserBaseBinding {
   public boolean setVariable(int variableId, Object variable) {
     switch (variableId) {
       case 1 :
-        setViewModel((FollowCricelItem) variable);
+        setViewModel((FollowCricleItem) variable);
         return true;
       default:
        return false;
@@ -140,7 +140,7 @@ public class CircleUserBinding extends CircleUserBaseBinding {
     }
   }
   @Override
-  public void setViewModel(FollowCricelItem ViewModel) {
+  public void setViewModel(FollowCricleItem ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
