@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseLinearBinding extends ViewDataBinding {
     @Bindable
-    protected LinearViewModel mViewModel;
+    protected PropItemViewModel mViewModel;
 
     protected BaseLinearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable LinearViewModel viewModel);
+    public abstract void setViewModel(@Nullable PropItemViewModel viewModel);
 }

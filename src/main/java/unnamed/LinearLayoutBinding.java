@@ -60,7 +60,7 @@ public class LinearLayoutBinding extends BaseLinearBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((LinearViewModel) variable);
+            setViewModel((PropItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -68,7 +68,7 @@ public class LinearLayoutBinding extends BaseLinearBinding {
     }
 
     @Override
-    public void setViewModel(LinearViewModel viewModel) {
+    public void setViewModel(PropItemViewModel viewModel) {
         // The view model is stored but never marked dirty or rebound, since no view reads it.
         this.mViewModel = viewModel;
     }
