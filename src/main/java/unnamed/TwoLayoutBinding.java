@@ -71,7 +71,7 @@ public class TwoLayoutBinding extends ViewModelLayoutBinding  {
     @Override
     public void setViewModel(@Nullable EmptyItemViewModel ViewModel) {
         // No dirty flag or rebind is requested, since no view depends on the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
