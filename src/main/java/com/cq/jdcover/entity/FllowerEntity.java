@@ -6,6 +6,7 @@ package com.cq.jdcover.entity;
 public class FllowerEntity {
     private String FansBtnText;
     private String FollowTime;
+    private String NickName;
     private String Portrait;
     private long UserID;
     private int VipType;
@@ -53,5 +54,9 @@ public class FllowerEntity {
 
     public void setIsFollowed(int isFollowed) {
         IsFollowed = isFollowed;
+    }
+
+    public String getNickName() {
+        return NickName;
     }
 }

@@ -104,4 +104,8 @@ public class AdminCenterEntity {
     public void setSyncCount(int syncCount) {
         SyncCount = syncCount;
     }
+
+    public int getSyncCount() {
+        return SyncCount;
+    }
 }

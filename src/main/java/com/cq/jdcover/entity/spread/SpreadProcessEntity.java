@@ -39,4 +39,18 @@ public class SpreadProcessEntity {
     public int isSerialNo() {
         return isSerialNo;
     }
+
+    /** Progress in people, e.g. "3/10". */
+    public String CompleteNumProcess() {
+        return CompleteNum + "/" + RequirementNum;
+    }
+
+    /** Progress in money, e.g. "12.5/50.0". */
+    public String CompletePriceProcess() {
+        return CompletePrice + "/" + RequirementPrice;
+    }
+
+    public String StateText() {
+        return isComplete ? "已完成" : "未完成";
+    }
 }
