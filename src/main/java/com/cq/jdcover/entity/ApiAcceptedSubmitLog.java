@@ -5,7 +5,7 @@ package com.cq.jdcover.entity;
  */
 public class ApiAcceptedSubmitLog {
     private long AcceptedId;
-    private int AuditTime;
+    private String AuditTime;
     private String EnrollTime;
     private String HeadUrl;
     private long LogId;
@@ -21,7 +21,7 @@ public class ApiAcceptedSubmitLog {
         return AcceptedId;
     }
 
-    public int getAuditTime() {
+    public String getAuditTime() {
         return AuditTime;
     }
 

@@ -1,14 +1,12 @@
 package com.cq.jdcover.entity;
 
-import java.util.List;
-
 /**
  * Server data: BiddingRecordEntity.
  */
 public class BiddingRecordEntity {
     private long Id;
     private String SampleRecords;
-    private List<Long> TaskId;
+    private long TaskId;
     private String CategoryName;
     private String ProjectName;
     private String RewardTitle;
@@ -21,11 +19,11 @@ public class BiddingRecordEntity {
         return SampleRecords;
     }
 
-    public List<Long> getTaskId() {
+    public long getTaskId() {
         return TaskId;
     }
 
-    public void setTaskId(List<Long> taskId) {
+    public void setTaskId(long taskId) {
         TaskId = taskId;
     }
 

@@ -5,7 +5,7 @@ package com.cq.jdcover.entity;
  */
 public class BrowseExposureEntity {
     private int CurrentExposureNumber;
-    private int ExposureId;
+    private long ExposureId;
     private String Portrait;
     private double Price;
     private int RewardParentId;
@@ -23,7 +23,7 @@ public class BrowseExposureEntity {
         CurrentExposureNumber = currentExposureNumber;
     }
 
-    public int getExposureId() {
+    public long getExposureId() {
         return ExposureId;
     }
 

@@ -12,7 +12,7 @@ public class CashoutRecordEntity {
     private String NewCheckRemark;
     private int State;
     private String StateDes;
-    private long TansferId;
+    private String TansferId;
     private String Time;
     private String Title;
 
@@ -52,7 +52,7 @@ public class CashoutRecordEntity {
         return StateDes;
     }
 
-    public long getTansferId() {
+    public String getTansferId() {
         return TansferId;
     }
 

@@ -4,9 +4,9 @@ package com.cq.jdcover.entity;
  * Server data: DayCompleteRewardNum.
  */
 public class DayCompleteRewardNum {
-    private boolean Value;
+    private int Value;
 
-    public boolean getValue() {
+    public int getValue() {
         return Value;
     }
 }

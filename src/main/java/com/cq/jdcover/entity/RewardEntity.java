@@ -9,13 +9,13 @@ import com.cq.jdcover.utils.GsonUtils;
  * Server data: RewardEntity.
  */
 public class RewardEntity implements Parcelable {
-    private String Id;
+    private long Id;
     private int IsCashout;
     private String IsTop;
     private int ParentId;
     private boolean AllDay;
 
-    public String getId() {
+    public long getId() {
         return Id;
     }
 

@@ -184,6 +184,10 @@ public class TimeUtils {
         return System.currentTimeMillis() - getTSpan(time);
     }
 
+    public static long startDateDiffCount(long timeMillis) {
+        return System.currentTimeMillis() - timeMillis;
+    }
+
     /** A countdown as HH:mm:ss. */
     public static String dateDiff(long millis) {
         long s = Math.max(0, millis / 1000);

@@ -4,14 +4,14 @@ package com.cq.jdcover.entity.appinfo;
  * Server data: AppIdEntity.
  */
 public class AppIdEntity {
-    private long AppId;
+    private String AppId;
     private String AppSecret;
     private int DeviceType;
     private String H5BindWeChatUrl;
     private int Id;
     private String QrCodeConteng;
 
-    public long getAppId() {
+    public String getAppId() {
         return AppId;
     }
 

@@ -9,18 +9,18 @@ import java.util.List;
 public class AppRunType {
     private int BannerAvd;
     private int BottomAvd;
-    private String CashOutAvd;
+    private int CashOutAvd;
     private List<CategoryEntity> CategoryEntities;
     private String CustomerIMUserId;
     private int ExposureaAvd;
     private String FaceProcesserName;
-    private String JDEarn;
+    private int JDEarn;
     private String NSFWUrl;
     private int RedBagAvd;
     private int RunType;
     private int SplashAvd;
     private int TreatmentType;
-    private String VideoEarnAvd;
+    private int VideoEarnAvd;
 
     public int getBannerAvd() {
         return BannerAvd;
@@ -30,7 +30,7 @@ public class AppRunType {
         return BottomAvd;
     }
 
-    public String getCashOutAvd() {
+    public int getCashOutAvd() {
         return CashOutAvd;
     }
 
@@ -50,7 +50,7 @@ public class AppRunType {
         return FaceProcesserName;
     }
 
-    public String getJDEarn() {
+    public int getJDEarn() {
         return JDEarn;
     }
 
@@ -78,7 +78,7 @@ public class AppRunType {
         return TreatmentType;
     }
 
-    public String getVideoEarnAvd() {
+    public int getVideoEarnAvd() {
         return VideoEarnAvd;
     }
 }

@@ -14,7 +14,7 @@ public class AppVersionEntity {
     private int PhoneAuthType;
     private String Remark;
     private String SizeDes;
-    private String Upgrade;
+    private boolean Upgrade;
     private String Version;
     private boolean isSilenceNewVersion;
     private boolean AllDay;
@@ -59,7 +59,7 @@ public class AppVersionEntity {
         return SizeDes;
     }
 
-    public String getUpgrade() {
+    public boolean getUpgrade() {
         return Upgrade;
     }
 

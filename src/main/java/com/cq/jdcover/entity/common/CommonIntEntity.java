@@ -4,9 +4,9 @@ package com.cq.jdcover.entity.common;
  * Server data: CommonIntEntity.
  */
 public class CommonIntEntity {
-    private boolean Value;
+    private int Value;
 
-    public boolean getValue() {
+    public int getValue() {
         return Value;
     }
 }

@@ -3,7 +3,7 @@ package com.cq.jdcover.entity.fim;
 /**
  * Server data: FMessage.
  */
-public class FMessage {
+public class FMessage extends TcpModel {
     private String CloudData;
     private String ConversationId;
     private String Data;
@@ -11,12 +11,12 @@ public class FMessage {
     private String Id;
     private String LocalData;
     private int SendState;
-    private String SendTime;
+    private int SendTime;
     private String Size;
     private int Type;
-    private String CreateTime;
+    private int CreateTime;
     private int IsLocal;
-    private String MsgRandom;
+    private int MsgRandom;
     private String ToUser;
 
     public String getCloudData() {
@@ -63,11 +63,11 @@ public class FMessage {
         return SendState;
     }
 
-    public String getSendTime() {
+    public int getSendTime() {
         return SendTime;
     }
 
-    public void setSendTime(String sendTime) {
+    public void setSendTime(int sendTime) {
         SendTime = sendTime;
     }
 
@@ -79,7 +79,7 @@ public class FMessage {
         return Type;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(int createTime) {
         CreateTime = createTime;
     }
 
@@ -87,7 +87,7 @@ public class FMessage {
         IsLocal = isLocal;
     }
 
-    public void setMsgRandom(String msgRandom) {
+    public void setMsgRandom(int msgRandom) {
         MsgRandom = msgRandom;
     }
 

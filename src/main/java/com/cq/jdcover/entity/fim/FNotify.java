@@ -3,7 +3,7 @@ package com.cq.jdcover.entity.fim;
 /**
  * Server data: FNotify.
  */
-public class FNotify {
+public class FNotify extends TcpModel {
     private String ActionParms;
     private int ActionType;
     private int AutoRead;

@@ -1,9 +1,11 @@
 package com.cq.jdcover.entity.fim.instruct;
 
+import com.cq.jdcover.entity.fim.TcpModel;
+
 /**
  * Server data: FReBack.
  */
-public class FReBack {
+public class FReBack extends TcpModel {
     private long ChatUserId;
 
     public long getChatUserId() {

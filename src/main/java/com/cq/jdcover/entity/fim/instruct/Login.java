@@ -1,9 +1,11 @@
 package com.cq.jdcover.entity.fim.instruct;
 
+import com.cq.jdcover.entity.fim.TcpModel;
+
 /**
  * Server data: Login.
  */
-public class Login {
+public class Login extends TcpModel {
     private String Device;
     private String DeviceId;
     private String LoginDeviceModel;

@@ -3,5 +3,5 @@ package com.cq.jdcover.entity.fim.result;
 /**
  * Server data: LoginResult.
  */
-public class LoginResult {
+public class LoginResult extends CommonResult {
 }
