@@ -8,7 +8,7 @@ public class OrderDetail {
     private String OrderFee;
     private String OrderRemark;
     private String OrderType;
-    private double Price;
+    private String Price;
 
     public String getOrderCount() {
         return OrderCount;
@@ -26,7 +26,7 @@ public class OrderDetail {
         return OrderType;
     }
 
-    public double getPrice() {
+    public String getPrice() {
         return Price;
     }
 }

@@ -4,10 +4,10 @@ package com.cq.jdcover.entity.extend;
  * Server data: RefreshRemark.
  */
 public class RefreshRemark {
-    private int RefreshCount;
+    private long RefreshCount;
     private String RefreshDes;
 
-    public int getRefreshCount() {
+    public long getRefreshCount() {
         return RefreshCount;
     }
 

@@ -4,14 +4,14 @@ package com.cq.jdcover.entity.fim;
  * Server data: RedBagRecord.
  */
 public class RedBagRecord {
-    private long AcceptId;
-    private String OpenTime;
+    private String AcceptId;
+    private int OpenTime;
 
-    public void setAcceptId(long acceptId) {
+    public void setAcceptId(String acceptId) {
         AcceptId = acceptId;
     }
 
-    public void setOpenTime(String openTime) {
+    public void setOpenTime(int openTime) {
         OpenTime = openTime;
     }
 }

@@ -10,7 +10,7 @@ public class ApiFollowCricleData {
     private String NickName;
     private int ParentId;
     private List<ApiFollowCricleStep> Steps;
-    private List<Long> TaskId;
+    private long TaskId;
     private long UserId;
     private int ViewNumber;
     private int VipType;
@@ -31,7 +31,7 @@ public class ApiFollowCricleData {
         return Steps;
     }
 
-    public List<Long> getTaskId() {
+    public long getTaskId() {
         return TaskId;
     }
 

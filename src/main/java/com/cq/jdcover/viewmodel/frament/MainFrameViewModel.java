@@ -428,7 +428,7 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
     }
 
     public void initConvert() {
-        String userType = model.getAppRunType();
+        int userType = model.getAppRunType();
         int treatmentType=model.getTreatmentType();
         // mainLayoutConfig must be set before initLayouts, initTop, initAllDays or initBanner run,
         // since they dereference it.
