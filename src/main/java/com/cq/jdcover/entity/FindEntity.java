@@ -8,6 +8,15 @@ public class FindEntity {
     private String FindName;
     private int FindType;
     private OtherGamesEntity OtherGamesEntity;
+    private int FindIcon;
+
+    /** An entry of the find page: its type, name, icon resource (0 for none) and the line under the name. */
+    public FindEntity(int findType, String findName, int findIcon, String appendTitle) {
+        FindType = findType;
+        FindName = findName;
+        FindIcon = findIcon;
+        AppendTitle = appendTitle;
+    }
 
     public String getAppendTitle() {
         return AppendTitle;

@@ -8,6 +8,12 @@ public class TimerBuyTopEntity {
     private String Name;
     private String PreExecuteTime;
     private boolean isRepeat;
+    private long RewardId;
+
+    /** A timed top for the task, before the server has sent its settings. */
+    public TimerBuyTopEntity(long rewardId) {
+        RewardId = rewardId;
+    }
 
     public String getHours() {
         return Hours;
