@@ -66,6 +66,13 @@ public class Messenger {
         registrations.removeIf(r -> r.recipient == recipient && token.equals(r.token));
     }
 
+    /** Drops every registration, when the app's main screen goes away. */
+    public static void reset() {
+        synchronized (defaultInstance) {
+            defaultInstance.registrations.clear();
+        }
+    }
+
     private static final class Registration {
         final Object recipient;
         final Object token;

@@ -140,6 +140,11 @@ public class TimeUtils {
         return format("yyyy-MM-dd'T'HH:mm:ss", new Date(System.currentTimeMillis() + hours * HOUR));
     }
 
+    /** yyyy-MM-dd HH:mm:ss. */
+    public static String getTimeString(String time) {
+        return format("yyyy-MM-dd HH:mm:ss", time);
+    }
+
     public static String getDataString(String time) {
         return format("yyyy-MM-dd", time);
     }

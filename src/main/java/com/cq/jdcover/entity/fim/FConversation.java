@@ -4,6 +4,10 @@ package com.cq.jdcover.entity.fim;
  * Server data: FConversation.
  */
 public class FConversation {
+    /** Set locally: the conversation was created by the message just stored. */
+    public boolean IsNew;
+    /** Set locally: the recalled message was still unread. */
+    public boolean IsUnReadReBack;
     private String ChatUserId;
     private String ConversationId;
     private String Draft;
