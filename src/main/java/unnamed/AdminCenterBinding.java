@@ -578,7 +578,7 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
             d6.setText(this.mboundView2, rewardTitle);
             d6.setText(this.mboundView26, speedAuditBtn);
             d6.setText(this.mboundView27, speedAuditBtnStaus);
-            AuditBindingAdapter.speedAduitModel(this.mboundView27, speedAuditModel);
+            TaskViewBindings.speedAduitModel(this.mboundView27, speedAuditModel);
             d6.setText(this.passedText, passedString);
             d6.setText(this.priceText, priceWithUnit);
             d6.setText(this.idText, idString);

@@ -369,7 +369,7 @@ public class BarChatBinding extends ChatTitleBarBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
 
                     // The same onBackCommand feeds both the toolbar navigation and ivBack.
-                    ToolbarCommandAdapter.OnBackCommand(this.toolbar, viewModelOnBackCommand);
+                    ToolbarBinding3.OnBackCommand(this.toolbar, viewModelOnBackCommand);
                     ViewAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
                     ViewAdapter.onClickCommand(this.ivRightIcon, viewModelRightIconCommand, false);
                     ViewAdapter.onClickCommand(this.charWarningLayout, viewModelCharWarningCommand, false);
@@ -389,7 +389,7 @@ public class BarChatBinding extends ChatTitleBarBinding  {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            ChatStateAdapter.onLineState(this.lineStateText, viewModelChatUserInfoGet);
+            ChatViewBindings.onLineState(this.lineStateText, viewModelChatUserInfoGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -136,7 +136,7 @@ public class BarSprogBinding extends SprogTitleBarBinding  {
         BindingCommand viewModelOnBackCommand = viewModelDirty != 0 && viewModel != null ? viewModel.backOnClickCommand : null;
         if (firstCheckedDirty != 0) {
 
-                    TextStyleAdapter.BoldText(this.firstRadio, firstRadioChecked);
+                    ViewAdapters.BoldText(this.firstRadio, firstRadioChecked);
         }
         // Listeners are attached only on full invalidation, which the constructor triggers once.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -152,7 +152,7 @@ public class BarSprogBinding extends SprogTitleBarBinding  {
         }
         if (secondCheckedDirty != 0) {
 
-                    TextStyleAdapter.BoldText(this.secondRadio, secondRadioChecked);
+                    ViewAdapters.BoldText(this.secondRadio, secondRadioChecked);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.utils.MoneyFormatter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -266,7 +268,7 @@ public class BiddingBinding2 extends BiddingBinding {
                 updateRegistration(7, viewModelSumFee);
                 // A missing sum counts as 0.0 before formatting. The resource text is appended
                 // after the amount.
-                sumFeeString = MoneyUtils.GetMoneyString(safeUnbox(viewModelSumFee != null ? viewModelSumFee.get() : null))
+                sumFeeString = MoneyFormatter.GetMoneyString(safeUnbox(viewModelSumFee != null ? viewModelSumFee.get() : null))
                         + count.getResources().getString(2131821383);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
@@ -275,7 +277,7 @@ public class BiddingBinding2 extends BiddingBinding {
                     viewModelMinFee = viewModel.minFee;
                 }
                 updateRegistration(8, viewModelMinFee);
-                String minFeeMoney = MoneyUtils.GetMoneyString(safeUnbox(viewModelMinFee != null ? viewModelMinFee.get() : null));
+                String minFeeMoney = MoneyFormatter.GetMoneyString(safeUnbox(viewModelMinFee != null ? viewModelMinFee.get() : null));
                 // Here the resource text comes before the amount, unlike sumFee.
                 minFeeString = minFeeText.getResources().getString(2131821099) + minFeeMoney;
             }
@@ -307,7 +309,7 @@ public class BiddingBinding2 extends BiddingBinding {
             ViewAdapter.onClickCommand(this.container, viewModelBiddingCommand, false);
             ViewAdapter.onClickCommand(this.bidLayout, viewModelRefreshCommand, false);
             ViewAdapter.onClickCommand(this.price, viewModelRecordCommand, false);
-            CustomBindingAdapter.BiddingDesExpansion(this.time, viewModel);
+            ViewAdapters.BiddingDesExpansion(this.time, viewModel);
             ViewAdapter.onClickCommand(this.arrow, viewModelToggleTabCommand, false);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
@@ -317,14 +319,14 @@ public class BiddingBinding2 extends BiddingBinding {
             TextViewBindingAdapter.setText(this.title, biddingTimeOutText);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            CustomBindingAdapter.NullAbleUrl(this.cover, headUrl);
-            VipBindingAdapter.VipLoad(this.vipIcon, vipType);
+            ViewAdapters.NullAbleUrl(this.cover, headUrl);
+            ShopNavigator.VipLoad(this.vipIcon, vipType);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            CustomBindingAdapter.GroupDesState(this.groupDesIcon, showState);
+            ViewAdapters.GroupDesState(this.groupDesIcon, showState);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            BiddingBindingAdapter.BiddingPos(this.biddingPosText, mineBiddingEntity);
+            RankViewHelper.BiddingPos(this.biddingPosText, mineBiddingEntity);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             TextViewBindingAdapter.setText(this.minFeeText, minFeeString);
@@ -339,7 +341,7 @@ public class BiddingBinding2 extends BiddingBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, myLayoutManagers.NoScrolllinear(1, safeUnbox(Boolean.FALSE)));
-            CustomBindingAdapter.BoldText(this.count, safeUnbox(Boolean.TRUE));
+            ViewAdapters.BoldText(this.count, safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemBiddingViewModels, null, null, null, null);

@@ -296,11 +296,11 @@ public class CashOutDetailBinding extends BaseCashOutDetailBinding {
             ViewAdapters.NullAbleUrl(this.portraitImage, portrait);
             // Runs after the URL load on the same image view, using the user id and VIP type from
             // the entity.
-            UserBindingAdapter.JoinShop(this.portraitImage, userId, vipType);
+            ShopNavigator.JoinShop(this.portraitImage, userId, vipType);
             d6.setText(this.mboundView10, transactionTimeText);
             d6.setText(this.mboundView11, transaction_id);
             d6.setText(this.mboundView12, storeAccount);
-            UserBindingAdapter.VipLoad(this.mboundView3, vipType);
+            ShopNavigator.VipLoad(this.mboundView3, vipType);
             d6.setText(this.mboundView4, currencyStoreText);
             d6.setText(this.mboundView5, feeString);
             d6.setText(this.mboundView6, stateDes);

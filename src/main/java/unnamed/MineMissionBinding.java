@@ -243,15 +243,15 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
     // that URL.
     if ((dirtyFlags & 0x34L) != 0L) {
       ViewAdapter.isVisible(this.imageOne, imageOneVisible);
-      CommonBindingAdapters.NullAbleUrl(this.imageOne, viewModelP1Get);
+      ViewAdapters.NullAbleUrl(this.imageOne, viewModelP1Get);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
       ViewAdapter.isVisible(this.imageTwo, imageTwoVisible);
-      CommonBindingAdapters.NullAbleUrl(this.imageTwo, viewModelP2Get);
+      ViewAdapters.NullAbleUrl(this.imageTwo, viewModelP2Get);
     }
     if ((dirtyFlags & 0x38L) != 0L) {
       ViewAdapter.isVisible(this.imageThree, imageThreeVisible);
-      CommonBindingAdapters.NullAbleUrl(this.imageThree, viewModelP3Get);
+      ViewAdapters.NullAbleUrl(this.imageThree, viewModelP3Get);
     }
     // The child is flushed after receiving the current view model above.
     executeBindingsOn(mboundView6);

@@ -513,16 +513,16 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
         // the text watcher, and a 3-column grid for the recycler.
         if ((dirtyFlags & 0x100L) != 0L)
         {
-            TextViewAdapters.BoldText(this.checkBox, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.BoldText(this.checkBox, ViewDataBinding.safeUnbox(Boolean.TRUE));
             CompoundButtonBindings.setListeners(this.checkBox, this.mCheckedListener, null);
-            TextViewAdapters.NumberText(this.firstText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextViewAdapters.BoldText(this.secondText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextViewAdapters.NumberText(this.inputText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.NumberText(this.firstText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.BoldText(this.secondText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.NumberText(this.inputText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.mTextWatcher);
-            TextViewAdapters.BoldText(this.thirdText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.BoldText(this.thirdText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
-            TextViewAdapters.BoldText(this.fourthText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.BoldText(this.fourthText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x1A0L) != 0L)
         {

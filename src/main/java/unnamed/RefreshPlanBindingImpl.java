@@ -460,8 +460,8 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
         // Only a full invalidate applies the number formatting, because its argument is a constant
         // that never changes afterward.
         if ((dirtyFlags & 0x200L) != 0) {
-            NumberTextBinder.NumberText(this.mRefreshCountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            NumberTextBinder.NumberText(this.mTotalCountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.NumberText(this.mRefreshCountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ViewAdapters.NumberText(this.mTotalCountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // Passing the view model down keeps the included bar in sync with this binding; it is

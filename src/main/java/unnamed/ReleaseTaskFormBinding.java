@@ -903,21 +903,21 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         // once and not on every data change.
         if ((dirtyFlags & 0x400L) != 0L) {
             Boolean boldTrue = Boolean.TRUE;
-            TextStyleAdapter.BoldText(labelText, ViewDataBinding.safeUnbox(boldTrue));
+            ViewAdapters.BoldText(labelText, ViewDataBinding.safeUnbox(boldTrue));
             InputFilterAdapter.Captialfilter(codeInput, ViewDataBinding.safeUnbox(boldTrue));
             // The three nulls leave the before, on and after text hooks unset. Only the inverse
             // listener writes the input back into the entity.
             TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, bailPriceListener);
-            TextStyleAdapter.BoldText(priceText, ViewDataBinding.safeUnbox(boldTrue));
-            TextStyleAdapter.BoldText(countText, ViewDataBinding.safeUnbox(boldTrue));
+            ViewAdapters.BoldText(priceText, ViewDataBinding.safeUnbox(boldTrue));
+            ViewAdapters.BoldText(countText, ViewDataBinding.safeUnbox(boldTrue));
             InputFilterAdapter.Captialfilter(nameInput, ViewDataBinding.safeUnbox(boldTrue));
             TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, marketPriceListener);
             TextViewBindingAdapter.setTextWatcher(remarkInput, null, null, null, rewardQuotaListener);
             TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, rewardTitleListener);
-            TextStyleAdapter.BoldText(dateText, ViewDataBinding.safeUnbox(boldTrue));
-            TextStyleAdapter.BoldText(timeText, ViewDataBinding.safeUnbox(boldTrue));
+            ViewAdapters.BoldText(dateText, ViewDataBinding.safeUnbox(boldTrue));
+            ViewAdapters.BoldText(timeText, ViewDataBinding.safeUnbox(boldTrue));
             TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, taskDescriptionListener);
-            TextStyleAdapter.BoldText(hintText, ViewDataBinding.safeUnbox(boldTrue));
+            ViewAdapters.BoldText(hintText, ViewDataBinding.safeUnbox(boldTrue));
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             // Because codeInput is enabled only from isEditBail, a missing or null flag leaves the

@@ -241,8 +241,8 @@ public class ScoreLimitBinding extends TwoTextItemBinding {
     // Bold styling and the text watcher are applied only on full rebinds, so the watcher is
     // attached once and not on every edit.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextStyleAdapter.BoldText(this.titleView, ViewDataBinding.safeUnbox(Boolean.TRUE));
-      TextStyleAdapter.BoldText(this.valueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewAdapters.BoldText(this.titleView, ViewDataBinding.safeUnbox(Boolean.TRUE));
+      ViewAdapters.BoldText(this.valueView, ViewDataBinding.safeUnbox(Boolean.TRUE));
       TextViewBindingAdapter.setTextWatcher(this.valueView, null, null, null, beginScoreWatcher);
     }
   }

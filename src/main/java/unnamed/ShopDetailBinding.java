@@ -771,7 +771,7 @@ public class ShopDetailBinding extends ShopBinding
             TextView view = mboundView10;
             Boolean bold = Boolean.TRUE;
             ViewAdapters.BoldText(view, ViewDataBinding.safeUnbox(bold));
-            ImageBindingAdapter.ImageDarkSkin(mboundView18, ViewDataBinding.safeUnbox(bold));
+            SkinBindingAdapter.ImageDarkSkin(mboundView18, ViewDataBinding.safeUnbox(bold));
             ViewAdapters.BoldText(mboundView9, ViewDataBinding.safeUnbox(bold));
             RecyclerBindingAdapter.setItemAnimator(recyclerView, null);
             RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());

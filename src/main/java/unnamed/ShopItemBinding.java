@@ -133,7 +133,7 @@ public class ShopItemBinding extends AbstractShopItemBinding {
       ViewAdapter.onClickCommand(this.actionText, viewModelClick, false);
     }
     if (entityFlags != 0L) {
-      CommonBindingAdapters.NullAbleUrl(this.avatarImage, viewModelHead);
+      ViewAdapters.NullAbleUrl(this.avatarImage, viewModelHead);
       ShopNavigator.VipLoad(this.vipBadge, viewModelVipType);
       TextViewBindingAdapter.setText(this.nickNameText, viewModelNickName);
       TextViewBindingAdapter.setText(this.idText, viewModelIdResourcesText);

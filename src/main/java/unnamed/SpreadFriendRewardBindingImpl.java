@@ -252,20 +252,20 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
             showRemarks = false;
         }
         if ((dirtyFlags & 13) != 0) {
-            SpreadAdapters.SpreadProgressState(this.titleText, spreadState);
+            SpreadViewBindings.SpreadProgressState(this.titleText, spreadState);
             ViewAdapters.NullAbleUrl(this.avatarImage, portrait);
-            VipAdapters.JoinShop(this.avatarImage, friendId, vipType);
-            VipAdapters.VipLoad(this.vipImage, vipTypeForIcon);
-            SpreadAdapters.friendLevel(this.levelText, intimateLeave);
+            ShopNavigator.JoinShop(this.avatarImage, friendId, vipType);
+            ShopNavigator.VipLoad(this.vipImage, vipTypeForIcon);
+            SpreadViewBindings.friendLevel(this.levelText, intimateLeave);
             TextViewBindingAdapter.setText(this.nameText, moneyText);
             TextViewBindingAdapter.setText(this.priceText, nickName);
             TextViewBindingAdapter.setText(this.timeText, spreadRemarks);
             ViewAdapter.isVisible(this.timeText, showRemarks);
-            SpreadAdapters.SpreadProgressStateBg(this.iconImage, spreadState);
+            SpreadViewBindings.SpreadProgressStateBg(this.iconImage, spreadState);
             TextViewBindingAdapter.setText(this.amountText, friendText);
         }
         if ((dirtyFlags & 12) != 0) {
-            SpreadAdapters.spreadProcess(this.spreadProcessLayout, processHeightViewModelAlt);
+            SpreadViewBindings.spreadProcess(this.spreadProcessLayout, processHeightViewModelAlt);
             // The boolean argument is unboxed from a constant TRUE, so this click binding always
             // passes true.
             ViewAdapter.onClickCommand(this.container, bindingCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));

@@ -223,7 +223,7 @@ public class SpreadItemBinding extends AbstractSpreadItemBinding {
     if ((dirtyFlags & 0xdL) != 0L) {
       SpreadViewBindings.SpreadProgressState(stateText, spreadState);
       TextViewBindingAdapter.setText(createTimeText, createTimeLine);
-      CommonBindingAdapters.NullAbleUrl(headImage, headUrl);
+      ViewAdapters.NullAbleUrl(headImage, headUrl);
       ShopNavigator.JoinShop(headImage, friendId, vipType);
       ShopNavigator.VipLoad(vipBadge, vipType);
       SpreadViewBindings.friendLevel(levelText, intimateLeave);
@@ -243,7 +243,7 @@ public class SpreadItemBinding extends AbstractSpreadItemBinding {
     }
     // Bold styling is constant, so it is applied only on a full invalidate.
     if ((dirtyFlags & 0x8L) != 0L) {
-      CommonBindingAdapters.BoldText(nickNameText, safeUnbox(trueValue));
+      ViewAdapters.BoldText(nickNameText, safeUnbox(trueValue));
     }
     // The child binding is flushed last so it sees the view model set just above.
     executeBindingsOn(mboundView12);

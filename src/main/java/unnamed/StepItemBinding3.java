@@ -227,7 +227,7 @@ public class StepItemBinding3 extends StepLayoutBinding {
             }
         }
         if ((0b110101L & flags) != 0L) {
-            ImageBindingAdapter.Preview(previewImage, dataDontent);
+            ImageViewerHelper.Preview(previewImage, dataDontent);
             ViewAdapters.nullStepAbleUrl(previewImage, dataDontent);
             TextViewBindingAdapter.setText(stepExtraText, stepExtra);
             TextViewBindingAdapter.setText(descriptionText, description);

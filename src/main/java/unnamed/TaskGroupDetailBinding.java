@@ -524,12 +524,12 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
         }
         if ((240 & localDirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.categoryNameText, viewModelEntityCategoryName);
-            ToolBarBindingAdapters.copyTaskId(this.taskIdLayout, viewModelEntityId);
-            ImageBindingAdapter.JumpShop(this.headImage, viewModelEntityUserId);
-            ProgrammViewBingding.NullAbleUrl(this.headImage, viewModelEntityHeadUrl);
+            TaskViewBindings.copyTaskId(this.taskIdLayout, viewModelEntityId);
+            ShopNavigator.JumpShop(this.headImage, viewModelEntityUserId);
+            ViewAdapters.NullAbleUrl(this.headImage, viewModelEntityHeadUrl);
             RewardViewBinder.GourpAdditiveVipBtn(this.mboundView12, viewModelEntityGet);
             TextViewBindingAdapter.setText(this.mboundView18, placeString);
-            ImageBindingAdapter.VipLoad(this.mboundView2, viewModelEntityVipType);
+            ShopNavigator.VipLoad(this.mboundView2, viewModelEntityVipType);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityProjectName);
             TextViewBindingAdapter.setText(this.rewardTitleText, viewModelEntityRewardTitle);
             TextViewBindingAdapter.setText(this.marketPriceText, marketPriceString);
@@ -541,13 +541,13 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
         if ((128 & localDirtyFlags) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.categoryNameText, null, null, null, this.categoryNameandroidTextAttrChanged);
             Boolean bold = Boolean.TRUE;
-            ProgrammViewBingding.BoldText(this.headerTitleText, ViewDataBinding.safeUnbox(bold));
+            ViewAdapters.BoldText(this.headerTitleText, ViewDataBinding.safeUnbox(bold));
             TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, this.projectNameandroidTextAttrChanged);
-            ProgrammViewBingding.BoldText(this.rewardTitleText, ViewDataBinding.safeUnbox(bold));
+            ViewAdapters.BoldText(this.rewardTitleText, ViewDataBinding.safeUnbox(bold));
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
-            ProgrammViewBingding.BoldText(this.marketPriceText, ViewDataBinding.safeUnbox(bold));
-            ProgrammViewBingding.BoldText(this.sectionTitleText, ViewDataBinding.safeUnbox(bold));
-            ProgrammViewBingding.BoldText(this.rewardInfoText, ViewDataBinding.safeUnbox(bold));
+            ViewAdapters.BoldText(this.marketPriceText, ViewDataBinding.safeUnbox(bold));
+            ViewAdapters.BoldText(this.sectionTitleText, ViewDataBinding.safeUnbox(bold));
+            ViewAdapters.BoldText(this.rewardInfoText, ViewDataBinding.safeUnbox(bold));
         }
         if ((193 & localDirtyFlags) != 0) {
             this.mboundView10.setText(buffInfotext);

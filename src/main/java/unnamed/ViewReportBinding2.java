@@ -561,14 +561,14 @@ public class ViewReportBinding2 extends ViewReportBinding {
 
             // The integer is the image index passed to the viewer. The flag separates the counsel
             // pictures (true) from the report pictures (false).
-            ComBindingAdapters.ImageViewer(this.firstImage, viewModel, ((int) Integer.parseInt("1")), false);
-            ComBindingAdapters.ImageViewer(this.secondImage, viewModel, ((int) Integer.parseInt("2")), false);
-            ComBindingAdapters.ImageViewer(this.firstPicture, viewModel, ((int) Integer.parseInt("0")), ViewDataBinding.safeUnbox(true));
-            ComBindingAdapters.ImageViewer(this.secondPicture, viewModel, ((int) Integer.parseInt("1")), ViewDataBinding.safeUnbox(true));
-            ComBindingAdapters.ImageViewer(this.thirdPicture, viewModel, ((int) Integer.parseInt("2")), ViewDataBinding.safeUnbox(true));
+            ImageViewerHelper.ImageViewer(this.firstImage, viewModel, ((int) Integer.parseInt("1")), false);
+            ImageViewerHelper.ImageViewer(this.secondImage, viewModel, ((int) Integer.parseInt("2")), false);
+            ImageViewerHelper.ImageViewer(this.firstPicture, viewModel, ((int) Integer.parseInt("0")), ViewDataBinding.safeUnbox(true));
+            ImageViewerHelper.ImageViewer(this.secondPicture, viewModel, ((int) Integer.parseInt("1")), ViewDataBinding.safeUnbox(true));
+            ImageViewerHelper.ImageViewer(this.thirdPicture, viewModel, ((int) Integer.parseInt("2")), ViewDataBinding.safeUnbox(true));
             ViewAdapter.onClickCommand(this.firstActionText, ViewModelFirstActionOnClickCommand, false);
             ViewAdapter.onClickCommand(this.secondActionText, ViewModelSecondActionOnClickCommand, false);
-            ComBindingAdapters.ImageViewer(this.fourthImage, viewModel, ((int) Integer.parseInt("0")), false);
+            ImageViewerHelper.ImageViewer(this.fourthImage, viewModel, ((int) Integer.parseInt("0")), false);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
