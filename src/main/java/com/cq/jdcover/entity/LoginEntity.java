@@ -1,14 +1,11 @@
 package com.cq.jdcover.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.cq.jdcover.utils.GsonUtils;
+import com.cq.jdcover.entity.base.JsonParcelable;
 
 /**
  * The signed-in user (or guest), as the login answers give it and the app keeps it.
  */
-public class LoginEntity implements Parcelable {
+public class LoginEntity extends JsonParcelable {
     private String Account;
     private String AchieveMentIds;
     private String ForbiddenRes;
@@ -161,26 +158,5 @@ public class LoginEntity implements Parcelable {
         }
     }
 
-    /** Passed between screens in a Bundle as its JSON, the form the server sends it in. */
-    public static final Creator<LoginEntity> CREATOR = new Creator<LoginEntity>() {
-        @Override
-        public LoginEntity createFromParcel(Parcel in) {
-            return GsonUtils.GsonToBean(in.readString(), LoginEntity.class);
-        }
-
-        @Override
-        public LoginEntity[] newArray(int size) {
-            return new LoginEntity[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(GsonUtils.GsonString(this));
-    }
+    public static final Creator<LoginEntity> CREATOR = creator(LoginEntity.class);
 }

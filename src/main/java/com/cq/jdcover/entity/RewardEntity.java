@@ -1,14 +1,11 @@
 package com.cq.jdcover.entity;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.cq.jdcover.utils.GsonUtils;
+import com.cq.jdcover.entity.base.JsonParcelable;
 
 /**
  * Server data: RewardEntity.
  */
-public class RewardEntity implements Parcelable {
+public class RewardEntity extends JsonParcelable {
     private long Id;
     private int IsCashout;
     private String IsTop;
@@ -35,26 +32,5 @@ public class RewardEntity implements Parcelable {
         AllDay = allDay;
     }
 
-    /** Passed between screens in a Bundle as its JSON, the form the server sends it in. */
-    public static final Creator<RewardEntity> CREATOR = new Creator<RewardEntity>() {
-        @Override
-        public RewardEntity createFromParcel(Parcel in) {
-            return GsonUtils.GsonToBean(in.readString(), RewardEntity.class);
-        }
-
-        @Override
-        public RewardEntity[] newArray(int size) {
-            return new RewardEntity[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(GsonUtils.GsonString(this));
-    }
+    public static final Creator<RewardEntity> CREATOR = creator(RewardEntity.class);
 }

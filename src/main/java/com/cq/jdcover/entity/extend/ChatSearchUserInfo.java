@@ -1,14 +1,11 @@
 package com.cq.jdcover.entity.extend;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.cq.jdcover.utils.GsonUtils;
+import com.cq.jdcover.entity.base.JsonParcelable;
 
 /**
  * Server data: ChatSearchUserInfo.
  */
-public class ChatSearchUserInfo implements Parcelable {
+public class ChatSearchUserInfo extends JsonParcelable {
     private String ClildChat;
     private String LastMsgId;
     private int RecordType;
@@ -30,26 +27,5 @@ public class ChatSearchUserInfo implements Parcelable {
         return UserId;
     }
 
-    /** Passed between screens in a Bundle as its JSON, the form the server sends it in. */
-    public static final Creator<ChatSearchUserInfo> CREATOR = new Creator<ChatSearchUserInfo>() {
-        @Override
-        public ChatSearchUserInfo createFromParcel(Parcel in) {
-            return GsonUtils.GsonToBean(in.readString(), ChatSearchUserInfo.class);
-        }
-
-        @Override
-        public ChatSearchUserInfo[] newArray(int size) {
-            return new ChatSearchUserInfo[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(GsonUtils.GsonString(this));
-    }
+    public static final Creator<ChatSearchUserInfo> CREATOR = creator(ChatSearchUserInfo.class);
 }

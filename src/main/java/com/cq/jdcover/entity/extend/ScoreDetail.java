@@ -1,35 +1,11 @@
 package com.cq.jdcover.entity.extend;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.cq.jdcover.utils.GsonUtils;
+import com.cq.jdcover.entity.base.JsonParcelable;
 
 /**
  * Server data: ScoreDetail.
  */
-public class ScoreDetail implements Parcelable {
+public class ScoreDetail extends JsonParcelable {
 
-    /** Passed between screens in a Bundle as its JSON, the form the server sends it in. */
-    public static final Creator<ScoreDetail> CREATOR = new Creator<ScoreDetail>() {
-        @Override
-        public ScoreDetail createFromParcel(Parcel in) {
-            return GsonUtils.GsonToBean(in.readString(), ScoreDetail.class);
-        }
-
-        @Override
-        public ScoreDetail[] newArray(int size) {
-            return new ScoreDetail[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(GsonUtils.GsonString(this));
-    }
+    public static final Creator<ScoreDetail> CREATOR = creator(ScoreDetail.class);
 }

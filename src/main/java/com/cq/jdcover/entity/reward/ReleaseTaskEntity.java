@@ -1,9 +1,6 @@
 package com.cq.jdcover.entity.reward;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.cq.jdcover.utils.GsonUtils;
+import com.cq.jdcover.entity.base.JsonParcelable;
 
 import com.cq.jdcover.entity.followCricel.ApiFollowCricleStep;
 import java.util.List;
@@ -11,7 +8,7 @@ import java.util.List;
 /**
  * Server data: ReleaseTaskEntity.
  */
-public class ReleaseTaskEntity implements Parcelable {
+public class ReleaseTaskEntity extends JsonParcelable {
     private int AuditTime;
     private String BailPrice;
     private int CanAppendRewardQuota;
@@ -146,26 +143,5 @@ public class ReleaseTaskEntity implements Parcelable {
         Steps = steps;
     }
 
-    /** Passed between screens in a Bundle as its JSON, the form the server sends it in. */
-    public static final Creator<ReleaseTaskEntity> CREATOR = new Creator<ReleaseTaskEntity>() {
-        @Override
-        public ReleaseTaskEntity createFromParcel(Parcel in) {
-            return GsonUtils.GsonToBean(in.readString(), ReleaseTaskEntity.class);
-        }
-
-        @Override
-        public ReleaseTaskEntity[] newArray(int size) {
-            return new ReleaseTaskEntity[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(GsonUtils.GsonString(this));
-    }
+    public static final Creator<ReleaseTaskEntity> CREATOR = creator(ReleaseTaskEntity.class);
 }
