@@ -12,9 +12,12 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -85,6 +88,33 @@ public class BackendServer {
             capital.put("FrozenFee", user.frozenFee);
             capital.put("SumFee", user.amount + user.commission);
             return ok(capital);
+        });
+        session("GetDailyTasks", (r, user) -> {
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            for (DailyTask task : DAILY_TASKS) {
+                int done = Math.min(user.dailyDone.getOrDefault(task.type, 0), task.target);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("TaskType", task.type);
+                row.put("Title", task.title);
+                row.put("RewardFee", task.reward);
+                row.put("ComNum", String.valueOf(done));
+                row.put("SurplusNum", String.valueOf(task.target - done));
+                row.put("State", user.dailyState(task));
+                tasks.add(row);
+            }
+            return ok(tasks);
+        });
+        session("ReceiveDailyTaskReward", (r, user) -> {
+            for (DailyTask task : DAILY_TASKS) {
+                if (task.type != r.integer("TaskType")) continue;
+                int state = user.dailyState(task);
+                if (state == 0) return fail(400, "任务尚未完成");
+                if (state == 2) return fail(400, "今日奖励已领取");
+                user.dailyReceived.add(task.type);
+                user.commission += task.reward;
+                return ok(null);
+            }
+            return fail(400, "没有这个每日任务");
         });
         session("GetFaceVerifyToken", (r, user) -> fail(400, "人脸核验服务不可用"));
         session("GetFaceVerifyResult", (r, user) -> fail(400, "人脸核验服务不可用"));
@@ -181,6 +211,25 @@ public class BackendServer {
         }
     }
 
+    /** The day's tasks: accept and finish tasks in the hall (type 1), invite a friend (type 2). */
+    static final DailyTask[] DAILY_TASKS = {
+            new DailyTask(1, "完成3个悬赏任务", 3, 0.3),
+            new DailyTask(2, "邀请1位好友", 1, 0.5)};
+
+    static final class DailyTask {
+        final int type;
+        final String title;
+        final int target;
+        final double reward;
+
+        DailyTask(int type, String title, int target, double reward) {
+            this.type = type;
+            this.title = title;
+            this.target = target;
+            this.reward = reward;
+        }
+    }
+
     /** A signed-in user or guest. */
     public static class User {
         public final String userId;
@@ -191,11 +240,20 @@ public class BackendServer {
         public double amount;
         public double commission;
         public double frozenFee;
+        /** Today's progress per daily task type, and the types whose reward was taken. */
+        public final Map<Integer, Integer> dailyDone = new ConcurrentHashMap<>();
+        final Set<Integer> dailyReceived = ConcurrentHashMap.newKeySet();
 
         User(String userId, boolean registered) {
             this.userId = userId;
             this.registered = registered;
             this.nickName = (registered ? "用户" : "游客") + userId;
+        }
+
+        /** 0 not done, 1 done and reward waiting, 2 reward taken. */
+        int dailyState(DailyTask task) {
+            if (dailyReceived.contains(task.type)) return 2;
+            return dailyDone.getOrDefault(task.type, 0) >= task.target ? 1 : 0;
         }
 
         Map<String, Object> loginEntity() {

@@ -113,7 +113,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SaleMealViewModel viewModel = this.viewModel;
+        SaleMealViewModel2 viewModel = this.viewModel;
         java.lang.String viewModelEntityGetTotalViewModelEntityGetUnitViewModelEntityGetPriceIntViewModelTotalTextAndroidStringStage = null;
         Drawable viewModelIsChoseViewBindingAdapterRightLayoutBg = null;
         int viewModelIsChoseViewDataBindingGetColorFromResourceTotalTextAndroidColorRingAccentTotalTextAndroidColorBlackColorInt = 0;
@@ -166,13 +166,13 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
             // 0xe covers isChose (0x2), viewModel (0x4) and all (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
 
-                        // read viewModel.isChose
-                        viewModelIsChose = viewModel != null ? viewModel.isChose : null;
+                        // read viewModel.selected
+                        viewModelIsChose = viewModel != null ? viewModel.selected : null;
 
                         updateRegistration(1, viewModelIsChose);
 
 
-                        // read viewModel.isChose.get()
+                        // read viewModel.selected.get()
                         viewModelIsChoseGet = viewModelIsChose != null ? viewModelIsChose.get() : null;
 
                             // A null isChose unboxes to false, so the unchosen drawable and color
@@ -191,7 +191,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
                     }
 
 
-                    viewModelIsChoseViewBindingAdapterRightLayoutBg = DrawableResources.getDrawable(rightLayout.getContext(), viewModelIsChoseViewDataBindingSafeUnboxViewModelIsChoseGetJavaLangBooleanFalse ? 2131230855 : 2131230893);
+                    viewModelIsChoseViewBindingAdapterRightLayoutBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightLayout.getContext(), viewModelIsChoseViewDataBindingSafeUnboxViewModelIsChoseGetJavaLangBooleanFalse ? 2131230855 : 2131230893);
 
                     viewModelIsChoseViewDataBindingGetColorFromResourceTotalTextAndroidColorRingAccentTotalTextAndroidColorBlackColorInt = getColorFromResource(totalText, viewModelIsChoseViewDataBindingSafeUnboxViewModelIsChoseGetJavaLangBooleanFalse ? 2131100193 : 2131099714);
             }
@@ -223,7 +223,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((SaleMealViewModel) variable);
+            setViewModel((SaleMealViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -232,7 +232,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable SaleMealViewModel ViewModel) {
+    public void setViewModel(@Nullable SaleMealViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 makes every viewModel-dependent group recompute and re-register its observables.

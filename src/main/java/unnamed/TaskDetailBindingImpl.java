@@ -713,7 +713,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
                 } else {
                     timeTextColor = ViewDataBinding.getColorFromResource(timeText, 2131099899);
                 }
-                tagBackground = DrawableResources.getDrawable(tagLayout.getContext(), taskOk ? 2131230855 : 2131230894);
+                tagBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tagLayout.getContext(), taskOk ? 2131230855 : 2131230894);
             }
             // The mask 0x1e80 includes the isSameRelease bit 0x80. A change to isSameRelease
             // therefore re-reads the entity and recomputes idAboveOne, which the red bag row

@@ -16,12 +16,12 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import unnamed.LoginBinding;
+import unnamed.LoginBindingBase;
 
 /**
  * Login screen with WeChat login and a bottom popup for other login types.
  */
-public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> {
+public class LoginActivity extends MyBaseActivity<LoginBindingBase, LoginViewModel> {
 
     private BasePopupView basePopupView;
 
@@ -91,11 +91,11 @@ public class LoginActivity extends MyBaseActivity<LoginBinding, LoginViewModel> 
             } else
                 ToastUtils.infoShort("抱歉,调用微信失败,请重试");
         });
-        viewModel.events.showOtherLoginDialogEvent.observe(this, v -> {
+        viewModel.events.verifyEvent.observe(this, v -> {
             // Type 1 selects the other login mode, type 0 the default one.
             openDialog(1);
         });
-        viewModel.events.showLoginDialogEvent.observe(this, v -> {
+        viewModel.events.registerEvent.observe(this, v -> {
             openDialog(0);
         });
     }

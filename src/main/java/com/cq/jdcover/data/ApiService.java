@@ -28,6 +28,7 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.DailyTasksEntity;
 import com.cq.jdcover.entity.DayCompleteRewardNum;
 import com.cq.jdcover.entity.FllowerEntity;
 import com.cq.jdcover.entity.FriendRewardEntity;
@@ -664,6 +665,14 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> BuyCard(long saleId, long mealId) {
         return api().BuyCard(body("SaleId", saleId, "MealId", mealId));
+    }
+
+    public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
+        return api().GetDailyTasks();
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(int taskType) {
+        return api().ReceiveDailyTaskReward(body("TaskType", taskType));
     }
 
     public Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo() {

@@ -27,6 +27,7 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.DailyTasksEntity;
 import com.cq.jdcover.entity.DayCompleteRewardNum;
 import com.cq.jdcover.entity.FllowerEntity;
 import com.cq.jdcover.entity.FriendRewardEntity;
@@ -467,6 +468,12 @@ public interface RequestApi {
 
     @POST("api/BuyCard")
     Observable<BaseObjectBean<CommonEntity>> BuyCard(@Body Map<String, Object> body);
+
+    @POST("api/GetDailyTasks")
+    Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
+
+    @POST("api/ReceiveDailyTaskReward")
+    Observable<BaseObjectBean<CommonEntity>> ReceiveDailyTaskReward(@Body Map<String, Object> body);
 
     @POST("api/GetSpreadInviteInfo")
     Observable<BaseObjectBean<SpreadInviteEntity>> GetSpreadInviteInfo();

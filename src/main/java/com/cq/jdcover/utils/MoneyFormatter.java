@@ -27,7 +27,12 @@ public class MoneyFormatter {
     }
 
     public static double GetMoneyRetain2(double money) {
-        return BigDecimal.valueOf(money).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return GetMoneyRetain2(money, true);
+    }
+
+    /** Two decimals, rounded half up, or cut off so that a balance never shows more than it holds. */
+    public static double GetMoneyRetain2(double money, boolean halfUp) {
+        return BigDecimal.valueOf(money).setScale(2, halfUp ? RoundingMode.HALF_UP : RoundingMode.DOWN).doubleValue();
     }
 
     public static double GetMoneyRetain4(double money) {

@@ -139,12 +139,12 @@ public class CashOutViewModel extends ToolbarViewModel<ApiService> {
     public CashOutEvents events = new CashOutEvents();
 
     /**
-     * Opening this screen also starts the cash-out record screen, filtered by the current
+     * The bar's right text opens the cash-out record screen, filtered by the current
      * cashOutType.
      */
     @Override
-    protected void initData() {
-        super.initData();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         Bundle bundle = new Bundle();
         bundle.putInt("findType", cashOutType.get());
         startActivity(CashoutRecordActivity.class, bundle);
@@ -607,7 +607,7 @@ public class CashOutViewModel extends ToolbarViewModel<ApiService> {
 
                                        // A success only records the request; the message promises
                                        // payout within 24 hours.
-                                       uiEvents.successMessage.setValue("您已申请提现成功,将在24小时内到账");
+                                       uiEvents.getSuccessDesNotify().setValue("您已申请提现成功,将在24小时内到账");
                                        events.weChatCashOutDone.call();
                                        // For the top-up balance, other screens are sent
                                        // "-1,<amount>" on the refund channel.
@@ -664,7 +664,7 @@ public class CashOutViewModel extends ToolbarViewModel<ApiService> {
                                        weChatCashOutCount.set(weChatCashOutCount.get() + 1);
 
 
-                                       uiEvents.successMessage.setValue("您已申请提现成功,将在24小时内到账");
+                                       uiEvents.getSuccessDesNotify().setValue("您已申请提现成功,将在24小时内到账");
                                        if (cashOutType.get() == 1) {
                                            String content = -1 + "," + amount;
                                            Messenger.getDefault().send(content, "MESSAGE_APPLY_REFUND");
@@ -780,7 +780,7 @@ public class CashOutViewModel extends ToolbarViewModel<ApiService> {
                                        aliCashOutCount.set(aliCashOutCount.get() + 1);
                                        updateCapital(amount);
 
-                                       uiEvents.successMessage.setValue("您已申请提现成功,将在24小时内到账");
+                                       uiEvents.getSuccessDesNotify().setValue("您已申请提现成功,将在24小时内到账");
                                        if (cashOutType.get() == 1) {
                                            String content = -1 + "," + amount;
                                            Messenger.getDefault().send(content, "MESSAGE_APPLY_REFUND");

@@ -171,10 +171,9 @@ public class LoginViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand registerCommand;
 
     @Override
-    protected void initData() {
-        super.initData();
-        // Every time data is initialised a guest session is requested first, so the app has a user
-        // (role 0, not logged in) before any WeChat login.
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
+        // The bar's right text logs in as a guest (role 0, not logged in).
         guestlogin();
     }
 

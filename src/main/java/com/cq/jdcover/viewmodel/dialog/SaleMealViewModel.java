@@ -36,7 +36,7 @@ public class SaleMealViewModel extends MyBaseViewModel<ApiService> {
     public ItemBinding<SaleMealViewModel2>    mealBinding = ItemBinding.of(new OnItemBind<SaleMealViewModel2>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SaleMealViewModel2 item) {
-            itemBinding.set(1, R.layout.item_sale_cards);
+            itemBinding.set(1, R.layout.item_sale_meal);
         }
     });
 

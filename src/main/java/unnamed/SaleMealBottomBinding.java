@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.jdcover.viewmodel.dialog.SaleMealViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/**
+ * The sale-meal sheet: the list shows the view model's meals, the buy button runs priceCommand. Dirty
+ * bit 0x1 is the view model, 0x2 a full rebind.
+ */
+public class SaleMealBottomBinding extends SaleMealBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1L;
+
+    public SaleMealBottomBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private SaleMealBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.mealList.setTag(null);
+        this.buyButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setViewModel((SaleMealViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable SaleMealViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SaleMealViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingRecyclerViewAdapters.setAdapter(this.mealList, viewModel != null ? viewModel.mealBinding : null,
+                    viewModel != null ? viewModel.meals : null, null, null, null, null);
+            ViewAdapter.onClickCommand(this.buyButton, viewModel != null ? viewModel.priceCommand : null, false);
+        }
+    }
+}
