@@ -48,7 +48,7 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
     private void initScrollViewListener() {
         // Starts the title bar fully transparent. mutate() gives this view its own drawable state,
         // so the alpha change does not reach other views sharing the same background.
-        binding.titleBarLayout.constraintLayout.getBackground().mutate().setAlpha(0);
+        binding.barMine.constraintLayout.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             // Example: at 100dp on a 3x screen the threshold is 300px, so scrollY 150 gives alpha
             // 127.
@@ -69,7 +69,7 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
                     return;
                 }
                 lastAlpha = tempAlpha;
-                binding.titleBarLayout.constraintLayout.getBackground().mutate().setAlpha(tempAlpha);
+                binding.barMine.constraintLayout.getBackground().mutate().setAlpha(tempAlpha);
                 // The flag is true only while the title bar is fully opaque.
                 viewModel.isRefreshing.set(lastAlpha == 255);
             }
@@ -129,7 +129,7 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
                     .init();
         else ImmersionBar.with(this)
                 .navigationBarColor(2131100193)
-                .titleBar(binding.titleBarLayout.constraintLayout)  //解决状态栏和布局重叠问题
+                .titleBar(binding.barMine.constraintLayout)  //解决状态栏和布局重叠问题
                 .statusBarDarkFont(true)
                 .init();
     }

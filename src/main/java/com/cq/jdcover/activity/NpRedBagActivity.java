@@ -52,7 +52,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
 
     private void initScrollViewListener() {
         //初始化一开始ToolBar颜色
-        binding.includedHeader.titleBar.getBackground().mutate().setAlpha(0);
+        binding.bartool.titleBar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             final int scrollRange = DensityUtils.dip2px(NpRedBagActivity.this, 70);
             int lastAlpha = 0;
@@ -74,7 +74,7 @@ public class NpRedBagActivity extends MyBaseActivity<NpRedBagBinding, NpRedBagVi
                     return;
                 }
                 lastAlpha = alpha;
-                binding.includedHeader.titleBar.getBackground().mutate().setAlpha(alpha);
+                binding.bartool.titleBar.getBackground().mutate().setAlpha(alpha);
             }
         });
     }

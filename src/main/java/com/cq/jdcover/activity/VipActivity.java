@@ -67,8 +67,8 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
         if (binding.viewPager.getCurrentItem() != position) {
             binding.viewPager.setCurrentItem(position);
         }
-        if (binding.includeTab.tabLayout.getSelectedTabPosition() != position) {
-            binding.includeTab.tabLayout.selectTab(binding.includeTab.tabLayout.getTabAt(position));
+        if (binding.vipBar.tabLayout.getSelectedTabPosition() != position) {
+            binding.vipBar.tabLayout.selectTab(binding.vipBar.tabLayout.getTabAt(position));
         }
         if (position != viewModel.currentItemIndex.get()) {
             viewModel.setCuurentItemIndex(position);
@@ -76,7 +76,7 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
     }
 
     public void initTabControl() {
-        binding.includeTab.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.vipBar.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tag is the Integer set when the tab was built; turning it into a String and
@@ -115,12 +115,12 @@ public class VipActivity extends MyBaseActivity<ActivityVipBinding, VipViewModel
             // indexOf gives the first match, so two identical titles would both get the first
             // one's index and tag.
             int itemIndex = tabs_title.indexOf(title);
-            TabLayout.Tab tab = binding.includeTab.tabLayout.newTab();
+            TabLayout.Tab tab = binding.vipBar.tabLayout.newTab();
             tab.setTag(itemIndex);
             tab.setCustomView(R.layout.tab_title_item);
             tab.setText(title);
             ((TextView) tab.getCustomView().findViewById(R.id.tv_title)).setText(title);
-            binding.includeTab.tabLayout.addTab(tab, itemIndex == 0 ? true : false);
+            binding.vipBar.tabLayout.addTab(tab, itemIndex == 0 ? true : false);
         }
     }
 
