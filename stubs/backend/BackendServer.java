@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,6 +39,11 @@ public class BackendServer {
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10000);
+    /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, String> fileOwners = new ConcurrentHashMap<>();
+    /** The fee of a paid head picture change. */
+    public double headChangeFee = 1.0;
     private HttpServer server;
 
     /** Server-wide settings that GetAppType and GetMaintenace report. */
@@ -89,6 +95,69 @@ public class BackendServer {
             capital.put("SumFee", user.amount + user.commission);
             return ok(capital);
         });
+        session("GetMineBaseInfo", (r, user) -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("UserId", user.userId);
+            info.put("NickName", user.nickName);
+            info.put("HeadUrl", user.headUrl);
+            info.put("VipType", user.vipType);
+            info.put("isIdCardBound", user.idCardBound);
+            if (user.superiorId != null) {
+                User superior = users.get(user.superiorId);
+                info.put("SuperiorId", Integer.parseInt(superior.userId));
+                info.put("SuperHeadUrl", superior.headUrl);
+            }
+            return ok(info);
+        });
+        session("GetSuperiorInfoAndUserStepInfo", (r, user) -> {
+            if (user.superiorId == null) return fail(400, "您还没有上级");
+            User superior = users.get(user.superiorId);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("UserId", Long.parseLong(user.userId));
+            info.put("SuperiorId", Long.parseLong(superior.userId));
+            info.put("NickName", superior.nickName);
+            info.put("HeadUrl", superior.headUrl);
+            info.put("StepList", new ArrayList<>());
+            return ok(info);
+        });
+        session("GetChangeFee", (r, user) -> {
+            Map<String, Object> limit = new LinkedHashMap<>();
+            boolean pay = user.headChanges > 0;
+            limit.put("Pay", pay);
+            limit.put("Fee", pay ? headChangeFee : 0);
+            return ok(limit);
+        });
+        session("UpdateUserHead", (r, user) -> {
+            String url = r.string("HeadUrl");
+            String name = url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
+            if (!user.userId.equals(fileOwners.get(name))) return fail(400, "头像文件不存在");
+            if (user.headChanges > 0) {
+                if (!r.bool("IsWalletPay")) return fail(400, "支付未完成");
+                if (user.amount < headChangeFee) return fail(209, "余额不足,请先充值");
+                user.amount -= headChangeFee;
+            }
+            user.headChanges++;
+            user.headUrl = url;
+            return ok(null);
+        });
+        session("GetOssToken", (r, user) -> ok(Map.of("Str", user.accessToken)));
+        open("UploadFile", r -> {
+            User user = sessions.get(r.string("OssToken"));
+            if (user == null) return fail(512, "上传凭证无效");
+            byte[] data = Base64.getDecoder().decode(r.string("File"));
+            String name = UUID.randomUUID() + "-" + r.string("FileName");
+            files.put(name, data);
+            fileOwners.put(name, user.userId);
+            return ok(Map.of("Str", baseUrl() + "files/" + name));
+        });
+        session("DeleteFile", (r, user) -> {
+            String url = r.string("Url");
+            String name = url == null ? "" : url.substring(url.lastIndexOf('/') + 1);
+            if (!user.userId.equals(fileOwners.get(name))) return fail(400, "文件不存在");
+            files.remove(name);
+            fileOwners.remove(name);
+            return ok(null);
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -124,6 +193,14 @@ public class BackendServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/files/", exchange -> {
+            byte[] file = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            if (file != null) try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            exchange.close();
+        });
         server.start();
         return baseUrl();
     }
@@ -151,8 +228,15 @@ public class BackendServer {
             return;
         }
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            byte[] raw = in.readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JsonObject body;
+            if (type != null && type.startsWith("multipart/form-data")) {
+                body = multipart(raw, type.substring(type.indexOf("boundary=") + "boundary=".length()));
+            } else {
+                String text = new String(raw, StandardCharsets.UTF_8);
+                body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            }
             answer = endpoint.answer(new Request(body, exchange.getRequestHeaders().getFirst("Token")));
         } catch (RuntimeException e) {
             answer = fail(500, e.toString());
@@ -191,6 +275,28 @@ public class BackendServer {
         envelope.put("StateCode", code);
         envelope.put("ErrorMessage", message);
         return envelope;
+    }
+
+    /** The text parts of a multipart body by name; a file part's bytes as Base64 under "File", its name as "FileName". */
+    static JsonObject multipart(byte[] raw, String boundary) {
+        JsonObject body = new JsonObject();
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) {
+                body.addProperty("File", Base64.getEncoder().encodeToString(bytes));
+                body.addProperty("FileName", file.group(1));
+            } else if (name.find()) {
+                body.addProperty(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+        return body;
     }
 
     /** Negative when a is older than b, in dotted numeric parts. */
@@ -240,6 +346,12 @@ public class BackendServer {
         public double amount;
         public double commission;
         public double frozenFee;
+        public String headUrl = "";
+        public int vipType;
+        public boolean idCardBound;
+        /** The user who invited this one, if any. */
+        public String superiorId;
+        int headChanges;
         /** Today's progress per daily task type, and the types whose reward was taken. */
         public final Map<Integer, Integer> dailyDone = new ConcurrentHashMap<>();
         final Set<Integer> dailyReceived = ConcurrentHashMap.newKeySet();
@@ -285,6 +397,10 @@ public class BackendServer {
 
         int integer(String name) {
             return body.has(name) ? body.get(name).getAsInt() : 0;
+        }
+
+        boolean bool(String name) {
+            return body.has(name) && body.get(name).getAsBoolean();
         }
     }
 

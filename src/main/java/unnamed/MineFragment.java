@@ -137,7 +137,7 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
     @Override
     public void initViewObservable() {
         //版本更新
-        viewModel.uiEvents.appUpdateEvent.observe(this, new Observer<AppVersionEntity>() {
+        viewModel.uiEvents.getshowUpdate().observe(this, new Observer<AppVersionEntity>() {
             @Override
             public void onChanged(AppVersionEntity appVersionEntity) {
                 GetBaseActivity().showAppUpdate(appVersionEntity);

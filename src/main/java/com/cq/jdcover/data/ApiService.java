@@ -28,6 +28,8 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.ApiSuperiorInfoAndUserStepInfo;
+import com.cq.jdcover.entity.mine.MineBaseEntity;
 import com.cq.jdcover.entity.DailyTasksEntity;
 import com.cq.jdcover.entity.DayCompleteRewardNum;
 import com.cq.jdcover.entity.FllowerEntity;
@@ -665,6 +667,24 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> BuyCard(long saleId, long mealId) {
         return api().BuyCard(body("SaleId", saleId, "MealId", mealId));
+    }
+
+    public Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo() {
+        return api().GetMineBaseInfo();
+    }
+
+    public Observable<BaseObjectBean<ApiSuperiorInfoAndUserStepInfo>> GetSuperiorInfoAndUserStepInfo() {
+        return api().GetSuperiorInfoAndUserStepInfo();
+    }
+
+    /** Sets the head picture at an uploaded address; a paid change is taken from the wallet when asked. */
+    public Observable<BaseObjectBean<CommonEntity>> UpdateUserHead(String headUrl, boolean isWalletPay) {
+        return api().UpdateUserHead(body("HeadUrl", headUrl, "IsWalletPay", isWalletPay));
+    }
+
+    /** Drops an uploaded file that will not be used. */
+    public Observable<BaseObjectBean<CommonEntity>> DeleteFile(String url) {
+        return api().DeleteFile(body("Url", url));
     }
 
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {

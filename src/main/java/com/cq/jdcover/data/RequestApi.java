@@ -27,6 +27,8 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.ApiSuperiorInfoAndUserStepInfo;
+import com.cq.jdcover.entity.mine.MineBaseEntity;
 import com.cq.jdcover.entity.DailyTasksEntity;
 import com.cq.jdcover.entity.DayCompleteRewardNum;
 import com.cq.jdcover.entity.FllowerEntity;
@@ -468,6 +470,18 @@ public interface RequestApi {
 
     @POST("api/BuyCard")
     Observable<BaseObjectBean<CommonEntity>> BuyCard(@Body Map<String, Object> body);
+
+    @POST("api/GetMineBaseInfo")
+    Observable<BaseObjectBean<MineBaseEntity>> GetMineBaseInfo();
+
+    @POST("api/GetSuperiorInfoAndUserStepInfo")
+    Observable<BaseObjectBean<ApiSuperiorInfoAndUserStepInfo>> GetSuperiorInfoAndUserStepInfo();
+
+    @POST("api/UpdateUserHead")
+    Observable<BaseObjectBean<CommonEntity>> UpdateUserHead(@Body Map<String, Object> body);
+
+    @POST("api/DeleteFile")
+    Observable<BaseObjectBean<CommonEntity>> DeleteFile(@Body Map<String, Object> body);
 
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();

@@ -5,13 +5,13 @@ package com.cq.jdcover.entity;
  */
 public class ChangeLimit {
     private double Fee;
-    private String Pay;
+    private boolean Pay;
 
     public double getFee() {
         return Fee;
     }
 
-    public String getPay() {
+    public boolean getPay() {
         return Pay;
     }
 }
