@@ -42,6 +42,8 @@ public class BackendServer {
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> fileOwners = new ConcurrentHashMap<>();
+    /** Unpaid bills by id, with their user. */
+    private final Map<String, String> bills = new ConcurrentHashMap<>();
     /** The fee of a paid head picture change. */
     public double headChangeFee = 1.0;
     private HttpServer server;
@@ -158,6 +160,20 @@ public class BackendServer {
             fileOwners.remove(name);
             return ok(null);
         });
+        // Payments: the wallet pays in the app's own endpoints; a WeChat or Alipay bill is made but no
+        // payment service stands behind it, so it never gets paid and ordering it is refused.
+        session("GetMyCharege", (r, user) -> ok(Map.of("Val", user.amount)));
+        session("GetCanPayType", (r, user) -> ok(Map.of("WeChatPayType", 1, "AliPayType", 1)));
+        session("CalculationPayDetial", (r, user) -> {
+            String bill = UUID.randomUUID().toString();
+            bills.put(bill, user.userId);
+            return ok(Map.of("BillGuid", bill));
+        });
+        session("UnIfiedOrderCom", (r, user) -> fail(400, "支付服务不可用"));
+        session("AliUnIfiedOrder", (r, user) -> fail(400, "支付服务不可用"));
+        session("QueryBillProcess", (r, user) -> user.userId.equals(bills.get(r.string("OutTradeNo")))
+                ? fail(400, "订单未支付") : fail(400, "订单不存在"));
+        session("CancelPay", (r, user) -> bills.remove(r.string("OutTradeNo"), user.userId) ? ok(null) : fail(400, "订单不存在"));
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {

@@ -15,6 +15,10 @@ public class PayBack {
         Code = code;
     }
 
+    public String getBillNo() {
+        return BillNo;
+    }
+
     public void setBillNo(String billNo) {
         BillNo = billNo;
     }
