@@ -174,6 +174,18 @@ public class BackendServer {
         session("QueryBillProcess", (r, user) -> user.userId.equals(bills.get(r.string("OutTradeNo")))
                 ? fail(400, "订单未支付") : fail(400, "订单不存在"));
         session("CancelPay", (r, user) -> bills.remove(r.string("OutTradeNo"), user.userId) ? ok(null) : fail(400, "订单不存在"));
+        session("SettingPassword", (r, user) -> {
+            String password = r.string("Password");
+            if (password == null || password.length() < 6 || password.length() > 16) return fail(400, "密码长度为6-16位");
+            if (user.password != null) return fail(400, "密码已设置");
+            String promoCode = r.string("PromoCode");
+            if (promoCode != null && !promoCode.isEmpty()) {
+                if (!users.containsKey(promoCode) || promoCode.equals(user.userId)) return fail(400, "邀请码无效");
+                user.superiorId = promoCode;
+            }
+            user.password = password;
+            return ok(null);
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -363,6 +375,8 @@ public class BackendServer {
         public double commission;
         public double frozenFee;
         public String headUrl = "";
+        /** Null until the user sets one. */
+        public String password;
         public int vipType;
         public boolean idCardBound;
         /** The user who invited this one, if any. */
@@ -389,6 +403,8 @@ public class BackendServer {
             login.put("UserId", userId);
             login.put("NickName", nickName);
             login.put("isRegisterd", registered);
+            login.put("isSingIned", password != null);
+            login.put("Promocode", userId);
             Map<String, Object> tokens = new LinkedHashMap<>();
             tokens.put("access_token", accessToken);
             tokens.put("refresh_token", refreshToken);

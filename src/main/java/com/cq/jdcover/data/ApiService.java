@@ -687,6 +687,11 @@ public class ApiService extends BaseModel {
         return api().DeleteFile(body("Url", url));
     }
 
+    /** Sets the signed-in user's first password, with the promo code of the user who invited them, if any. */
+    public Observable<BaseObjectBean<CommonEntity>> SettingPassword(String password, String promoCode) {
+        return api().SettingPassword(body("Password", password, "PromoCode", promoCode));
+    }
+
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
         return api().GetDailyTasks();
     }
@@ -1088,6 +1093,10 @@ public class ApiService extends BaseModel {
 
     public void setJianDanRedBag(long userId) {
         settings.setJianDanRedBag(userId);
+    }
+
+    public ShareTraceEntity getLocationTrace() {
+        return settings.getLocationTrace();
     }
 
     public void setLocationTrace(ShareTraceEntity shareTraceEntity) {

@@ -483,6 +483,9 @@ public interface RequestApi {
     @POST("api/DeleteFile")
     Observable<BaseObjectBean<CommonEntity>> DeleteFile(@Body Map<String, Object> body);
 
+    @POST("api/SettingPassword")
+    Observable<BaseObjectBean<CommonEntity>> SettingPassword(@Body Map<String, Object> body);
+
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
 

@@ -124,6 +124,10 @@ public class LoginEntity extends JsonParcelable {
         return isSingIned;
     }
 
+    public void setSingIned(boolean singIned) {
+        isSingIned = singIned;
+    }
+
     public void setAutoLogin(boolean autoLogin) {
         AutoLogin = autoLogin;
     }

@@ -6,6 +6,10 @@ package com.cq.jdcover.entity;
 public class ShareTraceEntity {
     private String PromoCode;
 
+    public String getPromoCode() {
+        return PromoCode;
+    }
+
     public void setPromoCode(String promoCode) {
         PromoCode = promoCode;
     }
