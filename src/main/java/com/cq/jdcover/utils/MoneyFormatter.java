@@ -12,6 +12,11 @@ public class MoneyFormatter {
         return new DecimalFormat("0.##").format(BigDecimal.valueOf(money).setScale(2, RoundingMode.HALF_UP));
     }
 
+    /** The same for an amount the server sent as text; empty text stays empty. */
+    public static String GetMoneyString(String money) {
+        return money == null || money.isEmpty() ? "" : GetMoneyString(Double.parseDouble(money));
+    }
+
     /** Empty for nothing. */
     public static String GetNullMoneyString(double money) {
         return money == 0 ? "" : GetMoneyString(money);
