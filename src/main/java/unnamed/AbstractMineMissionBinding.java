@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base of the layout that MineMissionBinding binds: the views it hands up, and its view model.
+ */
+public abstract class AbstractMineMissionBinding extends ViewDataBinding {
+    @Bindable
+    protected MineMissionViewModel viewModel;
+
+    protected AbstractMineMissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable MineMissionViewModel viewModel);
+
+    @Nullable
+    public MineMissionViewModel getViewModel() {
+        return viewModel;
+    }
+}
