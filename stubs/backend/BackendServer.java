@@ -46,6 +46,8 @@ public class BackendServer {
     private final Map<String, String> bills = new ConcurrentHashMap<>();
     /** The fee of a paid head picture change. */
     public double headChangeFee = 1.0;
+    /** The amounts the recharge screen offers. */
+    public List<Integer> rechargeAmounts = List.of(10, 30, 50, 100, 200, 500);
     private HttpServer server;
 
     /** Server-wide settings that GetAppType and GetMaintenace report. */
@@ -185,6 +187,12 @@ public class BackendServer {
             }
             user.password = password;
             return ok(null);
+        });
+        session("GetRechargeRebateList", (r, user) -> {
+            List<Map<String, Object>> quotas = new ArrayList<>();
+            for (int i = 0; i < rechargeAmounts.size(); i++)
+                quotas.add(Map.of("Id", i + 1, "RequirementFee", rechargeAmounts.get(i)));
+            return ok(quotas);
         });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();

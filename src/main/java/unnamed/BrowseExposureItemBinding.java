@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cq.jdcover.BR;
 import com.cq.jdcover.R;
 
 import android.util.SparseIntArray;

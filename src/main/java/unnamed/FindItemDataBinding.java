@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cq.jdcover.BR;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;

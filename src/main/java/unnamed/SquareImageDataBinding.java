@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cq.jdcover.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.cq.jdcover.entity.RechargeRebateEntity;
+
+/**
+ * One recharge amount (item_recharge_quota): the amount, marked while chosen; a click chooses it. Local
+ * fields: 0 entity, 1 checked; 0x4 is the view model, 0x8 a full rebind.
+ */
+public class ItemRechargeQuotaBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    private final TextView amountText;
+    private RechargeItemViewModel mViewModel;
+    private long mDirtyFlags = -1L;
+
+    public ItemRechargeQuotaBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ItemRechargeQuotaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2);
+        amountText = (TextView) bindings[0];
+        amountText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setViewModel((RechargeItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable RechargeItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0 || localFieldId > 1) return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RechargeItemViewModel viewModel = mViewModel;
+        ObservableField<RechargeRebateEntity> entity = viewModel != null ? viewModel.entity : null;
+        ObservableField<Boolean> checked = viewModel != null ? viewModel.checked : null;
+        updateRegistration(0, entity);
+        updateRegistration(1, checked);
+        if ((dirtyFlags & 0xdL) != 0) {
+            RechargeRebateEntity rebate = entity != null ? entity.get() : null;
+            TextViewBindingAdapter.setText(amountText, rebate != null
+                    ? amountText.getResources().getString(com.cq.jdcover.R.string.recharge_quota, rebate.getRequirementFee()) : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            ViewAdapter.onClickCommand(amountText, viewModel != null ? viewModel.clickCommand : null, false);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            amountText.setSelected(checked != null && Boolean.TRUE.equals(checked.get()));
+        }
+    }
+}
