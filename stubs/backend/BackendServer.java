@@ -194,6 +194,42 @@ public class BackendServer {
                 quotas.add(Map.of("Id", i + 1, "RequirementFee", rechargeAmounts.get(i)));
             return ok(quotas);
         });
+        session("GetVipMember", (r, user) -> {
+            Map<String, Object> member = new LinkedHashMap<>();
+            boolean valid = user.vipType > 0 && user.vipOverTime.isAfter(java.time.LocalDateTime.now());
+            member.put("IsVal", valid ? 1 : 0);
+            member.put("VipType", user.vipType);
+            member.put("OverTime", user.vipType > 0 ? java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(user.vipOverTime.withNano(0)) : null);
+            return ok(member);
+        });
+        session("GetVipCategorys", (r, user) -> {
+            List<Map<String, Object>> tiers = new ArrayList<>();
+            for (VipTier tier : VIP_TIERS) tiers.add(Map.of("VipType", tier.type, "Price", tier.price));
+            return ok(tiers);
+        });
+        session("GetVipEquitys", (r, user) -> {
+            for (VipTier tier : VIP_TIERS) {
+                if (tier.type != r.integer("VipType")) continue;
+                List<Map<String, Object>> equities = new ArrayList<>();
+                for (String[] equity : tier.equities) equities.add(Map.of("Title", equity[0], "Des", equity[1]));
+                return ok(equities);
+            }
+            return fail(400, "没有这个会员类型");
+        });
+        session("RechargeVip", (r, user) -> {
+            for (VipTier tier : VIP_TIERS) {
+                if (tier.type != r.integer("VipType")) continue;
+                if (!r.bool("IsWalletPay")) return fail(400, "支付未完成");
+                if (user.amount < tier.price) return fail(209, "余额不足,请先充值");
+                user.amount -= tier.price;
+                java.time.LocalDateTime now = java.time.LocalDateTime.now();
+                java.time.LocalDateTime from = user.vipType == tier.type && user.vipOverTime.isAfter(now) ? user.vipOverTime : now;
+                user.vipType = tier.type;
+                user.vipOverTime = from.plusDays(tier.days);
+                return ok(null);
+            }
+            return fail(400, "没有这个会员类型");
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -353,6 +389,26 @@ public class BackendServer {
         }
     }
 
+    /** The VIP tiers: month (1) and year (2), their price, length and benefits. */
+    static final VipTier[] VIP_TIERS = {
+            new VipTier(1, 30, 30, new String[][]{{"发布费率优惠", "发布悬赏任务享会员费率"}, {"专属标识", "头像展示月会员标识"}}),
+            new VipTier(2, 300, 365, new String[][]{{"发布费率优惠", "发布悬赏任务享更低费率"}, {"专属标识", "头像展示年会员标识"},
+                    {"免费刷新", "每日赠送任务刷新次数"}})};
+
+    static final class VipTier {
+        final int type;
+        final double price;
+        final int days;
+        final String[][] equities;
+
+        VipTier(int type, double price, int days, String[][] equities) {
+            this.type = type;
+            this.price = price;
+            this.days = days;
+            this.equities = equities;
+        }
+    }
+
     /** The day's tasks: accept and finish tasks in the hall (type 1), invite a friend (type 2). */
     static final DailyTask[] DAILY_TASKS = {
             new DailyTask(1, "完成3个悬赏任务", 3, 0.3),
@@ -386,6 +442,7 @@ public class BackendServer {
         /** Null until the user sets one. */
         public String password;
         public int vipType;
+        public java.time.LocalDateTime vipOverTime = java.time.LocalDateTime.MIN;
         public boolean idCardBound;
         /** The user who invited this one, if any. */
         public String superiorId;

@@ -28,6 +28,9 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.VipEquityEntity;
+import com.cq.jdcover.entity.VipCategoryEntity;
+import com.cq.jdcover.entity.VipMemberEntity;
 import com.cq.jdcover.entity.ApiSuperiorInfoAndUserStepInfo;
 import com.cq.jdcover.entity.mine.MineBaseEntity;
 import com.cq.jdcover.entity.DailyTasksEntity;
@@ -690,6 +693,23 @@ public class ApiService extends BaseModel {
     /** Sets the signed-in user's first password, with the promo code of the user who invited them, if any. */
     public Observable<BaseObjectBean<CommonEntity>> SettingPassword(String password, String promoCode) {
         return api().SettingPassword(body("Password", password, "PromoCode", promoCode));
+    }
+
+    public Observable<BaseObjectBean<VipMemberEntity>> GetVipMember() {
+        return api().GetVipMember();
+    }
+
+    public Observable<BaseArrayBean<VipCategoryEntity>> GetVipCategorys() {
+        return api().GetVipCategorys();
+    }
+
+    public Observable<BaseArrayBean<VipEquityEntity>> GetVipEquitys(int vipType) {
+        return api().GetVipEquitys(body("VipType", vipType));
+    }
+
+    /** Buys or extends a VIP tier, paid from the wallet when asked. */
+    public Observable<BaseObjectBean<CommonEntity>> RechargeVip(int vipType, boolean isWalletPay) {
+        return api().RechargeVip(body("VipType", vipType, "IsWalletPay", isWalletPay));
     }
 
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {

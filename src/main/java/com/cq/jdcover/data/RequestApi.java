@@ -27,6 +27,9 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.VipEquityEntity;
+import com.cq.jdcover.entity.VipCategoryEntity;
+import com.cq.jdcover.entity.VipMemberEntity;
 import com.cq.jdcover.entity.ApiSuperiorInfoAndUserStepInfo;
 import com.cq.jdcover.entity.mine.MineBaseEntity;
 import com.cq.jdcover.entity.DailyTasksEntity;
@@ -485,6 +488,18 @@ public interface RequestApi {
 
     @POST("api/SettingPassword")
     Observable<BaseObjectBean<CommonEntity>> SettingPassword(@Body Map<String, Object> body);
+
+    @POST("api/GetVipMember")
+    Observable<BaseObjectBean<VipMemberEntity>> GetVipMember();
+
+    @POST("api/GetVipCategorys")
+    Observable<BaseArrayBean<VipCategoryEntity>> GetVipCategorys();
+
+    @POST("api/GetVipEquitys")
+    Observable<BaseArrayBean<VipEquityEntity>> GetVipEquitys(@Body Map<String, Object> body);
+
+    @POST("api/RechargeVip")
+    Observable<BaseObjectBean<CommonEntity>> RechargeVip(@Body Map<String, Object> body);
 
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
