@@ -230,6 +230,12 @@ public class BackendServer {
             }
             return fail(400, "没有这个会员类型");
         });
+        // WeChat: no WeChat service stands behind this server, so binding and paying out to WeChat is refused.
+        open("GetWeChatBindAppId", r -> fail(400, "微信服务不可用"));
+        session("GetWeChatCashoutAccount", (r, user) -> ok(new ArrayList<>()));
+        session("BoundCashoutWeChat", (r, user) -> fail(400, "微信服务不可用"));
+        session("CashoutNpRedBag", (r, user) -> fail(400, "请先绑定微信"));
+        session("AudtGiveUp", (r, user) -> ok(null));
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {

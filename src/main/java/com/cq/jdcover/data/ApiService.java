@@ -712,6 +712,11 @@ public class ApiService extends BaseModel {
         return api().RechargeVip(body("VipType", vipType, "IsWalletPay", isWalletPay));
     }
 
+    /** Pays the newcomer red packet out to the bound WeChat account, under the account holder's real name. */
+    public Observable<BaseObjectBean<CommonEntity>> CashoutNpRedBag(String realName) {
+        return api().CashoutNpRedBag(body("RealName", realName));
+    }
+
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
         return api().GetDailyTasks();
     }

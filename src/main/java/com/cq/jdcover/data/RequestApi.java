@@ -501,6 +501,9 @@ public interface RequestApi {
     @POST("api/RechargeVip")
     Observable<BaseObjectBean<CommonEntity>> RechargeVip(@Body Map<String, Object> body);
 
+    @POST("api/CashoutNpRedBag")
+    Observable<BaseObjectBean<CommonEntity>> CashoutNpRedBag(@Body Map<String, Object> body);
+
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
 

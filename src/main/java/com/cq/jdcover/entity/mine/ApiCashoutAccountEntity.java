@@ -6,6 +6,8 @@ package com.cq.jdcover.entity.mine;
 public class ApiCashoutAccountEntity {
     private long Id;
     private int IsVal;
+    private String NickName;
+    private String HeadUrl;
 
     public int getIsVal() {
         return IsVal;
@@ -13,5 +15,13 @@ public class ApiCashoutAccountEntity {
 
     public long getId() {
         return Id;
+    }
+
+    public String getNickName() {
+        return NickName;
+    }
+
+    public String getHeadUrl() {
+        return HeadUrl;
     }
 }
