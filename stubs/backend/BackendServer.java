@@ -236,6 +236,11 @@ public class BackendServer {
         session("BoundCashoutWeChat", (r, user) -> fail(400, "微信服务不可用"));
         session("CashoutNpRedBag", (r, user) -> fail(400, "请先绑定微信"));
         session("AudtGiveUp", (r, user) -> ok(null));
+        session("GetTrackTasks", (r, user) -> {
+            int size = Math.max(1, r.integer("PageSize")), from = (Math.max(1, r.integer("PageIndex")) - 1) * size;
+            return ok(new ArrayList<>(user.trackedTasks.subList(Math.min(from, user.trackedTasks.size()),
+                    Math.min(from + size, user.trackedTasks.size()))));
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -453,6 +458,8 @@ public class BackendServer {
         /** The user who invited this one, if any. */
         public String superiorId;
         int headChanges;
+        /** The tasks this user keeps track of, newest first. */
+        public final List<Map<String, Object>> trackedTasks = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Today's progress per daily task type, and the types whose reward was taken. */
         public final Map<Integer, Integer> dailyDone = new ConcurrentHashMap<>();
         final Set<Integer> dailyReceived = ConcurrentHashMap.newKeySet();

@@ -717,6 +717,11 @@ public class ApiService extends BaseModel {
         return api().CashoutNpRedBag(body("RealName", realName));
     }
 
+    /** The tasks the user keeps track of, a page at a time. */
+    public Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(int pageSize, int pageIndex) {
+        return api().GetTrackTasks(body("PageSize", pageSize, "PageIndex", pageIndex));
+    }
+
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
         return api().GetDailyTasks();
     }

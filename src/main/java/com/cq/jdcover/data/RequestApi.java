@@ -504,6 +504,9 @@ public interface RequestApi {
     @POST("api/CashoutNpRedBag")
     Observable<BaseObjectBean<CommonEntity>> CashoutNpRedBag(@Body Map<String, Object> body);
 
+    @POST("api/GetTrackTasks")
+    Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(@Body Map<String, Object> body);
+
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
 
