@@ -241,6 +241,21 @@ public class BackendServer {
             return ok(new ArrayList<>(user.trackedTasks.subList(Math.min(from, user.trackedTasks.size()),
                     Math.min(from + size, user.trackedTasks.size()))));
         });
+        session("GetIdCardInfo", (r, user) -> {
+            Map<String, Object> card = new LinkedHashMap<>();
+            if (user.idCardBound) {
+                card.put("IdCard", user.idCard.substring(0, 3) + "***********" + user.idCard.substring(14));
+                card.put("RealName", "*" + user.realName.substring(1));
+            }
+            return ok(card);
+        });
+        // A card is bound after a passed face check, which no face service here can give.
+        session("BindIdCard", (r, user) -> fail(400, "人脸核验未通过"));
+        session("UpLoadDeviceId", (r, user) -> {
+            if (!user.userId.equals(String.valueOf(r.integer("UserId")))) return fail(400, "用户不符");
+            user.deviceId = r.string("DeviceId");
+            return ok(null);
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -455,6 +470,9 @@ public class BackendServer {
         public int vipType;
         public java.time.LocalDateTime vipOverTime = java.time.LocalDateTime.MIN;
         public boolean idCardBound;
+        public String idCard;
+        public String realName;
+        public String deviceId;
         /** The user who invited this one, if any. */
         public String superiorId;
         int headChanges;

@@ -28,6 +28,7 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
 import com.cq.jdcover.entity.VipCategoryEntity;
 import com.cq.jdcover.entity.VipMemberEntity;
@@ -720,6 +721,21 @@ public class ApiService extends BaseModel {
     /** The tasks the user keeps track of, a page at a time. */
     public Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(int pageSize, int pageIndex) {
         return api().GetTrackTasks(body("PageSize", pageSize, "PageIndex", pageIndex));
+    }
+
+    /** The user's real-name ID card, masked, or empty fields while none is bound. */
+    public Observable<BaseObjectBean<ApiIdCardEntity>> GetIdCardInfo() {
+        return api().GetIdCardInfo();
+    }
+
+    /** Binds the ID card that the face check just verified. */
+    public Observable<BaseObjectBean<CommonEntity>> BindIdCard(String idCard, String realName) {
+        return api().BindIdCard(body("IdCard", idCard, "RealName", realName));
+    }
+
+    /** Reports the device that a device check read for the user. */
+    public Observable<BaseObjectBean<CommonEntity>> UpLoadDeviceId(long userId, String deviceId) {
+        return api().UpLoadDeviceId(body("UserId", userId, "DeviceId", deviceId));
     }
 
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {

@@ -27,6 +27,7 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
 import com.cq.jdcover.entity.VipCategoryEntity;
 import com.cq.jdcover.entity.VipMemberEntity;
@@ -506,6 +507,15 @@ public interface RequestApi {
 
     @POST("api/GetTrackTasks")
     Observable<BaseArrayBean<RewardEntity>> GetTrackTasks(@Body Map<String, Object> body);
+
+    @POST("api/GetIdCardInfo")
+    Observable<BaseObjectBean<ApiIdCardEntity>> GetIdCardInfo();
+
+    @POST("api/BindIdCard")
+    Observable<BaseObjectBean<CommonEntity>> BindIdCard(@Body Map<String, Object> body);
+
+    @POST("api/UpLoadDeviceId")
+    Observable<BaseObjectBean<CommonEntity>> UpLoadDeviceId(@Body Map<String, Object> body);
 
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();

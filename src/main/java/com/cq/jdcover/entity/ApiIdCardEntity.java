@@ -7,6 +7,14 @@ public class ApiIdCardEntity {
     private String IdCard;
     private String RealName;
 
+    public String getIdCard() {
+        return IdCard;
+    }
+
+    public String getRealName() {
+        return RealName;
+    }
+
     public void setIdCard(String idCard) {
         IdCard = idCard;
     }
