@@ -543,9 +543,9 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.finishDialogEvent.observe(this,
+        viewModel.npReadBagRefreshEvent.observe(this,
                 avoid -> finishDialog());
-        viewModel.actNewPassedEvent.observe(this, integrals -> {
+        viewModel.todayAcceptInfoEvent.observe(this, integrals -> {
             PopupActNewPassedBottom dialog = new PopupActNewPassedBottom(MainActivity.this);
             new XPopup.Builder(MainActivity.this)
                     .autoOpenSoftInput(Boolean.FALSE)
@@ -564,11 +564,11 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
             });
         });
         //roll back to the home
-        viewModel.rollBackMainEvent.observe(this, unused -> {
+        viewModel.rollBackEvent.observe(this, unused -> {
             convert.rollBackMain(binding.tabGroup);
         });
 
-        viewModel.loginEvent.observe(this, loginEntity -> {
+        viewModel.userLoginEvent.observe(this, loginEntity -> {
             FimUtil.Instance().init(new LoginCallback() {
                 @Override
                 public void loginBack(LoginResult result) {
@@ -577,7 +577,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         });
 
         // Each app-type value rebuilds the whole main setup through initBase.
-        viewModel.appTypeEvent.observe(this, integer -> {
+        viewModel.runTypeEvent.observe(this, integer -> {
             runType = integer;
             treatmentType = viewModel.getTreatmentType();
             initBase();
@@ -591,7 +591,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
             }
         });
 
-        viewModel.taskDisplayEvent.observe(this, aInt -> {
+        viewModel.choseHallEvent.observe(this, aInt -> {
             // displayType is set only on navigators that are TaskDisplayConfig, before tab 1 is
             // chosen.
             if (convert instanceof TaskDisplayConfig) {
@@ -600,7 +600,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
             convert.choseFragment(binding.tabGroup, 1);
         });
         //显示兑现弹
-        viewModel.showRedEnvelopeEvent.observe(this, unused -> {
+        viewModel.npUnOpenEvent.observe(this, unused -> {
             redenvelopesDiaglog = new RedEnvelopeDialog();
             redenvelopesDiaglog.createNp(MainActivity.this, new RedEnvelopeDialog.RedEnvelopeListener() {
                 @Override
@@ -616,19 +616,19 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
         });
 
         //关闭兑现弹窗
-        viewModel.dismissRedEnvelopeEvent.observe(this, aBoolean -> {
+        viewModel.openNpEvent.observe(this, aBoolean -> {
             if (redenvelopesDiaglog != null) {
                 redenvelopesDiaglog.dismiss(MainActivity.this);
             }
         });
 
-        viewModel.redPacketPageEvent.observe(this, aVoid -> {
+        viewModel.spreadEvent.observe(this, aVoid -> {
             convert.choseFragment(binding.tabGroup, 2);
         });
 
 
         //任务通过
-        viewModel.taskPassedEvent.observe(this, aInt -> {
+        viewModel.rewardNumChangeEvent.observe(this, aInt -> {
             new XPopup.Builder(MainActivity.this)
                     .dismissOnTouchOutside(Boolean.FALSE)
                     .setPopupCallback(new SimpleCallback() {
@@ -660,7 +660,7 @@ public class MainActivity extends MyBaseActivity<ActivityMainBinding, MainViewMo
                             }, null, false, R.layout.x_popup_agreement_confirm).show();
         });
 
-        viewModel.zhuanRewardEvent.observe(this, unused -> {
+        viewModel.zhuanDialogEvent.observe(this, unused -> {
             // The popup and its view model are created only once. Later events show it again and
             // reload its data through the existing binding.
             if (zhuanBasePopupView == null) {

@@ -11,11 +11,17 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * The device check before a user's first actions on a device: it asks for the phone-state permission, reads
- * and keeps the device id, has it posted once per user, and then passes the user or asks for the ID card.
+ * and keeps the device id, has it posted once per user (or again when asked), and then passes the user or asks
+ * for the ID card.
  */
 public class LoginDeviceChecker {
-    @SuppressLint("CheckResult")
     public void startCheck(FragmentActivity activity, DeviceVerifyCallback callback) {
+        startCheck(activity, callback, false);
+    }
+
+    /** With postDevice the device id is posted again even if this user's was posted before, as at start-up. */
+    @SuppressLint("CheckResult")
+    public void startCheck(FragmentActivity activity, DeviceVerifyCallback callback, boolean postDevice) {
         new RxPermissions(activity).request(Manifest.permission.READ_PHONE_STATE).subscribe(granted -> {
             callback.permission(granted);
             if (!granted) {
@@ -32,7 +38,7 @@ public class LoginDeviceChecker {
                     return;
                 }
                 long userId = Long.parseLong(user.getUserId());
-                if (!api.isDevicePosted(userId)) {
+                if (postDevice || !api.isDevicePosted(userId)) {
                     callback.upLoadDeviceId(userId, deviceId);
                 }
                 if (user.isIdCardBound()) {

@@ -324,7 +324,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
                         model.setVideoEarnAvd(((AppRunType) res.getInnerData()).getVideoEarnAvd());
                         model.setJdEarn(((AppRunType) res.getInnerData()).getJDEarn());
                         model.setFaceProcesserName((((AppRunType) res.getInnerData()).getFaceProcesserName()));
-                        // The event fires after every Y setting above has been stored, so
+                        // The event fires after every model setting above has been stored, so
                         // observers read up-to-date values.
                         runTypeEvent.setValue(runType.get());
                         NsfwChecker.setNssfUrl(((AppRunType) res.getInnerData()).getNSFWUrl());
@@ -622,7 +622,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
     public boolean getIsForbidden() {
         // Returns false when there is no user or user id. The id is parsed as a long.
-        if (Y != null && currentUser != null && currentUser.getUserId() != null) {
+        if (model != null && currentUser != null && currentUser.getUserId() != null) {
             return model.getIsForbidden(Long.parseLong(currentUser.getUserId()));
         }
 
@@ -632,7 +632,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
     //设置禁用
     @Override
     public void setIsForbidden(int isForbidden) {
-        if (Y != null && currentUser != null) {
+        if (model != null && currentUser != null) {
             model.setIsForbidden(Long.parseLong(currentUser.getUserId()), isForbidden);
         }
     }
