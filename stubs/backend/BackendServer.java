@@ -39,6 +39,7 @@ public class BackendServer {
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10000);
+    private final AtomicLong nextCardId = new AtomicLong();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> fileOwners = new ConcurrentHashMap<>();
@@ -256,6 +257,11 @@ public class BackendServer {
             user.deviceId = r.string("DeviceId");
             return ok(null);
         });
+        session("GetBankCard", (r, user) -> ok(new ArrayList<>(user.bankCards.values())));
+        session("AddBankCard", (r, user) -> saveBankCard(r, user, nextCardId.incrementAndGet()));
+        session("ModifyBankCard", (r, user) -> user.bankCards.containsKey((long) r.integer("Id"))
+                ? saveBankCard(r, user, r.integer("Id")) : fail(400, "银行卡不存在"));
+        session("DeleteBankCard", (r, user) -> user.bankCards.remove((long) r.integer("Id")) != null ? ok(null) : fail(400, "银行卡不存在"));
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -375,6 +381,22 @@ public class BackendServer {
         return envelope;
     }
 
+    private Object saveBankCard(Request r, User user, long id) {
+        String number = r.string("BankCard"), bank = r.string("BankName");
+        if (number == null || !number.matches("\\d{12,19}")) return fail(400, "银行卡号不正确");
+        if (bank == null || bank.trim().isEmpty()) return fail(400, "请填写开户银行");
+        for (Map<String, Object> card : user.bankCards.values())
+            if (number.equals(card.get("BankCard")) && ((Number) card.get("Id")).longValue() != id) return fail(400, "该银行卡已添加");
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("Id", id);
+        card.put("UserId", Long.parseLong(user.userId));
+        card.put("BankCard", number);
+        card.put("BankName", bank.trim());
+        card.put("CardType", "储蓄卡");
+        user.bankCards.put(id, card);
+        return ok(card);
+    }
+
     /** The text parts of a multipart body by name; a file part's bytes as Base64 under "File", its name as "FileName". */
     static JsonObject multipart(byte[] raw, String boundary) {
         JsonObject body = new JsonObject();
@@ -476,6 +498,8 @@ public class BackendServer {
         /** The user who invited this one, if any. */
         public String superiorId;
         int headChanges;
+        /** Saved bank cards by id. */
+        final Map<Long, Map<String, Object>> bankCards = new java.util.concurrent.ConcurrentSkipListMap<>();
         /** The tasks this user keeps track of, newest first. */
         public final List<Map<String, Object>> trackedTasks = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Today's progress per daily task type, and the types whose reward was taken. */

@@ -22,10 +22,10 @@ public class BankCardItemViewModel2 extends BankCardItemViewModel {
             // When cashing out, the card is broadcast and the screen closes; otherwise it is
             // posted to the view model's event.
             if (((BankCardViewModel) viewModel).isCashOut()) {
-                Messenger.getDefault().send(bankCard.get(), "CARDCHOSE");
+                Messenger.getDefault().send(entity.get(), "CARDCHOSE");
                 ((BankCardViewModel) viewModel).finish();
             } else {
-                ((BankCardViewModel) viewModel).cardEvents.cardChose.setValue(bankCard.get());
+                ((BankCardViewModel) viewModel).cardEvents.cardEvent.setValue(entity.get());
             }
         }
     });

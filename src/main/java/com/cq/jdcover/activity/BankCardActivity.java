@@ -62,7 +62,7 @@ public class BankCardActivity extends MyBaseActivity<BankCardBinding, BankCardVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.cardEvents.liveData.observe(this, new Observer<BankCardEntity>() {
+        viewModel.cardEvents.cardEvent.observe(this, new Observer<BankCardEntity>() {
             @Override
             public void onChanged(BankCardEntity entity) {
                 // The popup is built once and reused. Later events only swap the card entity on

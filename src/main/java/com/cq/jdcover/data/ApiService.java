@@ -738,6 +738,18 @@ public class ApiService extends BaseModel {
         return api().UpLoadDeviceId(body("UserId", userId, "DeviceId", deviceId));
     }
 
+    public Observable<BaseObjectBean<BankCardEntity>> AddBankCard(String bankCard, String bankName) {
+        return api().AddBankCard(body("BankCard", bankCard, "BankName", bankName));
+    }
+
+    public Observable<BaseObjectBean<BankCardEntity>> ModifyBankCard(long id, String bankCard, String bankName) {
+        return api().ModifyBankCard(body("Id", id, "BankCard", bankCard, "BankName", bankName));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(long id) {
+        return api().DeleteBankCard(body("Id", id));
+    }
+
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
         return api().GetDailyTasks();
     }

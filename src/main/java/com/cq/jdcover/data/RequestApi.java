@@ -517,6 +517,15 @@ public interface RequestApi {
     @POST("api/UpLoadDeviceId")
     Observable<BaseObjectBean<CommonEntity>> UpLoadDeviceId(@Body Map<String, Object> body);
 
+    @POST("api/AddBankCard")
+    Observable<BaseObjectBean<BankCardEntity>> AddBankCard(@Body Map<String, Object> body);
+
+    @POST("api/ModifyBankCard")
+    Observable<BaseObjectBean<BankCardEntity>> ModifyBankCard(@Body Map<String, Object> body);
+
+    @POST("api/DeleteBankCard")
+    Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(@Body Map<String, Object> body);
+
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
 

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import unnamed.BankCardAddItemViewModel;
-import unnamed.BankCardDataItemViewModel;
+import unnamed.BankCardItemViewModel2;
 import unnamed.BankCardItemViewModel;
 import unnamed.BindingConsumer;
 import io.reactivex.functions.Consumer;
@@ -72,7 +72,7 @@ public class BankCardViewModel extends ToolbarViewModel<ApiService>{
                 }
 
                 if(isAdd){
-                    MultiItemViewModel<BankCardViewModel> itemViewModel = new BankCardDataItemViewModel(BankCardViewModel.this, bankCardEntity);
+                    MultiItemViewModel<BankCardViewModel> itemViewModel = new BankCardItemViewModel2(BankCardViewModel.this, bankCardEntity);
                     itemViewModel.multiItemType("DATA");
                     ((List) items).add(i, itemViewModel);
 
@@ -128,9 +128,9 @@ public class BankCardViewModel extends ToolbarViewModel<ApiService>{
      */
     public void initTitle(){
         if(!cashOut)
-            title.set("我的银行卡");
+            setTitleText("我的银行卡");
         else
-            title.set("选择银行卡");
+            setTitleText("选择银行卡");
         initMessager();
     }
 
@@ -143,7 +143,7 @@ public class BankCardViewModel extends ToolbarViewModel<ApiService>{
                     public void accept(BaseArrayBean<BankCardEntity> bankCardEntityBaseArrayBean) throws Exception {
                         if(CheckResut(bankCardEntityBaseArrayBean)) {
                             for (BankCardEntity entity : bankCardEntityBaseArrayBean.getInnerData()) {
-                                MultiItemViewModel<BankCardViewModel> itemViewModel = new BankCardDataItemViewModel(BankCardViewModel.this, entity);
+                                MultiItemViewModel<BankCardViewModel> itemViewModel = new BankCardItemViewModel2(BankCardViewModel.this, entity);
                                 itemViewModel.multiItemType("DATA");
                                 ((List) items).add(itemViewModel);
                             }

@@ -3,6 +3,7 @@ package com.cq.jdcover.ui.centerpopupview;
 import com.cq.jdcover.R;
 import com.cq.jdcover.base.BaseCenterPopupView;
 import com.cq.jdcover.base.MyBaseActivity;
+import com.cq.jdcover.viewmodel.dialog.BankAddViewModel;
 import com.lxj.xpopup.util.XPopupUtils;
 
 /**
@@ -27,8 +28,13 @@ public class PopupBankAddCenter extends BaseCenterPopupView {
         super.init();
     }
 
+    /** Closes when the sheet's view model is done. */
+    public void setViewModel(BankAddViewModel viewModel) {
+        viewModel.closeEvent.observe((MyBaseActivity) getContext(), v -> dismiss());
+    }
+
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_bank_add_center;
+        return R.layout.popup_center_bank_add;
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.cq.jdcover.entity.BankCardEntity;
+import com.cq.jdcover.viewmodel.BankCardViewModel;
+
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+
+/**
+ * A row of the bank card list: a saved card, or none on the row that adds one.
+ */
+public class BankCardItemViewModel extends MultiItemViewModel<BankCardViewModel> {
+    public ObservableField<BankCardEntity> entity = new ObservableField<>();
+
+    public BankCardItemViewModel(BankCardViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public BankCardItemViewModel(BankCardViewModel viewModel, BankCardEntity entity) {
+        super(viewModel);
+        this.entity.set(entity);
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.cq.jdcover.entity.BankCardEntity;
+
+/**
+ * One saved bank card (item_bank_card): the bank's logo and name, the card type and the card's last
+ * digits; a click chooses the card. Local field 0 is the card; 0x2 is the view model, 0x4 a full rebind.
+ */
+public class ItemBankCardBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    private final View cardLayout;
+    private final ImageView logoImage;
+    private final TextView bankNameText;
+    private final TextView cardTypeText;
+    private final TextView cardNumberText;
+    private BankCardItemViewModel2 mViewModel;
+    private long mDirtyFlags = -1L;
+
+    public ItemBankCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ItemBankCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        cardLayout = (View) bindings[0];
+        logoImage = (ImageView) bindings[1];
+        bankNameText = (TextView) bindings[2];
+        cardTypeText = (TextView) bindings[3];
+        cardNumberText = (TextView) bindings[4];
+        for (int i = 0; i < 5; i++) ((View) bindings[i]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setViewModel((BankCardItemViewModel2) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable BankCardItemViewModel2 viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BankCardItemViewModel2 viewModel = mViewModel;
+        ObservableField<BankCardEntity> entity = viewModel != null ? viewModel.entity : null;
+        updateRegistration(0, entity);
+        if ((dirtyFlags & 0x6L) != 0) {
+            ViewAdapter.onClickCommand(cardLayout, viewModel != null ? viewModel.chooseCommand : null, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BankCardEntity card = entity != null ? entity.get() : null;
+            String number = card != null && card.getBankCard() != null ? card.getBankCard() : "";
+            ViewAdapters.NullAbleUrl(logoImage, card != null ? card.getBankLogo() : null);
+            TextViewBindingAdapter.setText(bankNameText, card != null ? card.getBankName() : null);
+            TextViewBindingAdapter.setText(cardTypeText, card != null ? card.getCardType() : null);
+            TextViewBindingAdapter.setText(cardNumberText, number.length() > 4 ? "**** **** **** " + number.substring(number.length() - 4) : number);
+        }
+    }
+}
