@@ -262,6 +262,13 @@ public class BackendServer {
         session("ModifyBankCard", (r, user) -> user.bankCards.containsKey((long) r.integer("Id"))
                 ? saveBankCard(r, user, r.integer("Id")) : fail(400, "银行卡不存在"));
         session("DeleteBankCard", (r, user) -> user.bankCards.remove((long) r.integer("Id")) != null ? ok(null) : fail(400, "银行卡不存在"));
+        session("ChangePassword", (r, user) -> {
+            String next = r.string("NewPassword");
+            if (user.password == null || !user.password.equals(r.string("OldPassword"))) return fail(400, "原密码不正确");
+            if (next == null || next.length() < 6 || next.length() > 16) return fail(400, "密码长度为6-16位");
+            user.password = next;
+            return ok(null);
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {

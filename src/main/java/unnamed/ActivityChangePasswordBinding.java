@@ -36,6 +36,9 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   public final EditText oldPasswordInput;
 
   @NonNull
+  public final ImageView oldPasswordToggle;
+
+  @NonNull
   public final EditText newPasswordInput;
 
   @NonNull
@@ -66,7 +69,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
       AppBarLayout appBar, TitleBarBinding includedToolbar, TextView titleView,
       ShadowContainer mainLayout, EditText oldPasswordInput, EditText newPasswordInput,
       ImageView newPasswordToggle, EditText confirmPasswordInput, ImageView confirmPasswordToggle,
-      ConstraintLayout submitLayout, TextView submitButton, ImageView backIcon) {
+      ConstraintLayout submitLayout, TextView submitButton, ImageView backIcon, ImageView oldPasswordToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.includedToolbar = includedToolbar;
@@ -79,6 +82,7 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
     this.submitLayout = submitLayout;
     this.submitButton = submitButton;
     this.backIcon = backIcon;
+    this.oldPasswordToggle = oldPasswordToggle;
   }
 
   public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);

@@ -71,15 +71,15 @@ public class ChangePasswordActivity extends MyBaseActivity<ActivityChangePasswor
                 switch (s) {
                     case "oldPassword":
                         //播放oldPassword晃动动画
-                        binding.etOldPassword.startAnimation(shake);
+                        binding.oldPasswordInput.startAnimation(shake);
                         break;
                     case "newPassword":
                         //播放newPassword晃动动画
-                        binding.etNewPassword.startAnimation(shake);
+                        binding.newPasswordInput.startAnimation(shake);
                         break;
                     case "newSurepassword":
                         //播放newSurepassword晃动动画
-                        binding.etSurePassword.startAnimation(shake);
+                        binding.confirmPasswordInput.startAnimation(shake);
                         break;
                 }
             }
@@ -92,14 +92,14 @@ public class ChangePasswordActivity extends MyBaseActivity<ActivityChangePasswor
                 // The Boolean is unboxed here, so a null value posted by the view model would
                 // throw.
                 if (aBoolean) {//设置EditText的显示为普通类型
-                    binding.ivOldPasswordEye.setImageResource(R.mipmap.jd_tzt);
+                    binding.oldPasswordToggle.setImageResource(R.mipmap.jd_tzt);
                     // HideReturnsTransformationMethod shows the text in plain form;
                     // PasswordTransformationMethod below masks it again.
-                    binding.etOldPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.oldPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
                 } else {//设置EditText的显示为密码类型
-                    binding.ivOldPasswordEye.setImageResource(R.mipmap.jd_yincang);
-                    binding.etOldPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.oldPasswordToggle.setImageResource(R.mipmap.jd_yincang);
+                    binding.oldPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
@@ -108,12 +108,12 @@ public class ChangePasswordActivity extends MyBaseActivity<ActivityChangePasswor
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {//设置EditText的显示为普通类型
-                    binding.ivNewPasswordEye.setImageResource(R.mipmap.jd_tzt);
-                    binding.etNewPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.newPasswordToggle.setImageResource(R.mipmap.jd_tzt);
+                    binding.newPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
                 } else {//设置EditText的显示为密码类型
-                    binding.ivNewPasswordEye.setImageResource(R.mipmap.jd_yincang);
-                    binding.etNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.newPasswordToggle.setImageResource(R.mipmap.jd_yincang);
+                    binding.newPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });
@@ -122,12 +122,12 @@ public class ChangePasswordActivity extends MyBaseActivity<ActivityChangePasswor
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {//设置EditText的显示为普通类型
-                    binding.ivSurePasswordEye.setImageResource(R.mipmap.jd_tzt);
-                    binding.etSurePassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.confirmPasswordToggle.setImageResource(R.mipmap.jd_tzt);
+                    binding.confirmPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
                 } else {//设置EditText的显示为密码类型
-                    binding.ivSurePasswordEye.setImageResource(R.mipmap.jd_yincang);
-                    binding.etSurePassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.confirmPasswordToggle.setImageResource(R.mipmap.jd_yincang);
+                    binding.confirmPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });

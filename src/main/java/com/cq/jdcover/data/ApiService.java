@@ -750,6 +750,10 @@ public class ApiService extends BaseModel {
         return api().DeleteBankCard(body("Id", id));
     }
 
+    public Observable<BaseObjectBean<CommonEntity>> ChangePassword(String oldPassword, String newPassword) {
+        return api().ChangePassword(body("OldPassword", oldPassword, "NewPassword", newPassword));
+    }
+
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
         return api().GetDailyTasks();
     }

@@ -526,6 +526,9 @@ public interface RequestApi {
     @POST("api/DeleteBankCard")
     Observable<BaseObjectBean<CommonEntity>> DeleteBankCard(@Body Map<String, Object> body);
 
+    @POST("api/ChangePassword")
+    Observable<BaseObjectBean<CommonEntity>> ChangePassword(@Body Map<String, Object> body);
+
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
 
