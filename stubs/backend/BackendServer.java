@@ -47,6 +47,9 @@ public class BackendServer {
     private final Map<String, String> bills = new ConcurrentHashMap<>();
     /** The fee of a paid head picture change. */
     public double headChangeFee = 1.0;
+    /** The IM user that answers as customer service, and the notice shown before a chat with it. */
+    public long customerServiceImUserId = 6;
+    public String customerServiceTip = "";
     /** The amounts the recharge screen offers. */
     public List<Integer> rechargeAmounts = List.of(10, 30, 50, 100, 200, 500);
     private HttpServer server;
@@ -72,7 +75,7 @@ public class BackendServer {
             Map<String, Object> type = new LinkedHashMap<>();
             type.put("RunType", runType);
             type.put("TreatmentType", treatmentType);
-            type.put("CustomerIMUserId", "6");
+            type.put("CustomerIMUserId", String.valueOf(customerServiceImUserId));
             return ok(type);
         });
         open("CheckVersion", r -> {
@@ -269,6 +272,17 @@ public class BackendServer {
             user.password = next;
             return ok(null);
         });
+        session("GetCustomerServices", (r, user) -> {
+            Map<String, Object> chat = new LinkedHashMap<>();
+            chat.put("Type", "chat");
+            chat.put("GroupKey", "wazq" + customerServiceImUserId);
+            chat.put("GroupName", "在线客服");
+            chat.put("IconType", 1);
+            List<Map<String, Object>> services = new ArrayList<>();
+            services.add(chat);
+            return ok(services);
+        });
+        session("GetCustomerServiceTip", (r, user) -> ok(Map.of("Str", customerServiceTip)));
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {

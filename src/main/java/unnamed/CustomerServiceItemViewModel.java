@@ -70,10 +70,10 @@ public class CustomerServiceItemViewModel extends ItemViewModel<CustomerServiceV
                             joinChat();
                         }
                     });
-                    viewModel.uiChangeEvent.showDialogEvent.setValue(querySure);
+                    viewModel.uc.confirmEvent.setValue(querySure);
                 }
             } else {
-                viewModel.uiChangeEvent.showDetailEvent.setValue(entity.get());
+                viewModel.uc.joinGroupEvent.setValue(entity.get());
             }
         }
     });

@@ -28,6 +28,7 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
 import com.cq.jdcover.entity.VipCategoryEntity;
@@ -752,6 +753,16 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> ChangePassword(String oldPassword, String newPassword) {
         return api().ChangePassword(body("OldPassword", oldPassword, "NewPassword", newPassword));
+    }
+
+    /** The customer service entries: chats with the service and the users' groups. */
+    public Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices() {
+        return api().GetCustomerServices();
+    }
+
+    /** The notice to confirm before a chat with the service, empty when there is none. */
+    public Observable<BaseObjectBean<CommonStringEntity>> GetCustomerServiceTip() {
+        return api().GetCustomerServiceTip();
     }
 
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {

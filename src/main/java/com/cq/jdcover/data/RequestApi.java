@@ -27,6 +27,7 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
 import com.cq.jdcover.entity.VipCategoryEntity;
@@ -528,6 +529,12 @@ public interface RequestApi {
 
     @POST("api/ChangePassword")
     Observable<BaseObjectBean<CommonEntity>> ChangePassword(@Body Map<String, Object> body);
+
+    @POST("api/GetCustomerServices")
+    Observable<BaseArrayBean<CustomerServiceEntity>> GetCustomerServices();
+
+    @POST("api/GetCustomerServiceTip")
+    Observable<BaseObjectBean<CommonStringEntity>> GetCustomerServiceTip();
 
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
