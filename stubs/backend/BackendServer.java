@@ -40,6 +40,8 @@ public class BackendServer {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10000);
     private final AtomicLong nextCardId = new AtomicLong();
+    /** Published tasks by review speed (1: within 10 minutes, 2: within an hour). */
+    public final Map<Integer, List<Map<String, Object>>> hallTasks = new ConcurrentHashMap<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> fileOwners = new ConcurrentHashMap<>();
@@ -240,11 +242,9 @@ public class BackendServer {
         session("BoundCashoutWeChat", (r, user) -> fail(400, "微信服务不可用"));
         session("CashoutNpRedBag", (r, user) -> fail(400, "请先绑定微信"));
         session("AudtGiveUp", (r, user) -> ok(null));
-        session("GetTrackTasks", (r, user) -> {
-            int size = Math.max(1, r.integer("PageSize")), from = (Math.max(1, r.integer("PageIndex")) - 1) * size;
-            return ok(new ArrayList<>(user.trackedTasks.subList(Math.min(from, user.trackedTasks.size()),
-                    Math.min(from + size, user.trackedTasks.size()))));
-        });
+        session("GetTrackTasks", (r, user) -> ok(page(user.trackedTasks, r)));
+        // The hall's tasks by review speed: no task has been published to this server's hall yet.
+        session("GetFastAuditTasks", (r, user) -> ok(page(hallTasks.getOrDefault(r.integer("QueryType"), List.of()), r)));
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {
@@ -416,6 +416,12 @@ public class BackendServer {
         card.put("CardType", "储蓄卡");
         user.bankCards.put(id, card);
         return ok(card);
+    }
+
+    /** The page that a request's PageSize and PageIndex (from 1) pick out of a list. */
+    static <T> List<T> page(List<T> all, Request r) {
+        int size = Math.max(1, r.integer("PageSize")), from = (Math.max(1, r.integer("PageIndex")) - 1) * size;
+        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 
     /** The text parts of a multipart body by name; a file part's bytes as Base64 under "File", its name as "FileName". */

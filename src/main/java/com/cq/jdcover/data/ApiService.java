@@ -765,6 +765,11 @@ public class ApiService extends BaseModel {
         return api().GetCustomerServiceTip();
     }
 
+    /** Tasks reviewed within 10 minutes (query type 1) or an hour (2), a page at a time. */
+    public Observable<BaseArrayBean<RewardEntity>> GetFastAuditTasks(int queryType, int pageSize, int pageIndex) {
+        return api().GetFastAuditTasks(body("QueryType", queryType, "PageSize", pageSize, "PageIndex", pageIndex));
+    }
+
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
         return api().GetDailyTasks();
     }

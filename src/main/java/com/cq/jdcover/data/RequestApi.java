@@ -536,6 +536,9 @@ public interface RequestApi {
     @POST("api/GetCustomerServiceTip")
     Observable<BaseObjectBean<CommonStringEntity>> GetCustomerServiceTip();
 
+    @POST("api/GetFastAuditTasks")
+    Observable<BaseArrayBean<RewardEntity>> GetFastAuditTasks(@Body Map<String, Object> body);
+
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
 
