@@ -283,6 +283,10 @@ public class BackendServer {
             return ok(services);
         });
         session("GetCustomerServiceTip", (r, user) -> ok(Map.of("Str", customerServiceTip)));
+        session("GetRechargeRefundDetail", (r, user) -> {
+            Map<String, Object> refund = user.refunds.get((long) r.integer("RefundId"));
+            return refund != null ? ok(refund) : fail(400, "退款记录不存在");
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -525,6 +529,8 @@ public class BackendServer {
         /** The user who invited this one, if any. */
         public String superiorId;
         int headChanges;
+        /** Recharge refunds by id. */
+        public final Map<Long, Map<String, Object>> refunds = new ConcurrentHashMap<>();
         /** Saved bank cards by id. */
         final Map<Long, Map<String, Object>> bankCards = new java.util.concurrent.ConcurrentSkipListMap<>();
         /** The tasks this user keeps track of, newest first. */

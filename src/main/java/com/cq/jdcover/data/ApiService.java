@@ -770,6 +770,10 @@ public class ApiService extends BaseModel {
         return api().GetFastAuditTasks(body("QueryType", queryType, "PageSize", pageSize, "PageIndex", pageIndex));
     }
 
+    public Observable<BaseObjectBean<ApiRefundRecord>> GetRechargeRefundDetail(long refundId) {
+        return api().GetRechargeRefundDetail(body("RefundId", refundId));
+    }
+
     public Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks() {
         return api().GetDailyTasks();
     }

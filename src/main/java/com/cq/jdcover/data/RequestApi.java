@@ -539,6 +539,9 @@ public interface RequestApi {
     @POST("api/GetFastAuditTasks")
     Observable<BaseArrayBean<RewardEntity>> GetFastAuditTasks(@Body Map<String, Object> body);
 
+    @POST("api/GetRechargeRefundDetail")
+    Observable<BaseObjectBean<ApiRefundRecord>> GetRechargeRefundDetail(@Body Map<String, Object> body);
+
     @POST("api/GetDailyTasks")
     Observable<BaseArrayBean<DailyTasksEntity>> GetDailyTasks();
 
