@@ -38,7 +38,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.usageNoticeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.noneUseEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 new XPopup.Builder(PropCountActivity.this)
@@ -63,7 +63,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             }
         });
 
-        viewModel.events.boostConfirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.rewardSureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure booleanConsumer) {
                 new XPopup.Builder(PropCountActivity.this)
@@ -89,7 +89,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             }
         });
 
-        viewModel.events.vipTrialEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.vipSureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure booleanConsumer) {
                 new XPopup.Builder(PropCountActivity.this)
@@ -115,7 +115,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             }
         });
 
-        viewModel.events.refreshNoticeEvent.observe(this, new Observer<Void>() {
+        viewModel.events.invalidListEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 new XPopup.Builder(PropCountActivity.this)
@@ -140,7 +140,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             }
         });
 
-        viewModel.events.couponNoticeEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.events.shopSureEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure booleanQuerySure) {
                 new XPopup.Builder(PropCountActivity.this)
@@ -166,7 +166,7 @@ public class PropCountActivity extends MyBaseActivity<PropCountBinding, PropCoun
             }
         });
 
-        viewModel.events.wechatPayEvent.observe(this, new Observer<WeChatMiniAppPayRequestEntity>() {
+        viewModel.events.payRequestEvent.observe(this, new Observer<WeChatMiniAppPayRequestEntity>() {
             @Override
             public void onChanged(WeChatMiniAppPayRequestEntity entity) {
                 PayUtils.weChatMiniAppPay(PropCountActivity.this, entity);

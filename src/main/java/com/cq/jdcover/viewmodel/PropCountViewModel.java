@@ -127,7 +127,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
     }
 
     @Override
-    protected void openInvalidPage() {
+    protected void rightTextOnClick() {
         startActivity(PropInvalidActivity.class);
     }
 
