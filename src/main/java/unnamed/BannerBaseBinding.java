@@ -28,6 +28,9 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @Bindable
+    protected HomeViewModel mViewModel;
+
     protected BannerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, ShadowContainer shadowContainer, NoticeView noticeView, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
@@ -35,4 +38,6 @@ public abstract class BannerBaseBinding extends ViewDataBinding {
         this.noticeView = noticeView;
         this.rootLayout = rootLayout;
     }
+
+    public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 }

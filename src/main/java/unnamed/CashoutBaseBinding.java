@@ -45,6 +45,9 @@ public abstract class CashoutBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    @Bindable
+    protected CashoutRecordItemViewModel mViewModel;
+
     protected CashoutBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView statusText, ImageView statusImage, View arrowView, TextView dayText, LinearLayout invalidText, TextView moneyText, TextView monthText, ConstraintLayout contentLayout, TextView timeText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusText = statusText;
@@ -58,4 +61,6 @@ public abstract class CashoutBaseBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.titleText = titleText;
     }
+
+    public abstract void setViewModel(@Nullable CashoutRecordItemViewModel viewModel);
 }
