@@ -32,7 +32,6 @@ public class ActivityIdCardBinding extends IdCardBinding {
     private final EditText idCardInput;
     private final TextView submitButton;
     private final TextView changeButton;
-    private long mDirtyFlags = -1L;
 
     public ActivityIdCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -40,7 +39,7 @@ public class ActivityIdCardBinding extends IdCardBinding {
 
     private ActivityIdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (TitleBarBinding) bindings[6], (TextView) bindings[1]);
-        setContainedBinding(this.toolbar);
+        setContained(this.toolbar);
         ((View) bindings[0]).setTag(null);
         this.tipText.setTag(null);
         nameInput = (EditText) bindings[2];
@@ -59,57 +58,19 @@ public class ActivityIdCardBinding extends IdCardBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x20L;
-        }
-        this.toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) return true;
-        }
-        return this.toolbar.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((IdCardViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((IdCardViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable IdCardViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 3) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         IdCardViewModel viewModel = this.viewModel;
         ObservableField<Boolean> bound = viewModel != null ? viewModel.bound : null;
         ObservableField<String> name = viewModel != null ? viewModel.realName : null;

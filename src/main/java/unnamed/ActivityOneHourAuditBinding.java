@@ -29,8 +29,6 @@ public class ActivityOneHourAuditBinding extends OneHourAuditBinding {
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{4}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    private long mDirtyFlags = -1L;
-
     public ActivityOneHourAuditBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -38,7 +36,7 @@ public class ActivityOneHourAuditBinding extends OneHourAuditBinding {
     private ActivityOneHourAuditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TitleBarBinding) bindings[4], (TabLayout) bindings[1], (SmartRefreshLayout) bindings[2], (RecyclerView) bindings[3]);
         this.tabLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContained(this.toolbar);
         ((View) bindings[0]).setTag(null);
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -47,57 +45,19 @@ public class ActivityOneHourAuditBinding extends OneHourAuditBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        this.toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) return true;
-        }
-        return this.toolbar.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((OneHourAuditViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((OneHourAuditViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable OneHourAuditViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != 0) return false;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         OneHourAuditViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);

@@ -28,8 +28,6 @@ public class ActivityPropcountBinding extends PropCountBinding {
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{4}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    private long mDirtyFlags = -1L;
-
     public ActivityPropcountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -37,7 +35,7 @@ public class ActivityPropcountBinding extends PropCountBinding {
     private ActivityPropcountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TitleBarBinding) bindings[4], (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]);
         this.saleButton.setTag(null);
-        setContainedBinding(this.includedHeader);
+        setContained(this.includedHeader);
         ((View) bindings[0]).setTag(null);
         this.refreshLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -46,57 +44,19 @@ public class ActivityPropcountBinding extends PropCountBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        this.includedHeader.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) return true;
-        }
-        return this.includedHeader.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((PropCountViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((PropCountViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable PropCountViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != 0) return false;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         PropCountViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);

@@ -35,7 +35,6 @@ public class ActivityRechargeRefundDetailBinding extends RechargeRefundDetailBin
     private final TextView timeText;
     private final TextView stateText;
     private final TextView reasonText;
-    private long mDirtyFlags = -1L;
 
     public ActivityRechargeRefundDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -43,7 +42,7 @@ public class ActivityRechargeRefundDetailBinding extends RechargeRefundDetailBin
 
     private ActivityRechargeRefundDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TitleBarBinding) bindings[7]);
-        setContainedBinding(this.toolbar);
+        setContained(this.toolbar);
         titleText = (TextView) bindings[1];
         feeText = (TextView) bindings[2];
         accountText = (TextView) bindings[3];
@@ -56,57 +55,19 @@ public class ActivityRechargeRefundDetailBinding extends RechargeRefundDetailBin
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x8L;
-        }
-        this.toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) return true;
-        }
-        return this.toolbar.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((RechargeRefundDetailViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((RechargeRefundDetailViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable RechargeRefundDetailViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         RechargeRefundDetailViewModel viewModel = this.viewModel;
         ObservableField<ApiRefundRecord> record = viewModel != null ? viewModel.record : null;
         updateRegistration(1, record);

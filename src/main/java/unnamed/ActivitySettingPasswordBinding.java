@@ -29,8 +29,6 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{7}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    private long mDirtyFlags = -1L;
-
     public ActivitySettingPasswordBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -38,7 +36,7 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
     private ActivitySettingPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (TitleBarBinding) bindings[7], (EditText) bindings[1], (ImageView) bindings[2],
                 (EditText) bindings[3], (ImageView) bindings[4], (EditText) bindings[5], (TextView) bindings[6]);
-        setContainedBinding(this.toolbar);
+        setContained(this.toolbar);
         ((View) bindings[0]).setTag(null);
         for (int i = 1; i < 7; i++) ((View) bindings[i]).setTag(null);
         TextViewBindingAdapter.setTextWatcher(password1Input, null, null, null, () -> write(1, password1Input));
@@ -57,57 +55,19 @@ public class ActivitySettingPasswordBinding extends SettingPasswordBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x20L;
-        }
-        this.toolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) return true;
-        }
-        return this.toolbar.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((SettingPasswordViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((SettingPasswordViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable SettingPasswordViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 3) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         SettingPasswordViewModel viewModel = this.viewModel;
         ObservableField<String> password1 = viewModel != null ? viewModel.password1 : null;
         ObservableField<String> password2 = viewModel != null ? viewModel.password2 : null;

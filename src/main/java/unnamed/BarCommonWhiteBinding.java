@@ -28,7 +28,6 @@ public class BarCommonWhiteBinding extends TitleBarBinding {
     private final TextView titleText;
     private final TextView rightText;
     private final ImageView rightIcon;
-    private long mDirtyFlags = -1L;
 
     public BarCommonWhiteBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -48,55 +47,19 @@ public class BarCommonWhiteBinding extends TitleBarBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x20L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((ToolbarViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((ToolbarViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable ToolbarViewModel viewModel) {
         this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x10L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 3) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         ToolbarViewModel viewModel = mViewModel;
         ObservableField<String> title = viewModel != null ? viewModel.titleText : null;
         ObservableField<String> right = viewModel != null ? viewModel.rightText : null;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.dialog.BankAddViewModel;
 
@@ -15,7 +14,7 @@ import com.cq.jdcover.viewmodel.dialog.BankAddViewModel;
  * Binding base of the bank card sheet (popup_center_bank_add): the card number and bank inputs and the
  * save and delete buttons, bound to a BankAddViewModel.
  */
-public abstract class DialogBankAddBinding extends ViewDataBinding {
+public abstract class DialogBankAddBinding extends BitFlagBinding {
     @NonNull
     public final EditText cardNumberInput;
 

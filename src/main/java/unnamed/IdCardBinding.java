@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.IdCardViewModel;
 
@@ -14,7 +13,7 @@ import com.cq.jdcover.viewmodel.IdCardViewModel;
  * Binding base of the real-name screen (activity_id_card): its bar and the tip text that the screen
  * colours, bound to an IdCardViewModel.
  */
-public abstract class IdCardBinding extends ViewDataBinding {
+public abstract class IdCardBinding extends BitFlagBinding {
     @NonNull
     public final TitleBarBinding toolbar;
 

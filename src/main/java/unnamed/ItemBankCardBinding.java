@@ -17,7 +17,7 @@ import com.cq.jdcover.entity.BankCardEntity;
  * One saved bank card (item_bank_card): the bank's logo and name, the card type and the card's last
  * digits; a click chooses the card. Local field 0 is the card; 0x2 is the view model, 0x4 a full rebind.
  */
-public class ItemBankCardBinding extends ViewDataBinding {
+public class ItemBankCardBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -28,7 +28,6 @@ public class ItemBankCardBinding extends ViewDataBinding {
     private final TextView cardTypeText;
     private final TextView cardNumberText;
     private BankCardItemViewModel2 mViewModel;
-    private long mDirtyFlags = -1L;
 
     public ItemBankCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -47,54 +46,18 @@ public class ItemBankCardBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((BankCardItemViewModel2) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((BankCardItemViewModel2) viewModel);
     }
 
     public void setViewModel(@Nullable BankCardItemViewModel2 viewModel) {
         this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != 0) return false;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         BankCardItemViewModel2 viewModel = mViewModel;
         ObservableField<BankCardEntity> entity = viewModel != null ? viewModel.entity : null;
         updateRegistration(0, entity);

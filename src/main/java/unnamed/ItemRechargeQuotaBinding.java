@@ -16,14 +16,13 @@ import com.cq.jdcover.entity.RechargeRebateEntity;
  * One recharge amount (item_recharge_quota): the amount, marked while chosen; a click chooses it. Local
  * fields: 0 entity, 1 checked; 0x4 is the view model, 0x8 a full rebind.
  */
-public class ItemRechargeQuotaBinding extends ViewDataBinding {
+public class ItemRechargeQuotaBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private final TextView amountText;
     private RechargeItemViewModel mViewModel;
-    private long mDirtyFlags = -1L;
 
     public ItemRechargeQuotaBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -38,54 +37,18 @@ public class ItemRechargeQuotaBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((RechargeItemViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((RechargeItemViewModel) viewModel);
     }
 
     public void setViewModel(@Nullable RechargeItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         RechargeItemViewModel viewModel = mViewModel;
         ObservableField<RechargeRebateEntity> entity = viewModel != null ? viewModel.entity : null;
         ObservableField<Boolean> checked = viewModel != null ? viewModel.checked : null;

@@ -19,7 +19,7 @@ import com.cq.jdcover.utils.TimeUtils;
  * One claim (item_red_record): head, name, time and amount, and the lucky mark. Local fields: 0 record,
  * 1 lucky; 0x4 is the view model, 0x8 a full rebind.
  */
-public class ItemRedRecordBinding extends ViewDataBinding {
+public class ItemRedRecordBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -30,7 +30,6 @@ public class ItemRedRecordBinding extends ViewDataBinding {
     private final TextView feeText;
     private final TextView luckyText;
     private RedRecordItemViewModel mViewModel;
-    private long mDirtyFlags = -1L;
 
     public ItemRedRecordBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -50,54 +49,18 @@ public class ItemRedRecordBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x8L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((RedRecordItemViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((RedRecordItemViewModel) viewModel);
     }
 
     public void setViewModel(@Nullable RedRecordItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         RedRecordItemViewModel viewModel = mViewModel;
         ObservableField<RedRecord> record = viewModel != null ? viewModel.record : null;
         ObservableField<Boolean> lucky = viewModel != null ? viewModel.lucky : null;

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * tier's benefits. Local fields: 0 vipStatusText, 1 expireText, 2 vipNumber; 0x8 is the view model, 0x10
  * a full rebind.
  */
-public class ItemVipBinding extends ViewDataBinding {
+public class ItemVipBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -28,7 +28,6 @@ public class ItemVipBinding extends ViewDataBinding {
     private final TextView numberText;
     private final RecyclerView equityList;
     private VipCenterViewModel mViewModel;
-    private long mDirtyFlags = -1L;
 
     public ItemVipBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -47,54 +46,18 @@ public class ItemVipBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x10L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((VipCenterViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((VipCenterViewModel) viewModel);
     }
 
     public void setViewModel(@Nullable VipCenterViewModel viewModel) {
         this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 2) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         VipCenterViewModel viewModel = mViewModel;
         ObservableField<String> status = viewModel != null ? viewModel.vipStatusText : null;
         ObservableField<String> expire = viewModel != null ? viewModel.expireText : null;

@@ -16,7 +16,7 @@ import com.cq.jdcover.entity.VipEquityEntity;
  * One benefit of a VIP tier (item_vip_equity_ch): its title and description. Local field 0 is the
  * benefit; 0x2 is the view model, 0x4 a full rebind.
  */
-public class ItemVipEquityChBinding extends ViewDataBinding {
+public class ItemVipEquityChBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -24,7 +24,6 @@ public class ItemVipEquityChBinding extends ViewDataBinding {
     private final TextView titleText;
     private final TextView desText;
     private VipEquityItemViewModel mViewModel;
-    private long mDirtyFlags = -1L;
 
     public ItemVipEquityChBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,54 +41,18 @@ public class ItemVipEquityChBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x4L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((VipEquityItemViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((VipEquityItemViewModel) viewModel);
     }
 
     public void setViewModel(@Nullable VipEquityItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId != 0) return false;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         ObservableField<VipEquityEntity> equity = mViewModel != null ? mViewModel.equity : null;
         updateRegistration(0, equity);
         if ((dirtyFlags & 0x7L) != 0) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.OneHourAuditViewModel;
@@ -16,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding base of the fast-review screen (activity_one_hour_audit): its bar, the review speed tabs and the
  * task list, bound to a OneHourAuditViewModel.
  */
-public abstract class OneHourAuditBinding extends ViewDataBinding {
+public abstract class OneHourAuditBinding extends BitFlagBinding {
     @NonNull
     public final TitleBarBinding toolbar;
 

@@ -21,7 +21,7 @@ import com.cq.jdcover.viewmodel.dialog.PayBottomViewModel;
  * useBalance, 1 canPayType, 2 balance, 3 balanceReady, 4 balanceSufficient; 0x20 is the view model, 0x40
  * a full rebind.
  */
-public class PayBottomBinding extends ViewDataBinding {
+public class PayBottomBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -33,7 +33,6 @@ public class PayBottomBinding extends ViewDataBinding {
     private final TextView weChatButton;
     private final TextView aliButton;
     private PayBottomViewModel mViewModel;
-    private long mDirtyFlags = -1L;
 
     public PayBottomBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -58,36 +57,13 @@ public class PayBottomBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x40L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((PayBottomViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((PayBottomViewModel) viewModel);
     }
 
     public void setViewModel(@Nullable PayBottomViewModel viewModel) {
         this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x20L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
+        viewModelChanged();
     }
 
     @Nullable
@@ -96,21 +72,8 @@ public class PayBottomBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 4) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
-    }
-
-    @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         PayBottomViewModel viewModel = mViewModel;
         ObservableField<Boolean> useBalance = viewModel != null ? viewModel.useBalance : null;
         ObservableField<CanPayTypeEntity> canPayType = viewModel != null ? viewModel.canPayType : null;

@@ -24,7 +24,6 @@ public class PopupCenterBankAddBinding extends DialogBankAddBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private final View closeImage;
-    private long mDirtyFlags = -1L;
 
     public PopupCenterBankAddBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -46,55 +45,19 @@ public class PopupCenterBankAddBinding extends DialogBankAddBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x10L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((BankAddViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((BankAddViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable BankAddViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x8L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 2) return false;
-        synchronized (this) {
-            mDirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+        long dirtyFlags = takeDirtyFlags();
         BankAddViewModel viewModel = this.viewModel;
         ObservableField<String> number = viewModel != null ? viewModel.cardNumber : null;
         ObservableField<String> bank = viewModel != null ? viewModel.bankName : null;

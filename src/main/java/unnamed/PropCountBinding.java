@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.PropCountViewModel;
@@ -16,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding base of the props screen and the expired props screen (activity_propcount): its bar, the prop
  * list and the shop button, bound to a PropCountViewModel.
  */
-public abstract class PropCountBinding extends ViewDataBinding {
+public abstract class PropCountBinding extends BitFlagBinding {
     @NonNull
     public final TitleBarBinding includedHeader;
 

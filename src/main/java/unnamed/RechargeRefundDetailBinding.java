@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.RechargeRefundDetailViewModel;
 
@@ -13,7 +12,7 @@ import com.cq.jdcover.viewmodel.RechargeRefundDetailViewModel;
  * Binding base of the refund detail screen (activity_recharge_refund_detail), bound to a
  * RechargeRefundDetailViewModel.
  */
-public abstract class RechargeRefundDetailBinding extends ViewDataBinding {
+public abstract class RechargeRefundDetailBinding extends BitFlagBinding {
     @NonNull
     public final TitleBarBinding toolbar;
 

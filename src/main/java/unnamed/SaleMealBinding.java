@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.dialog.SaleMealViewModel;
@@ -15,7 +14,7 @@ import com.cq.jdcover.viewmodel.dialog.SaleMealViewModel;
  * Binding base of the sale-meal sheet (sale_meal_bottom): its meal list and buy button, bound to a
  * {@link SaleMealViewModel}.
  */
-public abstract class SaleMealBinding extends ViewDataBinding {
+public abstract class SaleMealBinding extends BitFlagBinding {
     @NonNull
     public final RecyclerView mealList;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.SettingPasswordViewModel;
 
@@ -16,7 +15,7 @@ import com.cq.jdcover.viewmodel.SettingPasswordViewModel;
  * Binding base of the set-password screen (activity_setting_password): its bar, the two password inputs
  * with their eyes, the promo code and the submit button, bound to a SettingPasswordViewModel.
  */
-public abstract class SettingPasswordBinding extends ViewDataBinding {
+public abstract class SettingPasswordBinding extends BitFlagBinding {
     @NonNull
     public final TitleBarBinding toolbar;
 

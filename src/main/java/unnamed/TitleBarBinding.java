@@ -17,7 +17,7 @@ import com.cq.jdcover.base.ToolbarViewModel;
  * Binding for the white title bar (bar_common_white) that screens include: the bar itself, with the back
  * arrow, the title and the right text or icon of a ToolbarViewModel.
  */
-public abstract class TitleBarBinding extends ViewDataBinding {
+public abstract class TitleBarBinding extends BitFlagBinding {
     @NonNull
     public final Toolbar titleBar;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.VipViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Binding base of the VIP screen's bar (bar_vip): back arrow and the tier tabs.
  */
-public abstract class VipBarBinding extends ViewDataBinding {
+public abstract class VipBarBinding extends BitFlagBinding {
     @NonNull
     public final TabLayout tabLayout;
 
