@@ -18,7 +18,7 @@ import com.cq.jdcover.viewmodel.MainViewModel;
  * The main screen (activity_main): the fragment pages over the tab bar, the frosted panel over them, and
  * the splash stage in front. Nothing is bound to expressions; the screen drives the views itself.
  */
-public class ActivityMainBinding extends ViewDataBinding {
+public class ActivityMainBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -61,27 +61,13 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((MainViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((MainViewModel) viewModel);
     }
 
     public void setViewModel(@Nullable MainViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(1);
+        viewModelChanged();
     }
 
     @Nullable
@@ -90,11 +76,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
+        takeDirtyFlags();
     }
 }

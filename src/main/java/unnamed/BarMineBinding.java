@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.frament.MineFrameViewModel;
 
 /**
  * Binding base of the mine page's bar (bar_mine), whose background fades in as the page scrolls.
  */
-public abstract class BarMineBinding extends ViewDataBinding {
+public abstract class BarMineBinding extends BitFlagBinding {
     @NonNull
     public final ConstraintLayout constraintLayout;
 

@@ -31,36 +31,18 @@ public class BarMineBinding2 extends BarMineBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((MineFrameViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((MineFrameViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable MineFrameViewModel viewModel) {
         this.viewModel = viewModel;
-        notifyPropertyChanged(1);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
+        takeDirtyFlags();
     }
 }

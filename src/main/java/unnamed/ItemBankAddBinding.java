@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The add-a-card row (item_bank_add): a click opens the card sheet for a new card.
  */
-public class ItemBankAddBinding extends ViewDataBinding {
+public class ItemBankAddBinding extends BitFlagBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -31,36 +31,18 @@ public class ItemBankAddBinding extends ViewDataBinding {
     }
 
     @Override
-    public void invalidateAll() {
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
-            setViewModel((BankCardAddItemViewModel) variable);
-            return true;
-        }
-        return false;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((BankCardAddItemViewModel) viewModel);
     }
 
     public void setViewModel(@Nullable BankCardAddItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(1);
-        ViewAdapter.onClickCommand(addLayout, viewModel != null ? viewModel.addCommand : null, false);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
+        if (takeDirtyFlags() != 0)
+            ViewAdapter.onClickCommand(addLayout, mViewModel != null ? mViewModel.addCommand : null, false);
     }
 }
