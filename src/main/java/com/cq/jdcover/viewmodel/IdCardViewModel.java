@@ -27,8 +27,6 @@ import unnamed.SingleLiveEvent;
  * them and binds the card; a bound card is changed on its own screen after a warning.
  */
 public class IdCardViewModel extends ToolbarViewModel<ApiService> {
-    /** The face check kind of a real-name verification. */
-    private static final int ID_CARD_FACE_CHECK = 1;
     static final String TIP = "为保障您的账户与资金安全，根据相关法律法规要求，发布任务与提现前需完成实名认证。认证信息仅用于身份核验，平台将严格保密。";
 
     public class UiEvents {
@@ -43,6 +41,7 @@ public class IdCardViewModel extends ToolbarViewModel<ApiService> {
     public ObservableField<String> realName = new ObservableField<>("");
     public ObservableField<String> idCard = new ObservableField<>("");
 
+    /** The kind of check the screen was opened for; the face check runs under it. */
     private int checkType;
     private String deviceId;
 
@@ -119,7 +118,7 @@ public class IdCardViewModel extends ToolbarViewModel<ApiService> {
             return;
         }
         String device = deviceId != null ? deviceId : model.getDeviceId();
-        FaceCheckManager.getInstance().startCheck(device, model.getFaceProcesserName(), ID_CARD_FACE_CHECK, this, passed -> {
+        FaceCheckManager.getInstance().startCheck(device, model.getFaceProcesserName(), checkType, this, passed -> {
             if (passed) bind(number, name);
         });
     }
