@@ -42,6 +42,8 @@ public class BackendServer {
     private final AtomicLong nextCardId = new AtomicLong();
     /** Published tasks by review speed (1: within 10 minutes, 2: within an hour). */
     public final Map<Integer, List<Map<String, Object>>> hallTasks = new ConcurrentHashMap<>();
+    /** Bought exposures ("ExposureId", "ExposureType" 1 task, 2 shop, 3 video, "Price" per view, "CurrentExposureNumber" left, ...). */
+    public final List<Map<String, Object>> exposures = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> fileOwners = new ConcurrentHashMap<>();
@@ -314,6 +316,19 @@ public class BackendServer {
             }
             return fail(400, "没有这个每日任务");
         });
+        session("GetExposureList", (r, user) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> exposure : exposures) {
+                if (((Number) exposure.get("ExposureType")).intValue() != r.integer("ExposureType")) continue;
+                Map<String, Object> row = new LinkedHashMap<>(exposure);
+                row.put("isFinish", user.browsedExposures.contains(((Number) exposure.get("ExposureId")).longValue()));
+                rows.add(row);
+            }
+            return ok(page(rows, r));
+        });
+        session("GainVideoExposure", (r, user) -> gainExposure(user, r.integer("ExposureId")));
+        session("GainExposure", (r, user) -> gainExposure(user, r.integer("ExposureId")));
+        session("GetCashOutRecordDetail", (r, user) -> fail(400, "提现记录不存在"));
         session("GetFaceVerifyToken", (r, user) -> fail(400, "人脸核验服务不可用"));
         session("GetFaceVerifyResult", (r, user) -> fail(400, "人脸核验服务不可用"));
     }
@@ -422,9 +437,24 @@ public class BackendServer {
         return ok(card);
     }
 
-    /** The page that a request's PageSize and PageIndex (from 1) pick out of a list. */
+    /** A view of a bought exposure pays its price once per user, while views are left. */
+    Object gainExposure(User user, long exposureId) {
+        for (Map<String, Object> exposure : exposures) {
+            if (((Number) exposure.get("ExposureId")).longValue() != exposureId) continue;
+            int left = ((Number) exposure.get("CurrentExposureNumber")).intValue();
+            if (left <= 0) return fail(400, "曝光已结束");
+            if (!user.browsedExposures.add(exposureId)) return fail(400, "今日已浏览");
+            exposure.put("CurrentExposureNumber", left - 1);
+            user.amount += ((Number) exposure.get("Price")).doubleValue();
+            return ok(null);
+        }
+        return fail(400, "曝光不存在");
+    }
+
+    /** The page that a request's PageSize and PageIndex or PageNo (from 1) pick out of a list. */
     static <T> List<T> page(List<T> all, Request r) {
-        int size = Math.max(1, r.integer("PageSize")), from = (Math.max(1, r.integer("PageIndex")) - 1) * size;
+        int size = Math.max(1, r.integer("PageSize"));
+        int from = (Math.max(1, r.integer("PageIndex") + r.integer("PageNo")) - 1) * size;
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 
@@ -538,6 +568,8 @@ public class BackendServer {
         /** Today's progress per daily task type, and the types whose reward was taken. */
         public final Map<Integer, Integer> dailyDone = new ConcurrentHashMap<>();
         final Set<Integer> dailyReceived = ConcurrentHashMap.newKeySet();
+        /** The exposures this user was paid for viewing. */
+        final Set<Long> browsedExposures = ConcurrentHashMap.newKeySet();
 
         User(String userId, boolean registered) {
             this.userId = userId;

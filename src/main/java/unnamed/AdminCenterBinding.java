@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.base.ToolbarViewModel;
@@ -571,18 +572,18 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
             ViewAdapter.onClickCommand(this.entryIcon, entryIconCommand, false);
         }
         if ((j & 56) != 0) {
-            d6.setText(this.doingText, doingString);
-            d6.setText(this.mboundView12, failedString);
-            d6.setText(this.mboundView13, compNumString);
-            d6.setText(this.mboundView14, nullMoneyString);
-            d6.setText(this.mboundView2, rewardTitle);
-            d6.setText(this.mboundView26, speedAuditBtn);
-            d6.setText(this.mboundView27, speedAuditBtnStaus);
+            TextViewBindingAdapter.setText(this.doingText, doingString);
+            TextViewBindingAdapter.setText(this.mboundView12, failedString);
+            TextViewBindingAdapter.setText(this.mboundView13, compNumString);
+            TextViewBindingAdapter.setText(this.mboundView14, nullMoneyString);
+            TextViewBindingAdapter.setText(this.mboundView2, rewardTitle);
+            TextViewBindingAdapter.setText(this.mboundView26, speedAuditBtn);
+            TextViewBindingAdapter.setText(this.mboundView27, speedAuditBtnStaus);
             TaskViewBindings.speedAduitModel(this.mboundView27, speedAuditModel);
-            d6.setText(this.passedText, passedString);
-            d6.setText(this.priceText, priceWithUnit);
-            d6.setText(this.idText, idString);
-            d6.setText(this.viewNumText, viewNumString);
+            TextViewBindingAdapter.setText(this.passedText, passedString);
+            TextViewBindingAdapter.setText(this.priceText, priceWithUnit);
+            TextViewBindingAdapter.setText(this.idText, idString);
+            TextViewBindingAdapter.setText(this.viewNumText, viewNumString);
         }
         // These style-only adapters run only on bit 32, which is set by the constructor or by
         // invalidateAll. Later changes in the data never restyle them.
@@ -604,9 +605,9 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         // This runs after the command block, so mboundView19 receives both its click command and
         // its label in the same pass.
         if ((j & 52) != 0) {
-            d6.setText(this.mboundView18, suspendStatusText);
+            TextViewBindingAdapter.setText(this.mboundView18, suspendStatusText);
             this.mboundView18.setTextColor(suspendStatusColor);
-            d6.setText(this.mboundView19, suspendActionText);
+            TextViewBindingAdapter.setText(this.mboundView19, suspendActionText);
         }
         if ((j & 50) != 0) {
             ViewAdapter.isVisible(this.mboundView30, isBailRealse);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.base.ToolbarViewModel;
@@ -23,7 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for the cash-out detail layout. The dirty bits are: 1 the entity, 2 cashOutbar, 4 the
  * view model and 8 a full invalidate.
  */
-public class CashOutDetailBinding extends BaseCashOutDetailBinding {
+public class CashOutDetailBinding extends CashoutRecordDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Null because every view in this layout is bound, so there are no id-only lookups.
@@ -134,7 +136,7 @@ public class CashOutDetailBinding extends BaseCashOutDetailBinding {
         this.cashOutbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // BaseCashOutDetailBinding
+    @Override // CashoutRecordDetailBinding
     public void setViewModel(CashoutRecordDetailViewModel cashoutRecordDetailViewModel) {
         // Bit 4 is part of both masks 13 and 12, so a new model reloads the entity, the drawable
         // and the toolbar model.
@@ -290,23 +292,23 @@ public class CashOutDetailBinding extends BaseCashOutDetailBinding {
         // replaced by the loaded image.
         if ((j & 12) != 0) {
             this.cashOutbar.setViewModel(toolbarViewModel);
-            b6.setImageDrawable(this.portraitImage, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.portraitImage, drawable);
         }
         if (entityFlags != 0) {
             ViewAdapters.NullAbleUrl(this.portraitImage, portrait);
             // Runs after the URL load on the same image view, using the user id and VIP type from
             // the entity.
             ShopNavigator.JoinShop(this.portraitImage, userId, vipType);
-            d6.setText(this.mboundView10, transactionTimeText);
-            d6.setText(this.mboundView11, transaction_id);
-            d6.setText(this.mboundView12, storeAccount);
+            TextViewBindingAdapter.setText(this.mboundView10, transactionTimeText);
+            TextViewBindingAdapter.setText(this.mboundView11, transaction_id);
+            TextViewBindingAdapter.setText(this.mboundView12, storeAccount);
             ShopNavigator.VipLoad(this.mboundView3, vipType);
-            d6.setText(this.mboundView4, currencyStoreText);
-            d6.setText(this.mboundView5, feeString);
-            d6.setText(this.mboundView6, stateDes);
-            d6.setText(this.mboundView7, actFeeString);
-            d6.setText(this.mboundView8, rateFee);
-            d6.setText(this.mboundView9, shortString);
+            TextViewBindingAdapter.setText(this.mboundView4, currencyStoreText);
+            TextViewBindingAdapter.setText(this.mboundView5, feeString);
+            TextViewBindingAdapter.setText(this.mboundView6, stateDes);
+            TextViewBindingAdapter.setText(this.mboundView7, actFeeString);
+            TextViewBindingAdapter.setText(this.mboundView8, rateFee);
+            TextViewBindingAdapter.setText(this.mboundView9, shortString);
         }
         ViewDataBinding.executeBindingsOn(this.cashOutbar);
     }

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding base of the layout that CashOutDetailBinding binds: the views it hands up, and its view model.
  */
-public abstract class BaseCashOutDetailBinding extends ViewDataBinding {
+public abstract class CashoutRecordDetailBinding extends ViewDataBinding {
     @NonNull
     public final BarCommonBinding cashOutbar;
 
@@ -23,7 +23,7 @@ public abstract class BaseCashOutDetailBinding extends ViewDataBinding {
     @Bindable
     protected CashoutRecordDetailViewModel mViewModel;
 
-    protected BaseCashOutDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, BarCommonBinding cashOutbar, RoundedImageView portraitImage) {
+    protected CashoutRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, BarCommonBinding cashOutbar, RoundedImageView portraitImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cashOutbar = cashOutbar;
         this.portraitImage = portraitImage;

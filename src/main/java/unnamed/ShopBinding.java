@@ -135,7 +135,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     @Deprecated
     public static ShopBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the same layout.
-        return ViewDataBinding.bind(component, view, 2131492995);
+        return (ShopBinding) ViewDataBinding.bind(component, view, 2131492995);
     }
 
     public abstract void setViewModel(@Nullable ShopViewModel shopViewModel);

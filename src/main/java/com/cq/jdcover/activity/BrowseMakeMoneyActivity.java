@@ -67,7 +67,7 @@ public class BrowseMakeMoneyActivity extends MyBaseActivity<ActivityBrowseMakeMo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showVideoEvent.observe(this, new Observer<Long>() {
+        viewModel.events.exposureIdEvent.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long createTime) {
                 // Exposure is credited only from the success callback; a click only reports the

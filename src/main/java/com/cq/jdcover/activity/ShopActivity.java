@@ -83,13 +83,13 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.scrollToTop.observe(this, new Observer<Void>() {
+        viewModel.events.refreshList.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 binding.recyclerView.scrollToPosition(0);
             }
         });
-        viewModel.events.confirm.observe(this, new Observer<QuerySure>() {
+        viewModel.events.querySure.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
 

@@ -251,7 +251,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<ApiService> {
                         // Only the first entry with this exposure id is updated, and its count
                         // never drops below 0.
                         if (CheckResut(obj)) {
-                            uiEvents.messageEvent.setValue("恭喜你成功获得了浏览奖励");
+                            uiEvents.getSuccessDesNotify().setValue("恭喜你成功获得了浏览奖励");
                             for (BrowseMakeMoneyItemViewModel itemVM : items) {
                                 if (itemVM.exposure.get().getExposureId() == exposureId) {
                                     itemVM.exposure.get().setFinish(true);

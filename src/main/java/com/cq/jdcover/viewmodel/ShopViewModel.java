@@ -173,6 +173,9 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
         public SingleLiveEvent<Integer> numberChanged = new SingleLiveEvent<>();
         public SingleLiveEvent<QuerySure> querySure = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> taskLoaded = new SingleLiveEvent<>();
+        public SingleLiveEvent<Integer> showRecommend = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> dismissRecommend = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> closeKeyboard = new SingleLiveEvent<>();
     }
     public ShopViewModel(@NonNull Application application, ApiService repository) {
         super(application, repository);
