@@ -80,7 +80,13 @@ import com.cq.jdcover.entity.common.CommonLongEntity;
 import com.cq.jdcover.entity.common.CommonStringEntity;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfo;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfoGroup;
+import com.cq.jdcover.entity.fim.ColundUnreadNumberInfo;
+import com.cq.jdcover.entity.fim.FConversation;
+import com.cq.jdcover.entity.fim.FMessage;
+import com.cq.jdcover.entity.fim.FNotify;
 import com.cq.jdcover.entity.fim.TcpEndPoint;
+import com.cq.jdcover.entity.fim.instruct.FAfterRead;
+import com.cq.jdcover.entity.fim.instruct.FReBack;
 import com.cq.jdcover.entity.followCricel.ApiFollowCricleData;
 import com.cq.jdcover.entity.havingdinners.HavingDinnersTipsEntity;
 import com.cq.jdcover.entity.messenger.MessageDraftEntity;
@@ -1227,5 +1233,45 @@ public class ApiService extends BaseModel {
 
     public boolean isDevicePosted(long userId) {
         return settings.isDevicePosted(userId);
+    }
+
+    // The local IM store.
+
+    private FimStore fimStore;
+
+    private synchronized FimStore fimStore() {
+        if (fimStore == null) fimStore = new FimStore(AppContextHolder.getContext());
+        return fimStore;
+    }
+
+    public void InsertFmessage(FMessage message) {
+        fimStore().insertMessage(message);
+    }
+
+    /** other: the other user's nick name, when the caller knows it. */
+    public FConversation UpdateConversationLastMsg(String myId, String conversationId, FMessage message, boolean isReading, String... other) {
+        return fimStore().updateLastMessage(myId, conversationId, message, isReading, other);
+    }
+
+    public FConversation ReadConvertion(FAfterRead info) {
+        return fimStore().readConversation(info);
+    }
+
+    public FConversation ReBackMessage(long chatUserId, FReBack info) {
+        return fimStore().recallMessage(chatUserId, info);
+    }
+
+    public List<FConversation> AddFNotify(List<FNotify> notices, boolean isReading, int unread) {
+        LoginEntity user = getUser();
+        return fimStore().addNotices(user != null ? user.getUserId() : "", notices, isReading, unread);
+    }
+
+    /** Nothing syncs unread numbers from the cloud yet, so its last sync time is 0 (never). */
+    public ColundUnreadNumberInfo GetColundUnreadNumberInfo(String userId) {
+        return new ColundUnreadNumberInfo();
+    }
+
+    public void UpdateConversationDraft(FConversation conversation) {
+        fimStore().saveDraft(conversation);
     }
 }

@@ -35,10 +35,9 @@ public class SqlUtils {
                     field.setAccessible(true);
                     DbFildType dbFildType = field.getAnnotation(DbFildType.class);
                     if (dbFildType != null) {
-                        // This compares references, not string contents, so it matches only when
-                        // Name() returns the same interned "text" literal. Every other field is
-                        // read as int, and the field must accept an Integer.
-                        if (dbFildType.Name() == "text") {
+                        // Every field that is not text is read as int, and the field must accept
+                        // an Integer.
+                        if ("text".equals(dbFildType.Name())) {
                             // getColumnIndex returns -1 when the cursor lacks the column, and
                             // reading that index fails.
                             field.set(data, c.getString(c.getColumnIndex(field.getName())));

@@ -1,22 +1,37 @@
 package com.cq.jdcover.entity.fim;
 
 /**
- * Server data: FMessage.
+ * Server data: FMessage, also a row of the local IM store (FimStore).
  */
+@DbTableKey(Key = "Id", Index = "ConversationId")
 public class FMessage extends TcpModel {
+    @DbFildType(Name = "text")
     private String CloudData;
+    @DbFildType(Name = "text")
     private String ConversationId;
+    @DbFildType(Name = "text")
     private String Data;
+    @DbFildType(Name = "text")
     private String FromUser;
+    @DbFildType(Name = "text")
     private String Id;
+    @DbFildType(Name = "text")
     private String LocalData;
+    @DbFildType(Name = "integer")
     private int SendState;
+    @DbFildType(Name = "integer")
     private int SendTime;
+    @DbFildType(Name = "text")
     private String Size;
+    @DbFildType(Name = "integer")
     private int Type;
+    @DbFildType(Name = "integer")
     private int CreateTime;
+    @DbFildType(Name = "integer")
     private int IsLocal;
+    @DbFildType(Name = "integer")
     private int MsgRandom;
+    @DbFildType(Name = "text")
     private String ToUser;
 
     public String getCloudData() {
@@ -93,5 +108,13 @@ public class FMessage extends TcpModel {
 
     public void setToUser(String toUser) {
         ToUser = toUser;
+    }
+
+    public String getToUser() {
+        return ToUser;
+    }
+
+    public void setSendState(int sendState) {
+        SendState = sendState;
     }
 }

@@ -26,4 +26,20 @@ public class SqlitSqlInfo {
     public void setWhereSql(String whereSql) {
         WhereSql = whereSql;
     }
+
+    public ContentValues getContentValues() {
+        return ContentValues;
+    }
+
+    public String getTableName() {
+        return TableName;
+    }
+
+    public String[] getWhereParam() {
+        return WhereParam;
+    }
+
+    public String getWhereSql() {
+        return WhereSql;
+    }
 }

@@ -4,9 +4,9 @@ package com.cq.jdcover.entity.fim;
  * Server data: TcpEndPoint.
  */
 public class TcpEndPoint {
-    private String[] EndPoint;
+    private String EndPoint;
 
-    public String[] getEndPoint() {
+    public String getEndPoint() {
         return EndPoint;
     }
 }

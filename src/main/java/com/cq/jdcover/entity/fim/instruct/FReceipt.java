@@ -6,9 +6,9 @@ import com.cq.jdcover.entity.fim.TcpModel;
  * Server data: FReceipt.
  */
 public class FReceipt extends TcpModel {
-    private long MsgId;
+    private String MsgId;
 
-    public void setMsgId(long msgId) {
+    public void setMsgId(String msgId) {
         MsgId = msgId;
     }
 }

@@ -1,0 +1,174 @@
+package com.cq.jdcover.data;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.cq.jdcover.entity.fim.FConversation;
+import com.cq.jdcover.entity.fim.FMessage;
+import com.cq.jdcover.entity.fim.FNotify;
+import com.cq.jdcover.entity.fim.SqlitSqlInfo;
+import com.cq.jdcover.entity.fim.instruct.FAfterRead;
+import com.cq.jdcover.entity.fim.instruct.FReBack;
+import com.cq.jdcover.utils.SqlUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DatabaseManager;
+
+/**
+ * The local IM store: the chat messages (FMessage) and the conversations (FConversation) on this device,
+ * in SQLite, with their tables made from the entities' annotations. Message states: 1 delivered, 2 recalled,
+ * 3 read.
+ */
+class FimStore extends SQLiteOpenHelper {
+    private static final int STATE_RECALLED = 2;
+    private static final int STATE_READ = 3;
+
+    FimStore(Context context) {
+        super(context, "fim.db", null, 1);
+        DatabaseManager.initializeInstance(this);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        for (Class<?> table : new Class<?>[]{FMessage.class, FConversation.class}) {
+            db.execSQL(SqlUtils.getCreateTableSql(table));
+            String index = SqlUtils.getIndexSql(table);
+            if (index != null) db.execSQL(index);
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    private DatabaseManager manager() {
+        return DatabaseManager.getInstance(this);
+    }
+
+    private <T> T first(Class<T> cls, String where, String... args) {
+        SQLiteDatabase db = manager().getReadDatabase();
+        try (Cursor c = db.query(cls.getSimpleName(), null, where, args, null, null, null)) {
+            List<T> rows = SqlUtils.ToList(c, cls);
+            return rows.isEmpty() ? null : rows.get(0);
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    private void save(Object row) {
+        SqlitSqlInfo insert = SqlUtils.getInsertSql(row);
+        SQLiteDatabase db = manager().getWriteDatabase();
+        try {
+            db.insertWithOnConflict(insert.getTableName(), null, insert.getContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    synchronized void insertMessage(FMessage message) {
+        save(message);
+    }
+
+    private FConversation conversation(String conversationId) {
+        return first(FConversation.class, "ConversationId=?", conversationId);
+    }
+
+    /**
+     * Makes the message the conversation's last one, creating the conversation (IsNew) with the other user
+     * and, if given, their nick name first; a message from the other side counts as unread unless its chat
+     * is open, and is stored as read if it is.
+     */
+    synchronized FConversation updateLastMessage(String myId, String conversationId, FMessage message, boolean isReading, String... other) {
+        FConversation conv = conversation(conversationId);
+        boolean fromOther = !message.getFromUser().equals(myId);
+        if (conv == null) {
+            conv = new FConversation();
+            conv.IsNew = true;
+            conv.setIds(myId, fromOther ? message.getFromUser() : message.getToUser(), conversationId);
+        }
+        if (other.length > 0) conv.setNickName(other[0]);
+        if (fromOther && isReading && message.getSendState() != STATE_READ) {
+            message.setSendState(STATE_READ);
+            save(message);
+        }
+        if (fromOther && !isReading) conv.setUnReadCount(conv.getUnReadCount() + 1);
+        conv.setLastMsg(message.getData(), message.getType(), message.getFromUser(), message.getSendState());
+        save(conv);
+        return conv;
+    }
+
+    /** The other side read the conversation: its messages from this user are read. Null if it is not here. */
+    synchronized FConversation readConversation(FAfterRead info) {
+        FConversation conv = conversation(info.getConversationId());
+        if (conv == null) return null;
+        markRead(conv.getConversationId(), conv.getUserId());
+        if (conv.getUserId().equals(conv.getSender()) && conv.getLastMsgState() != STATE_RECALLED) {
+            conv.setLastMsgState(STATE_READ);
+            save(conv);
+        }
+        return conv;
+    }
+
+    private void markRead(String conversationId, String fromUser) {
+        android.content.ContentValues read = new android.content.ContentValues();
+        read.put("SendState", STATE_READ);
+        SQLiteDatabase db = manager().getWriteDatabase();
+        try {
+            db.update("FMessage", read, "ConversationId=? and FromUser=? and SendState<>?",
+                    new String[]{conversationId, fromUser, String.valueOf(STATE_RECALLED)});
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    /**
+     * A message was recalled: it is kept as recalled, and if it was the last one the conversation shows the
+     * recall. IsUnReadReBack tells that it came from the other side and was not read yet. Null if the
+     * message is not here.
+     */
+    synchronized FConversation recallMessage(long chatUserId, FReBack info) {
+        FMessage message = first(FMessage.class, "Id=?", info.getMsgId());
+        FConversation conv = conversation(info.getConversationId());
+        if (message == null || conv == null) return null;
+        conv.IsUnReadReBack = message.getFromUser().equals(String.valueOf(chatUserId)) && message.getSendState() != STATE_READ;
+        if (conv.IsUnReadReBack && conv.getUnReadCount() > 0) conv.setUnReadCount(conv.getUnReadCount() - 1);
+        message.setSendState(STATE_RECALLED);
+        save(message);
+        if (message.getFromUser().equals(conv.getSender()) && message.getData() != null && message.getData().equals(conv.getLastMsgContent())) {
+            conv.setLastMsgState(STATE_RECALLED);
+        }
+        save(conv);
+        return conv;
+    }
+
+    /**
+     * Notices land in the conversation of their sender (IMUserId) as its last text, each adding unread to the
+     * unread count unless that conversation is open.
+     */
+    synchronized List<FConversation> addNotices(String myId, List<FNotify> notices, boolean isReading, int unread) {
+        List<FConversation> changed = new ArrayList<>();
+        for (FNotify notice : notices) {
+            String conversationId = myId + "_" + notice.getIMUserId();
+            FConversation conv = conversation(conversationId);
+            if (conv == null) {
+                conv = new FConversation();
+                conv.IsNew = true;
+                conv.setIds(myId, notice.getIMUserId(), conversationId);
+                conv.setNickName(notice.getTitle());
+            }
+            if (!isReading) conv.setUnReadCount(conv.getUnReadCount() + unread);
+            conv.setLastMsg(notice.getContent(), 0, notice.getIMUserId(), 1);
+            save(conv);
+            changed.add(conv);
+        }
+        return changed;
+    }
+
+    synchronized void saveDraft(FConversation conv) {
+        save(conv);
+    }
+}

@@ -1,0 +1,69 @@
+package com.cq.jdcover.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cq.jdcover.entity.fim.FConversation;
+import com.cq.jdcover.entity.fim.FMessage;
+import com.cq.jdcover.entity.fim.instruct.FAfterRead;
+import com.cq.jdcover.entity.fim.instruct.FReBack;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/** The local IM store: conversations made and counted from the messages that arrive, recalls and read receipts. */
+@RunWith(RobolectricTestRunner.class)
+public class FimStoreTest {
+    private final Gson gson = new Gson();
+    private ApiService api;
+
+    @Before
+    public void setUp() {
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        api = ApiService.getInstance();
+    }
+
+    private FMessage message(String id, String from, String to, String data) {
+        FMessage message = gson.fromJson("{\"Type\":0,\"SendState\":1}", FMessage.class);
+        message.setId(id);
+        message.setConversationId("5_7");
+        message.setFromUser(from);
+        message.setToUser(to);
+        message.setData(data);
+        api.InsertFmessage(message);
+        return message;
+    }
+
+    @Test
+    public void messagesMakeAndCountTheirConversation() {
+        FConversation conv = api.UpdateConversationLastMsg("5", "5_7", message("m1", "7", "5", "hi"), false, "Seven");
+        assertTrue(conv.IsNew);
+        assertEquals("7", conv.getChatUserId());
+        assertEquals("Seven", conv.getNickName());
+        assertEquals(1, conv.getUnReadCount());
+
+        conv = api.UpdateConversationLastMsg("5", "5_7", message("m2", "7", "5", "there"), true);
+        assertFalse(conv.IsNew);
+        assertEquals("Seven", conv.getNickName());
+        assertEquals(1, conv.getUnReadCount());
+        assertEquals("there", conv.getLastMsgContent());
+
+        conv = api.ReBackMessage(7, gson.fromJson("{\"ConversationId\":\"5_7\",\"MsgId\":\"m1\"}", FReBack.class));
+        assertTrue(conv.IsUnReadReBack);
+        assertEquals(0, conv.getUnReadCount());
+        assertFalse(api.ReBackMessage(7, gson.fromJson("{\"ConversationId\":\"5_7\",\"MsgId\":\"m2\"}", FReBack.class)).IsUnReadReBack);
+
+        api.UpdateConversationLastMsg("5", "5_7", message("m3", "5", "7", "ok"), true);
+        conv = api.ReadConvertion(gson.fromJson("{\"ConversationId\":\"5_7\"}", FAfterRead.class));
+        assertEquals(3, conv.getLastMsgState());
+        assertNull(api.ReadConvertion(gson.fromJson("{\"ConversationId\":\"9_9\"}", FAfterRead.class)));
+    }
+}
