@@ -7,6 +7,11 @@ public class ImageSelectInfo {
     private String Path;
     private int Type;
 
+    public ImageSelectInfo(String path, int type) {
+        Path = path;
+        Type = type;
+    }
+
     public String getPath() {
         return Path;
     }
