@@ -316,6 +316,22 @@ public class BackendServer {
             }
             return fail(400, "没有这个每日任务");
         });
+        // Banned users, with the reason and the time the ban lifts (none: never).
+        session("GetBanUsers", (r, user) -> {
+            List<Map<String, Object>> banned = new ArrayList<>();
+            for (User other : users.values()) {
+                if (other.forbiddenRes == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("UserId", Long.parseLong(other.userId));
+                row.put("HeadUrl", other.headUrl);
+                row.put("NickName", other.nickName);
+                row.put("VipType", other.vipType);
+                row.put("ForbiddenRes", other.forbiddenRes);
+                row.put("RelieveTime", other.relieveTime);
+                banned.add(row);
+            }
+            return ok(page(banned, r));
+        });
         session("GetExposureList", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> exposure : exposures) {
@@ -556,6 +572,9 @@ public class BackendServer {
         public String idCard;
         public String realName;
         public String deviceId;
+        /** Why the user is banned (null: not banned), and when the ban lifts (null: never). */
+        public String forbiddenRes;
+        public String relieveTime;
         /** The user who invited this one, if any. */
         public String superiorId;
         int headChanges;

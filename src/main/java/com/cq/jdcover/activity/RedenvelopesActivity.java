@@ -52,7 +52,7 @@ public class RedenvelopesActivity extends MyBaseActivity<RedEnvelopesBinding, Re
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.scrollToLast.observe(this, new Observer<Void>() {
+        viewModel.detailEvents.scrollTopEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
 

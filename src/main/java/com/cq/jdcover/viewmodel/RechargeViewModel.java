@@ -232,7 +232,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
                     public void accept(BaseObjectBean<CaptialEntity> bean) throws Exception {
                         // Refreshing ends on both success and error, so a pull-to-refresh never
                         // stays spinning.
-                        uiChange.getfinishRefreshing().setValue(true);
+                        uiEvents.getfinishRefreshing().setValue(true);
 
                         if(CheckResut(bean)){
                             capitalAmount.set(bean.getInnerData().getAmount());
@@ -242,7 +242,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        uiChange.getfinishRefreshing().setValue(true);
+                        uiEvents.getfinishRefreshing().setValue(true);
                         CheckThrowable(throwable);
                     }
                 }));
