@@ -175,8 +175,8 @@ public class ActivityCapitalDetailBinding extends CapitalDetailBinding  {
                 if (viewModel != null) {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    // read viewModel.multiCommand
-                    viewModelMultiCommandOnRefreshCommandBindingCommand = viewModel.multiCommand;
+                    // read viewModel.refreshCommand
+                    viewModelMultiCommandOnRefreshCommandBindingCommand = viewModel.refreshCommand;
                     viewModelMultiCommandOnLoadMoreCommandBindingCommand = viewModel.loadMoreCommand;
                     // read viewModel.itemBinding
                     viewModelItemItemBinding = viewModel.itemBinding;

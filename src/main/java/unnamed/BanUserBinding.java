@@ -68,7 +68,7 @@ public abstract class BanUserBinding extends ViewDataBinding {
     public static BanUserBinding bind(View view,
                                       Object bindingComponent) {
         // Binds an existing view against the ban user layout and casts the result to this type.
-        return (BanUserBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_user_ban);
+        return (BanUserBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_ban_user);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class BanUserBinding extends ViewDataBinding {
     public static BanUserBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // Inflates the ban user layout, attaching to root only when attachToParent is true.
-        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_ban, root, attachToParent, bindingComponent);
+        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ban_user, root, attachToParent, bindingComponent);
     }
 
     public static BanUserBinding inflate(LayoutInflater inflater) {
@@ -94,6 +94,6 @@ public abstract class BanUserBinding extends ViewDataBinding {
     public static BanUserBinding inflate(LayoutInflater inflater,
                                          Object bindingComponent) {
         // Inflates with no parent and no attachment; the caller adds the root view itself.
-        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_ban, null, false, bindingComponent);
+        return (BanUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ban_user, null, false, bindingComponent);
     }
 }

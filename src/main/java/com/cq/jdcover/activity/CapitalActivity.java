@@ -32,7 +32,7 @@ public class CapitalActivity extends MyBaseActivity<CapitalLayoutBinding, Capita
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.typeEvents.selectTypeEvent.observe(this, new Observer<Integer>() {
+        viewModel.typeEvents.typeChangeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Capital types are 1-based and list positions 0-based: type 1 checks row 0, and

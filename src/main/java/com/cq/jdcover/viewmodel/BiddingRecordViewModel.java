@@ -80,9 +80,9 @@ public class BiddingRecordViewModel extends ToolbarViewModel<ApiService> {
      */
     public void closeLoading(boolean isLast){
         if(pageIndex == 1){
-            uiChangeEvents.getfinishRefreshing().setValue(isLast);
+            uiEvents.getfinishRefreshing().setValue(isLast);
         }else {
-            uiChangeEvents.getfinishLoadmore().setValue(isLast);
+            uiEvents.getfinishLoadmore().setValue(isLast);
         }
     }
 

@@ -84,8 +84,8 @@ public class CapitalDetailViewModel extends ToolbarViewModel<ApiService> {
     public void closeLoading(boolean canScoll){
         // Page 1 means the request came from a refresh, so the pull-down state is finished; any
         // later page finishes the load-more state instead.
-        if(pageIndex==1) uiChange.getfinishRefreshing().setValue(canScoll);
-        else uiChange.getfinishLoadmore().setValue(canScoll);
+        if(pageIndex==1) uiEvents.getfinishRefreshing().setValue(canScoll);
+        else uiEvents.getfinishLoadmore().setValue(canScoll);
     }
 
 

@@ -110,8 +110,8 @@ public class CapitalViewModel extends ToolbarViewModel<ApiService> {
 
     //退款 提现 记录
     @Override
-    protected void onRightTextClick() {
-        super.onRightTextClick();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         startActivity(RechargeRefundRecordActivity.class);
     }
 

@@ -10,7 +10,9 @@ import com.cq.jdcover.R;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.CustomerServiceEntity;
+import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.extend.QuerySure;
+import com.cq.jdcover.utils.FimUtil;
 
 import io.reactivex.Observable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -29,6 +31,8 @@ public class CustomerServiceViewModel extends ToolbarViewModel<ApiService> {
     public class UIChangeObservable {
         public SingleLiveEvent<CustomerServiceEntity> joinGroupEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<QuerySure> confirmEvent = new SingleLiveEvent<>();
+        /** The user whose IM login may start: the IM end point is known by then. */
+        public SingleLiveEvent<LoginEntity> loginEvent = new SingleLiveEvent<>();
     }
 
     public UIChangeObservable uc = new UIChangeObservable();
@@ -43,6 +47,27 @@ public class CustomerServiceViewModel extends ToolbarViewModel<ApiService> {
     public CustomerServiceViewModel(@NonNull Application application, ApiService apiService) {
         super(application, apiService);
         setTitleText("联系客服");
+    }
+
+    /** Acts as this user (a banned one, who reaches only customer service) until the screen quits. */
+    public void setUser(LoginEntity user) {
+        model.saveUser(user);
+    }
+
+    /** Finds the IM end point unless IM runs already, then asks the screen to log the user in. */
+    public void loginIM(LoginEntity user) {
+        if (FimUtil.Instance().initialized) {
+            uc.loginEvent.setValue(user);
+            return;
+        }
+        addSubscribe(model.FimPreService()
+                .compose(RxSchedulers2.schedulersTransformer())
+                .subscribe(res -> {
+                    if (CheckResut(res)) {
+                        FimUtil.Instance().tcpEndPoint = res.getInnerData();
+                        uc.loginEvent.setValue(user);
+                    }
+                }, this::CheckThrowable));
     }
 
     public void initConvert() {

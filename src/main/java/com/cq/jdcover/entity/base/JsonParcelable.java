@@ -3,14 +3,17 @@ package com.cq.jdcover.entity.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.databinding.BaseObservable;
+
 import com.cq.jdcover.utils.GsonUtils;
 
 import java.lang.reflect.Array;
 
 /**
  * An entity that screens hand each other in a Bundle: it travels as its JSON, the form the server sends it in.
+ * It is observable, as the bindings that show it watch it for changes.
  */
-public abstract class JsonParcelable implements Parcelable {
+public abstract class JsonParcelable extends BaseObservable implements Parcelable {
     @Override
     public int describeContents() {
         return 0;

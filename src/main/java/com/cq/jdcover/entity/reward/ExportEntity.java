@@ -1,13 +1,13 @@
 package com.cq.jdcover.entity.reward;
 
 /**
- * Server data: ExportEntity.
+ * Server data: ExportEntity, an exported file as its bytes (Buffers) and name.
  */
 public class ExportEntity {
-    private String Buffers;
+    private java.util.List<Integer> Buffers;
     private String FileName;
 
-    public String getBuffers() {
+    public java.util.List<Integer> getBuffers() {
         return Buffers;
     }
 
