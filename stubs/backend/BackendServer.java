@@ -54,6 +54,10 @@ public class BackendServer {
     /** The IM user that answers as customer service, and the notice shown before a chat with it. */
     public long customerServiceImUserId = 6;
     public String customerServiceTip = "";
+    /** Balance refunds: the sum each user may take back free of the fee, the fee rate in percent, and how many refunds a user may make. */
+    public double refundFreeQuota = 100;
+    public int refundRate = 0;
+    public int refundsPerUser = 3;
     /** The amounts the recharge screen offers. */
     public List<Integer> rechargeAmounts = List.of(10, 30, 50, 100, 200, 500);
     private HttpServer server;
@@ -146,7 +150,7 @@ public class BackendServer {
             if (user.headChanges > 0) {
                 if (!r.bool("IsWalletPay")) return fail(400, "支付未完成");
                 if (user.amount < headChangeFee) return fail(209, "余额不足,请先充值");
-                user.amount -= headChangeFee;
+                user.move(-headChangeFee, "修改头像");
             }
             user.headChanges++;
             user.headUrl = url;
@@ -229,7 +233,7 @@ public class BackendServer {
                 if (tier.type != r.integer("VipType")) continue;
                 if (!r.bool("IsWalletPay")) return fail(400, "支付未完成");
                 if (user.amount < tier.price) return fail(209, "余额不足,请先充值");
-                user.amount -= tier.price;
+                user.move(-tier.price, "购买会员");
                 java.time.LocalDateTime now = java.time.LocalDateTime.now();
                 java.time.LocalDateTime from = user.vipType == tier.type && user.vipOverTime.isAfter(now) ? user.vipOverTime : now;
                 user.vipType = tier.type;
@@ -289,6 +293,52 @@ public class BackendServer {
             Map<String, Object> refund = user.refunds.get((long) r.integer("RefundId"));
             return refund != null ? ok(refund) : fail(400, "退款记录不存在");
         });
+        // Balance refunds: what may go back, the paid recharges it may go back to (by pay type, 1 WeChat,
+        // 2 Alipay), and a refund of one of them, which the refund detail then shows.
+        session("GetRefundUserInfo", (r, user) -> {
+            double refunded = 0;
+            for (Map<String, Object> refund : user.refunds.values()) refunded += ((Number) refund.get("Fee")).doubleValue();
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("Amount", user.amount);
+            info.put("FreeQuota", refundFreeQuota);
+            info.put("AmountCashoutFee", refunded);
+            info.put("CashoutRate", refundRate);
+            info.put("SurplusCashoutNum", Math.max(0, refundsPerUser - user.refunds.size()));
+            return ok(info);
+        });
+        session("GetCanRefundRechargeOrderList", (r, user) -> {
+            List<Map<String, Object>> orders = new ArrayList<>();
+            for (Map<String, Object> order : user.recharges) {
+                if (((Number) order.get("PayType")).intValue() == r.integer("FindType")
+                        && ((Number) order.get("SurplusRefundFee")).doubleValue() > 0) orders.add(order);
+            }
+            return ok(page(orders, r));
+        });
+        session("ApplyRechargeRefund", (r, user) -> {
+            double fee = r.body.get("Fee").getAsDouble();
+            for (Map<String, Object> order : user.recharges) {
+                if (!order.get("Id").equals(r.string("OrderId"))) continue;
+                double left = ((Number) order.get("SurplusRefundFee")).doubleValue();
+                if (fee <= 0 || fee > left || fee > user.amount) return fail(400, "退款金额不正确");
+                if (user.refunds.size() >= refundsPerUser) return fail(400, "退款次数已用完");
+                order.put("SurplusRefundFee", left - fee);
+                order.put("RefundFee", ((Number) order.get("RefundFee")).doubleValue() + fee);
+                user.move(-fee, "余额退款");
+                Map<String, Object> refund = new LinkedHashMap<>();
+                long id = user.refunds.size() + 1;
+                refund.put("RefundId", id);
+                refund.put("Title", "余额退款");
+                refund.put("Fee", fee);
+                refund.put("BalanceFee", user.amount);
+                refund.put("RechargeAccount", order.get("PayTypeDes"));
+                refund.put("RefundState", 0);
+                refund.put("StateDes", "退款中");
+                refund.put("Time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                user.refunds.put(id, refund);
+                return ok(null);
+            }
+            return fail(400, "充值订单不存在");
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -332,6 +382,10 @@ public class BackendServer {
             }
             return ok(page(banned, r));
         });
+        // The balance's ledger (currency type 1), newest first; no task money is held, so type 2 and the
+        // held-back list are empty until tasks can be published here.
+        session("GetapiLedgers", (r, user) -> ok(page(r.integer("CurrencyType") == 1 ? user.ledger : List.of(), r)));
+        session("GetFrozenInfoList", (r, user) -> ok(new ArrayList<>()));
         session("GetExposureList", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> exposure : exposures) {
@@ -461,7 +515,7 @@ public class BackendServer {
             if (left <= 0) return fail(400, "曝光已结束");
             if (!user.browsedExposures.add(exposureId)) return fail(400, "今日已浏览");
             exposure.put("CurrentExposureNumber", left - 1);
-            user.amount += ((Number) exposure.get("Price")).doubleValue();
+            user.move(((Number) exposure.get("Price")).doubleValue(), "浏览奖励");
             return ok(null);
         }
         return fail(400, "曝光不存在");
@@ -578,6 +632,8 @@ public class BackendServer {
         /** The user who invited this one, if any. */
         public String superiorId;
         int headChanges;
+        /** Paid recharges ("Id", "PayType", "PayTypeDes", "Fee", "RefundFee", "SurplusRefundFee", "CreateTime"). */
+        public final List<Map<String, Object>> recharges = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Recharge refunds by id. */
         public final Map<Long, Map<String, Object>> refunds = new ConcurrentHashMap<>();
         /** Saved bank cards by id. */
@@ -587,6 +643,20 @@ public class BackendServer {
         /** Today's progress per daily task type, and the types whose reward was taken. */
         public final Map<Integer, Integer> dailyDone = new ConcurrentHashMap<>();
         final Set<Integer> dailyReceived = ConcurrentHashMap.newKeySet();
+        /** Every change of the balance, newest first. */
+        public final List<Map<String, Object>> ledger = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        /** Changes the balance by fee (negative when spent) and writes it in the ledger. */
+        void move(double fee, String title) {
+            amount += fee;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("Title", title);
+            entry.put("Fee", fee);
+            entry.put("Balance", amount);
+            entry.put("CreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            ledger.add(0, entry);
+        }
+
         /** The exposures this user was paid for viewing. */
         final Set<Long> browsedExposures = ConcurrentHashMap.newKeySet();
 

@@ -221,10 +221,10 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
             // The commands are not observed, so they refresh only on viewModel (0x10) or
             // invalidateAll (0x20).
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                        // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                        // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        // read viewModel.refreshCommand
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.loadMoreCommand
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                         // read viewModel.cashoutCommand
@@ -233,13 +233,13 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
             if ((dirtyFlags & 0x35L) != 0) {
 
                 if (viewModel != null) {
-                        // read viewModel.isShowCashoutBtn
-                        viewModelIsShowCashoutBtn = viewModel.isShowCashoutBtn;
+                        // read viewModel.isEmpty
+                        viewModelIsShowCashoutBtn = viewModel.isEmpty;
                 }
                 updateRegistration(0, viewModelIsShowCashoutBtn);
 
 
-                // read ViewDataBinding.safeUnbox(viewModel.isShowCashoutBtn.get())
+                // read ViewDataBinding.safeUnbox(viewModel.isEmpty.get())
                 viewModelIsShowCashoutBtnGet = ViewDataBinding.safeUnbox(viewModelIsShowCashoutBtn != null ? viewModelIsShowCashoutBtn.get() : null);
                 // Sets a branch bit, 0x80 for true and 0x40 for false, so entity.amount is read
                 // only when the button may show.
@@ -252,15 +252,15 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
                     }
                 }
                 if ((dirtyFlags & 0x31L) != 0) {
-                    // read !(ViewDataBinding.safeUnbox(viewModel.isShowCashoutBtn.get()))
+                    // read !(ViewDataBinding.safeUnbox(viewModel.isEmpty.get()))
                     notViewModelIsShowCashoutBtnGet = !viewModelIsShowCashoutBtnGet;
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                        // read viewModel.itemViewModels
-                        viewModelItemViewModels = viewModel.itemViewModels;
+                        // read viewModel.items
+                        viewModelItemViewModels = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -271,26 +271,26 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        // read viewModel.refundUserInfo
+                        viewModelEntity = viewModel.refundUserInfo;
                 }
                 updateRegistration(2, viewModelEntity);
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.refundUserInfo.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
 
 
                 // A null entity leaves amount at 0.0, which formats as a zero amount.
                 if (viewModelEntityGet != null) {
-                    // read viewModel.entity.get().getAmount()
+                    // read viewModel.refundUserInfo.get().getAmount()
                     viewModelEntityGetAmount = viewModelEntityGet.getAmount();
                 }
 
 
-                // read MoneyFormatter.GetMoneyString(viewModel.entity.get().getAmount())
+                // read MoneyFormatter.GetMoneyString(viewModel.refundUserInfo.get().getAmount())
                 viewModelEntityGetAmountGetMoneyString = MoneyFormatter.GetMoneyString(viewModelEntityGetAmount);
             }
         }
@@ -299,7 +299,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
         if ((dirtyFlags & 0x80L) != 0) {
 
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.refundUserInfo;
             }
             updateRegistration(2, viewModelEntity);
             if (viewModelEntityGet == null && viewModelEntity != null) {
@@ -309,7 +309,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
             }
 
 
-            // read viewModel.entity.get().getAmount() > 0
+            // read viewModel.refundUserInfo.get().getAmount() > 0
             viewModelIsShowCashoutBtnGetViewModelEntityAmount0D = (viewModelEntityGet != null ? viewModelEntityGet.getAmount() : viewModelEntityGetAmount) > 0.0;
         }
         // isShowCashoutBtn ? entity.amount > 0 : false
@@ -361,13 +361,13 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.isShowCashoutBtn
-        0x2L: viewModel.itemViewModels
-        0x4L: viewModel.entity
+        0x1L: viewModel.isEmpty
+        0x2L: viewModel.items
+        0x4L: viewModel.refundUserInfo
         0x8L: capitalbar
         0x10L: viewModel
         0x20L: invalidateAll
-        0x40L: viewModel.isShowCashoutBtn is false
-        0x80L: viewModel.isShowCashoutBtn is true
+        0x40L: viewModel.isEmpty is false
+        0x80L: viewModel.isEmpty is true
     */
 }

@@ -388,6 +388,10 @@ public class ApiService extends BaseModel {
         return api().GetRefundUserInfo();
     }
 
+    public Observable<BaseObjectBean<CommonEntity>> ApplyRechargeRefund(String orderId, double fee, String reason) {
+        return api().ApplyRechargeRefund(body("OrderId", orderId, "Fee", fee, "Reason", reason));
+    }
+
     public Observable<BaseArrayBean<ApiPayingInfo>> GetCanRefundRechargeOrderList(int findType, int pageIndex, int pageSize) {
         return api().GetCanRefundRechargeOrderList(body("FindType", findType, "PageIndex", pageIndex, "PageSize", pageSize));
     }

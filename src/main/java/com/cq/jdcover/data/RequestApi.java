@@ -257,6 +257,9 @@ public interface RequestApi {
     @POST("api/GetRefundUserInfo")
     Observable<BaseObjectBean<ApiRefundUserInfo>> GetRefundUserInfo();
 
+    @POST("api/ApplyRechargeRefund")
+    Observable<BaseObjectBean<CommonEntity>> ApplyRechargeRefund(@Body Map<String, Object> body);
+
     @POST("api/GetCanRefundRechargeOrderList")
     Observable<BaseArrayBean<ApiPayingInfo>> GetCanRefundRechargeOrderList(@Body Map<String, Object> body);
 

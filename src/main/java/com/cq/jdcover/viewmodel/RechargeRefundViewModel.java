@@ -79,7 +79,7 @@ public class RechargeRefundViewModel extends ToolbarViewModel<ApiService> {
         setTitleText("余额退款");
         loadBaseInfo();
         initMessager();
-        title.set("退款/提现记录");
+        rightText.set("退款/提现记录");
         setRightTextVisible(View.VISIBLE);
     }
 
@@ -175,9 +175,9 @@ public class RechargeRefundViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(ItemBinding itemBinding, int position, ItemGridViewModel item) {
             String itemType=item.getItemType().toString();
             if("DATA".equals(itemType)){
-                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_common_recharge_list);
+                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_recharge_refund);
             }else if("EMPTY".equals(itemType)){
-                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_refund_empty_layout);
+                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_recharge_refund_empty);
             }
         }
     });
