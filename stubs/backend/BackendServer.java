@@ -314,6 +314,13 @@ public class BackendServer {
             }
             return ok(page(orders, r));
         });
+        session("GetRechargeRefundRecord", (r, user) -> {
+            List<Map<String, Object>> records = new ArrayList<>(user.refunds.values());
+            java.util.Collections.reverse(records);
+            return ok(page(records, r));
+        });
+        // No cash-out can be made here (WeChat and Alipay payouts are refused), so there are no records of one.
+        session("GetCashoutRecord", (r, user) -> ok(new ArrayList<>()));
         session("ApplyRechargeRefund", (r, user) -> {
             double fee = r.body.get("Fee").getAsDouble();
             for (Map<String, Object> order : user.recharges) {
@@ -635,7 +642,7 @@ public class BackendServer {
         /** Paid recharges ("Id", "PayType", "PayTypeDes", "Fee", "RefundFee", "SurplusRefundFee", "CreateTime"). */
         public final List<Map<String, Object>> recharges = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Recharge refunds by id. */
-        public final Map<Long, Map<String, Object>> refunds = new ConcurrentHashMap<>();
+        public final Map<Long, Map<String, Object>> refunds = new java.util.concurrent.ConcurrentSkipListMap<>();
         /** Saved bank cards by id. */
         final Map<Long, Map<String, Object>> bankCards = new java.util.concurrent.ConcurrentSkipListMap<>();
         /** The tasks this user keeps track of, newest first. */

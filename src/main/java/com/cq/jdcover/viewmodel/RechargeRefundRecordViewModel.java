@@ -188,9 +188,9 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<ApiService> 
             // other value leaves the binding unset.
             String itemType=item.getItemType().toString();
             if(itemType.equals("ITEMDATA")){
-                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_refund_record);
+                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_recharge_refund_record);
             }else if(itemType.equals("ITEMEMPTY")){
-                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_refund_empty_layout);
+                itemBinding.set(com.cq.jdcover.BR.viewModel, R.layout.item_recharge_refund_record_emtpy);
             }
         }
     });
