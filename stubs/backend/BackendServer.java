@@ -314,6 +314,23 @@ public class BackendServer {
             }
             return ok(page(orders, r));
         });
+        // A shop owner's appraisals, by grade (AppraiserLeave 0 good, 1 normal, 2 bad; filter -1 all).
+        session("GetAppraisCount", (r, user) -> {
+            User owner = users.get(String.valueOf(r.body.get("UserId").getAsLong()));
+            if (owner == null) return fail(400, "用户不存在");
+            int[] grades = new int[3];
+            for (Map<String, Object> appraisal : owner.appraisals) grades[((Number) appraisal.get("AppraiserLeave")).intValue()]++;
+            return ok(Map.of("Count", owner.appraisals.size(), "Good", grades[0], "Normal", grades[1], "Bad", grades[2]));
+        });
+        session("GetMineApprais", (r, user) -> {
+            User owner = users.get(String.valueOf(r.body.get("UserId").getAsLong()));
+            if (owner == null) return fail(400, "用户不存在");
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> appraisal : owner.appraisals) {
+                if (r.integer("FilterType") < 0 || ((Number) appraisal.get("AppraiserLeave")).intValue() == r.integer("FilterType")) shown.add(appraisal);
+            }
+            return ok(page(shown, r));
+        });
         session("GetRechargeRefundRecord", (r, user) -> {
             List<Map<String, Object>> records = new ArrayList<>(user.refunds.values());
             java.util.Collections.reverse(records);
@@ -639,6 +656,8 @@ public class BackendServer {
         /** The user who invited this one, if any. */
         public String superiorId;
         int headChanges;
+        /** Appraisals of this user as a shop owner, newest first. */
+        public final List<Map<String, Object>> appraisals = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Paid recharges ("Id", "PayType", "PayTypeDes", "Fee", "RefundFee", "SurplusRefundFee", "CreateTime"). */
         public final List<Map<String, Object>> recharges = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** Recharge refunds by id. */

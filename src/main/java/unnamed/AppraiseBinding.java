@@ -27,7 +27,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
 
   /**
    * Only the views the code touches keep fields; the constructor just stores them for the
-   * fragment_appraise layout.
+   * activity_appraise layout.
    */
   protected AppraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton radioButton, TitleBarBinding titleBar, RadioGroup radioGroup,
@@ -43,14 +43,14 @@ public abstract class AppraiseBinding extends ViewDataBinding {
   }
 
   /**
-   * Binds with the default component; the view must come from fragment_appraise or the cast fails.
+   * Binds with the default component; the view must come from activity_appraise or the cast fails.
    */
   public static AppraiseBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Inflates fragment_appraise with the default binding component.
+   * Inflates activity_appraise with the default binding component.
    */
   public static AppraiseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
@@ -68,14 +68,14 @@ public abstract class AppraiseBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppraiseBinding bind(View view, Object component) {
-    // Casting is valid only when the view's layout is fragment_appraise.
-    return (AppraiseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_appraise);
+    // Casting is valid only when the view's layout is activity_appraise.
+    return (AppraiseBinding)ViewDataBinding.bind(component, view, R.layout.activity_appraise);
   }
 
   @Deprecated
   public static AppraiseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (AppraiseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appraise, root, attachToRoot,
+    return (AppraiseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appraise, root, attachToRoot,
                                     component);
   }
 
@@ -87,7 +87,7 @@ public abstract class AppraiseBinding extends ViewDataBinding {
   public static AppraiseBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given and nothing is attached, so the caller must add the root view itself.
-    return (AppraiseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_appraise, null, false,
+    return (AppraiseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appraise, null, false,
                                       component);
   }
 

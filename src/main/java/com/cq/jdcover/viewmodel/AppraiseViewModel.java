@@ -65,7 +65,7 @@ public class AppraiseViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, AppraisItemViewModel item) {
             String itemType = (String) item.getItemType();
             if ("DATA".equals(itemType)) {
-                itemBinding.set(1, R.layout.appraise_item);
+                itemBinding.set(1, R.layout.item_apprais);
             } else if ("EMPTY".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_appraise_empty);
             }
