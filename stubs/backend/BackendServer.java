@@ -408,6 +408,13 @@ public class BackendServer {
         });
         // The balance's ledger (currency type 1), newest first; no task money is held, so type 2 and the
         // held-back list are empty until tasks can be published here.
+        session("InDoorTransfer", (r, user) -> {
+            double amount = r.body.get("Amount").getAsDouble();
+            if (amount < 1 || amount > user.commission) return fail(400, "转账金额不正确");
+            user.commission -= amount;
+            user.move(amount, "佣金转入");
+            return ok(null);
+        });
         session("GetapiLedgers", (r, user) -> ok(page(r.integer("CurrencyType") == 1 ? user.ledger : List.of(), r)));
         session("GetFrozenInfoList", (r, user) -> ok(new ArrayList<>()));
         session("GetExposureList", (r, user) -> {

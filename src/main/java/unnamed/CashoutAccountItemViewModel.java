@@ -35,4 +35,10 @@ public class CashoutAccountItemViewModel extends MultiItemViewModel<CashoutAccou
         super(viewModel);
         entity.set(account);
     }
+
+    /** Draws the user to this row with a short vibration, as when the add row is all there is to pick. */
+    public void shakeItem() {
+        android.os.Vibrator vibrator = (android.os.Vibrator) viewModel.getApplication().getSystemService(android.content.Context.VIBRATOR_SERVICE);
+        if (vibrator != null) vibrator.vibrate(200);
+    }
 }

@@ -14,6 +14,6 @@ public class PopupActNewPassedBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_act_new_passed_bottom;
+        return R.layout.dialog_act_newpassed;
     }
 }

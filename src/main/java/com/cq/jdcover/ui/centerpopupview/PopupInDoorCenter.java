@@ -6,7 +6,7 @@ import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.base.MyBaseViewModel;
 
 /**
- * Center popup whose only logic is its layout; the fields are public for callers to set.
+ * Center popup of the commission-to-balance transfer (dialog_indoor); the fields are public for callers to set.
  */
 public class PopupInDoorCenter extends BaseCenterPopupView {
 
@@ -20,6 +20,12 @@ public class PopupInDoorCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_in_door_center;
+        return R.layout.dialog_indoor;
+    }
+
+    /** Keeps the transfer's view model, and closes when it is done. */
+    public void setViewModel(MyBaseViewModel viewModel) {
+        this.viewModel = viewModel;
+        viewModel.getUC().getFinishEvent().observe(myBaseActivity, v -> dismiss());
     }
 }
