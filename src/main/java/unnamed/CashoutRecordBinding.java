@@ -129,7 +129,7 @@ public class CashoutRecordBinding extends CashoutBaseBinding {
             // (bit 0) leaves them alone.
             if ((dirtyFlags & 0x6L) != 0x0L && null != viewModel) {
                 openDetailCommand = viewModel.openDetailCommand;
-                successClickCommand = viewModel.successClickCommand;
+                successClickCommand = viewModel.reviveCommand;
             }
         }
         if ((dirtyFlags & 0x7L) != 0x0L) {

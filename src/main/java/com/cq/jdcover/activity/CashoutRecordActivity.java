@@ -17,12 +17,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CashoutRecordBinding;
+import unnamed.ActivityCashoutRecordBinding;
 
 /**
  * 提现记录
  */
-public class CashoutRecordActivity extends MyBaseActivity<CashoutRecordBinding, CashoutRecordViewModel> {
+public class CashoutRecordActivity extends MyBaseActivity<ActivityCashoutRecordBinding, CashoutRecordViewModel> {
     private int findType;
 
     @Override

@@ -129,8 +129,8 @@ public class CashoutRecordViewModel extends ToolbarViewModel<ApiService> {
      * @param canScoll 返回条数是否少于一页
      */
     public void closeLoading(boolean canScoll){
-        if(pageIndex==1) uiChange.getfinishRefreshing().setValue(canScoll);
-        else uiChange.getfinishLoadmore().setValue(canScoll);
+        if(pageIndex==1) uiEvents.getfinishRefreshing().setValue(canScoll);
+        else uiEvents.getfinishLoadmore().setValue(canScoll);
     }
     /******************加载数据结束 ****************/
 
