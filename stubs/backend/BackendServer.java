@@ -58,6 +58,8 @@ public class BackendServer {
     public double refundFreeQuota = 100;
     public int refundRate = 0;
     public int refundsPerUser = 3;
+    /** How many times a user may change the real name on the account. */
+    public int idCardChangesPerUser = 3;
     /** The amounts the recharge screen offers. */
     public List<Integer> rechargeAmounts = List.of(10, 30, 50, 100, 200, 500);
     private HttpServer server;
@@ -408,6 +410,11 @@ public class BackendServer {
         });
         // The balance's ledger (currency type 1), newest first; no task money is held, so type 2 and the
         // held-back list are empty until tasks can be published here.
+        // No SMS gateway stands behind this server, so no code can be sent and a real-name change, which
+        // needs one, cannot be confirmed; the changes left are counted all the same.
+        open("SendSms", r -> fail(400, "短信服务不可用"));
+        session("ChangeIdCard", (r, user) -> fail(400, "验证码错误"));
+        session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser)));
         session("InDoorTransfer", (r, user) -> {
             double amount = r.body.get("Amount").getAsDouble();
             if (amount < 1 || amount > user.commission) return fail(400, "转账金额不正确");

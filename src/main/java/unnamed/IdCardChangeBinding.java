@@ -19,9 +19,9 @@ import com.cq.jdcover.viewmodel.IdCardChangeViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binding for R.layout.id_card_change; only the views stored below are reachable from code.
+ * Binding for R.layout.activity_id_card_change; only the views stored below are reachable from code.
  */
-public abstract class IdCardChangeBinding extends ViewDataBinding {
+public abstract class IdCardChangeBinding extends BitFlagBinding {
 
     @NonNull
     public final AppBarLayout appBar;
@@ -99,13 +99,13 @@ public abstract class IdCardChangeBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.id_card_change, root, attachToRoot, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_id_card_change, root, attachToRoot, component)
      */
     @NonNull
     @Deprecated
     public static IdCardChangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.id_card_change, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_card_change, root, attachToRoot, component);
     }
 
     /**
@@ -120,17 +120,17 @@ public abstract class IdCardChangeBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.id_card_change, null, false, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_id_card_change, null, false, component)
      */
     @NonNull
     @Deprecated
     public static IdCardChangeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.id_card_change, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_id_card_change, null, false, component);
     }
 
     /**
-     * The view must come from R.layout.id_card_change.
+     * The view must come from R.layout.activity_id_card_change.
      */
     @NonNull
     public static IdCardChangeBinding bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class IdCardChangeBinding extends ViewDataBinding {
     @Deprecated
     public static IdCardChangeBinding bind(@NonNull View view, @Nullable Object component) {
         // A view inflated from any other layout makes this cast fail.
-        return (IdCardChangeBinding)ViewDataBinding.bind(component, view, R.layout.id_card_change);
+        return (IdCardChangeBinding)ViewDataBinding.bind(component, view, R.layout.activity_id_card_change);
     }
 }
