@@ -44,6 +44,8 @@ public class BackendServer {
     public final Map<Integer, List<Map<String, Object>>> hallTasks = new ConcurrentHashMap<>();
     /** Bought exposures ("ExposureId", "ExposureType" 1 task, 2 shop, 3 video, "Price" per view, "CurrentExposureNumber" left, ...). */
     public final List<Map<String, Object>> exposures = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Red envelopes on published tasks, as the hall lists them. */
+    public final List<Map<String, Object>> redEnvelopes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, String> fileOwners = new ConcurrentHashMap<>();
@@ -415,6 +417,28 @@ public class BackendServer {
         open("SendSms", r -> fail(400, "短信服务不可用"));
         session("ChangeIdCard", (r, user) -> fail(400, "验证码错误"));
         session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser)));
+        // Red envelopes that publishers put on their tasks ("RedType" 0 task, 1 share; "AssociationID", "AcceptIds",
+        // "SurplusRedNum", "Fee" each, ...): the hall lists them, and one is received once per accept id.
+        session("GetRedEnvelopeHall", (r, user) -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> envelope : redEnvelopes) {
+                if (((Number) envelope.get("RedType")).intValue() == r.integer("FindType")) shown.add(envelope);
+            }
+            return ok(page(shown, r));
+        });
+        session("ReceiveRedenvelopes", (r, user) -> {
+            String acceptId = String.valueOf(r.body.get("AcceptId").getAsLong());
+            for (Map<String, Object> envelope : redEnvelopes) {
+                List<String> ids = new ArrayList<>(java.util.Arrays.asList(String.valueOf(envelope.get("AcceptIds")).split(",")));
+                if (!ids.remove(acceptId)) continue;
+                envelope.put("AcceptIds", String.join(",", ids));
+                envelope.put("SurplusRedNum", Math.max(0, ((Number) envelope.get("SurplusRedNum")).intValue() - 1));
+                user.commission += ((Number) envelope.get("Fee")).doubleValue();
+                return ok(null);
+            }
+            return fail(400, "红包已领完");
+        });
+        session("ShareRedBag", (r, user) -> fail(400, "分享红包已领完"));
         session("InDoorTransfer", (r, user) -> {
             double amount = r.body.get("Amount").getAsDouble();
             if (amount < 1 || amount > user.commission) return fail(400, "转账金额不正确");

@@ -15,7 +15,7 @@ import com.cq.jdcover.viewmodel.RedHallViewModel;
 /**
  * Binding for the hall layout, exposing its header, list and refresh container.
  */
-public abstract class RedHallBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RedHallBinding extends BitFlagBinding {
   @NonNull
   public final TitleBarBinding includedHeader;
 

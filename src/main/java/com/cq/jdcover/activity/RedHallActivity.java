@@ -82,7 +82,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
         super.initViewObservable();
 
         //打开奖励
-        viewModel.uiEvents.redopen.observe(this, new Observer<RedOpen>() {
+        viewModel.hallEvents.openRedEvent.observe(this, new Observer<RedOpen>() {
             @Override
             public void onChanged(RedOpen redOpen) {
 
@@ -114,7 +114,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
 
 
         //关闭红包提示
-        viewModel.uiEvents.closeRedTip.observe(this, new Observer<Void>() {
+        viewModel.hallEvents.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
 
@@ -123,7 +123,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
         });
 
         //关闭弹窗
-        viewModel.uiEvents.shareTaskClose.observe(this, new Observer<Void>() {
+        viewModel.hallEvents.resetEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
 
@@ -135,7 +135,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
 
 
         //确认框
-        viewModel.uiEvents.querySure.observe(this, new Observer<QuerySure>() {
+        viewModel.hallEvents.confirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // When getRedBagAvd() is 1, the reward is gated behind a full-screen video ad. Any
@@ -218,7 +218,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
         });
 
         //打开分享弹窗
-        viewModel.uiEvents.showShareDialog.observe(this, new Observer<Void>() {
+        viewModel.hallEvents.taskEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
 

@@ -84,6 +84,7 @@ import com.cq.jdcover.entity.fim.ColundUnreadNumberInfo;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.entity.fim.FNotify;
+import com.cq.jdcover.entity.fim.RedBagRecord;
 import com.cq.jdcover.entity.fim.TcpEndPoint;
 import com.cq.jdcover.entity.fim.instruct.FAfterRead;
 import com.cq.jdcover.entity.fim.instruct.FReBack;
@@ -1273,6 +1274,10 @@ public class ApiService extends BaseModel {
     /** Nothing syncs unread numbers from the cloud yet, so its last sync time is 0 (never). */
     public ColundUnreadNumberInfo GetColundUnreadNumberInfo(String userId) {
         return new ColundUnreadNumberInfo();
+    }
+
+    public void AddRedBagRecord(RedBagRecord record) {
+        fimStore().addRedBagRecord(record);
     }
 
     public void UpdateConversationDraft(FConversation conversation) {

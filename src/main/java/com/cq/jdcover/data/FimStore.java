@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.entity.fim.FNotify;
+import com.cq.jdcover.entity.fim.RedBagRecord;
 import com.cq.jdcover.entity.fim.SqlitSqlInfo;
 import com.cq.jdcover.entity.fim.instruct.FAfterRead;
 import com.cq.jdcover.entity.fim.instruct.FReBack;
@@ -19,7 +20,8 @@ import java.util.List;
 import unnamed.DatabaseManager;
 
 /**
- * The local IM store: the chat messages (FMessage) and the conversations (FConversation) on this device,
+ * The local IM store: the chat messages (FMessage), the conversations (FConversation) and the red envelopes
+ * opened (RedBagRecord) on this device,
  * in SQLite, with their tables made from the entities' annotations. Message states: 1 delivered, 2 recalled,
  * 3 read.
  */
@@ -34,7 +36,7 @@ class FimStore extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        for (Class<?> table : new Class<?>[]{FMessage.class, FConversation.class}) {
+        for (Class<?> table : new Class<?>[]{FMessage.class, FConversation.class, RedBagRecord.class}) {
             db.execSQL(SqlUtils.getCreateTableSql(table));
             String index = SqlUtils.getIndexSql(table);
             if (index != null) db.execSQL(index);
@@ -170,5 +172,9 @@ class FimStore extends SQLiteOpenHelper {
 
     synchronized void saveDraft(FConversation conv) {
         save(conv);
+    }
+
+    synchronized void addRedBagRecord(RedBagRecord record) {
+        save(record);
     }
 }
