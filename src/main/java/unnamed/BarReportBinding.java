@@ -151,8 +151,8 @@ public class BarReportBinding extends PageHeaderBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Constant styling, applied only on a full refresh.
-            TextStyleBindingAdapter.BoldText(this.radioButtonOne, safeUnbox(true));
-            TextStyleBindingAdapter.BoldText(this.radioButtonTwo, safeUnbox(true));
+            ViewAdapters.BoldText(this.radioButtonOne, safeUnbox(true));
+            ViewAdapters.BoldText(this.radioButtonTwo, safeUnbox(true));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

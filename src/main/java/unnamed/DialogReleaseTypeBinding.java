@@ -33,7 +33,7 @@ public class DialogReleaseTypeBinding extends ReleaseTypeBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // These ids fill slots 12 and 13, inside the 14 slots requested from mapBindings.
-        viewsWithIds.put(R.id.his_btn, 12);
+        viewsWithIds.put(R.id.qbv, 12);
         viewsWithIds.put(R.id.recyclerView, 13);
     }
     // views
@@ -177,25 +177,25 @@ public class DialogReleaseTypeBinding extends ReleaseTypeBinding  {
                 // All five click commands share one mask. They change only with the view model,
                 // never with the rule text or the list.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    // read viewModel.closeOnClickCommand
-                    viewModelCloseOnClickCommand = viewModel.closeOnClickCommand;
-                    // read viewModel.webChatOnClickCommand
-                    viewModelWebChatOnClickCommand = viewModel.webChatOnClickCommand;
-                    // read viewModel.releaseRuleOnClickCommand
-                    viewModelReleaseRuleOnClickCommand = viewModel.releaseRuleOnClickCommand;
-                    // read viewModel.sameReleaseOnClickCommand
-                    viewModelSameReleaseOnClickCommand = viewModel.sameReleaseOnClickCommand;
-                    // read viewModel.easyVideoOnClickCommand
-                    viewModelEasyVideoOnClickCommand = viewModel.easyVideoOnClickCommand;
+                    // read viewModel.closeCommand
+                    viewModelCloseOnClickCommand = viewModel.closeCommand;
+                    // read viewModel.wechatCommand
+                    viewModelWebChatOnClickCommand = viewModel.wechatCommand;
+                    // read viewModel.rulesCommand
+                    viewModelReleaseRuleOnClickCommand = viewModel.rulesCommand;
+                    // read viewModel.sameReleaseCommand
+                    viewModelSameReleaseOnClickCommand = viewModel.sameReleaseCommand;
+                    // read viewModel.videoCommand
+                    viewModelEasyVideoOnClickCommand = viewModel.videoCommand;
                 }
                 // A change to the view model or to the list re-reads both the item binding and the
                 // list, because setAdapter takes them together.
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.rvCategoryItemBinding
-                        viewModelItemBinding = viewModel.rvCategoryItemBinding;
-                        // read viewModel.itemViewModels
-                        viewModelItemViewModels = viewModel.itemViewModels;
+                        // read viewModel.categoryBinding
+                        viewModelItemBinding = viewModel.categoryBinding;
+                        // read viewModel.categories
+                        viewModelItemViewModels = viewModel.categories;
                     }
                     // Moves slot 1 onto the current list. With no view model, null is registered
                     // here.
@@ -203,15 +203,15 @@ public class DialogReleaseTypeBinding extends ReleaseTypeBinding  {
                 }
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.releaseRuleStr
-                        viewModelReleaseRuleStr = viewModel.releaseRuleStr;
+                        // read viewModel.releaseRule
+                        viewModelReleaseRuleStr = viewModel.releaseRule;
                     }
                     // Moves slot 0 onto the current rule field, so a new view model's field is the
                     // one observed.
                     updateRegistration(0, viewModelReleaseRuleStr);
 
                     if (viewModelReleaseRuleStr != null) {
-                        // read viewModel.releaseRuleStr.get()
+                        // read viewModel.releaseRule.get()
                         viewModelReleaseRuleStrGet = viewModelReleaseRuleStr.get();
                     }
                 }
@@ -223,10 +223,10 @@ public class DialogReleaseTypeBinding extends ReleaseTypeBinding  {
             RecyclerBindingAdapter.setItemAnimator(this.recyclerView, null);
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
 
-            TextStyleBindingAdapter.BoldText(this.titleText, safeUnbox(true));
-            TextStyleBindingAdapter.BoldText(this.typeNameText, safeUnbox(true));
-            TextStyleBindingAdapter.BoldText(this.footerTextOne, safeUnbox(true));
-            TextStyleBindingAdapter.BoldText(this.footerTextTwo, safeUnbox(true));
+            ViewAdapters.BoldText(this.titleText, safeUnbox(true));
+            ViewAdapters.BoldText(this.typeNameText, safeUnbox(true));
+            ViewAdapters.BoldText(this.footerTextOne, safeUnbox(true));
+            ViewAdapters.BoldText(this.footerTextTwo, safeUnbox(true));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -273,8 +273,8 @@ public class DialogReleaseTypeBinding extends ReleaseTypeBinding  {
         super.requestRebind();
     }
         /* flag mapping
-            flag 0 (0x1L): viewModel.releaseRuleStr
-            flag 1 (0x2L): viewModel.itemViewModels
+            flag 0 (0x1L): viewModel.releaseRule
+            flag 1 (0x2L): viewModel.categories
             flag 2 (0x4L): viewModel
             flag 3 (0x8L): null
         flag mapping end*/

@@ -260,9 +260,9 @@ public class FragmentShortMsgBinding extends BaseFormBinding implements CheckedC
 
             TextViewBindingAdapter.setTextWatcher(this.telEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, telWatcher);
             CompoundButtonBindingAdapter.setListeners(this.xyCheckBox, this.checkedListener, null);
-            TextStyleBindingAdapter.BoldText(this.sendCodeButton, safeUnbox(true));
+            ViewAdapters.BoldText(this.sendCodeButton, safeUnbox(true));
             TextViewBindingAdapter.setTextWatcher(this.captchaEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, captchaWatcher);
-            TextStyleBindingAdapter.BoldText(this.captchaTimeText, safeUnbox(true));
+            ViewAdapters.BoldText(this.captchaTimeText, safeUnbox(true));
             TextViewBindingAdapter.setTextWatcher(this.captchaTimeText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, captchaTimeWatcher);
         }
         if ((dirtyFlags & 0x18L) != 0) {
