@@ -21,10 +21,6 @@ public class PopupReleaseTypeBottom extends BaseBottomPopupView {
         this.viewModel = viewModel;
     }
 
-    public ReleaseTypeViewModel getViewModel() {
-        return viewModel;
-    }
-
     @Override
     protected int getImplLayoutId() {
         return R.layout.dialog_release_type;
