@@ -433,12 +433,44 @@ public class BackendServer {
                 if (!ids.remove(acceptId)) continue;
                 envelope.put("AcceptIds", String.join(",", ids));
                 envelope.put("SurplusRedNum", Math.max(0, ((Number) envelope.get("SurplusRedNum")).intValue() - 1));
-                user.commission += ((Number) envelope.get("Fee")).doubleValue();
+                double fee = ((Number) envelope.get("Fee")).doubleValue();
+                user.commission += fee;
+                Map<String, Object> claim = new LinkedHashMap<>();
+                claim.put("Id", claims(envelope).size() + 1);
+                claim.put("HeadUrl", user.headUrl);
+                claim.put("NickName", user.nickName);
+                claim.put("Fee", fee);
+                claim.put("ReviceTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                claims(envelope).add(0, claim);
                 return ok(null);
             }
             return fail(400, "红包已领完");
         });
         session("ShareRedBag", (r, user) -> fail(400, "分享红包已领完"));
+        // One task's envelope as its claimers see it: the head (what this user got) and the claims, newest first.
+        session("GetReviceRedBagMainInfo", (r, user) -> {
+            Map<String, Object> envelope = envelope(r.body.get("RewardTaskId").getAsLong());
+            if (envelope == null) return fail(400, "红包不存在");
+            Map<String, Object> head = new LinkedHashMap<>();
+            head.put("Title", envelope.get("Title"));
+            head.put("PublishUserId", envelope.get("UserId"));
+            head.put("PublishUserNickName", envelope.get("NickName"));
+            head.put("ReceiveNum", claims(envelope).size());
+            head.put("Nums", claims(envelope).size() + ((Number) envelope.get("SurplusRedNum")).intValue());
+            double mine = 0, total = 0;
+            for (Map<String, Object> claim : claims(envelope)) {
+                total += ((Number) claim.get("Fee")).doubleValue();
+                if (user.nickName.equals(claim.get("NickName"))) mine += ((Number) claim.get("Fee")).doubleValue();
+            }
+            head.put("Drawed", mine > 0 ? 1 : 0);
+            head.put("ShowMoney", mine);
+            head.put("Total", total);
+            return ok(head);
+        });
+        session("GetReviceRedBagDetail", (r, user) -> {
+            Map<String, Object> envelope = envelope(r.body.get("RewardTaskId").getAsLong());
+            return envelope == null ? fail(400, "红包不存在") : ok(page(claims(envelope), r));
+        });
         session("InDoorTransfer", (r, user) -> {
             double amount = r.body.get("Amount").getAsDouble();
             if (amount < 1 || amount > user.commission) return fail(400, "转账金额不正确");
@@ -567,6 +599,18 @@ public class BackendServer {
         card.put("CardType", "储蓄卡");
         user.bankCards.put(id, card);
         return ok(card);
+    }
+
+    Map<String, Object> envelope(long associationId) {
+        for (Map<String, Object> envelope : redEnvelopes) {
+            if (((Number) envelope.get("AssociationID")).longValue() == associationId) return envelope;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> claims(Map<String, Object> envelope) {
+        return (List<Map<String, Object>>) envelope.computeIfAbsent("Records", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
     /** A view of a bought exposure pays its price once per user, while views are left. */

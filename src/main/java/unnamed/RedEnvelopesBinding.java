@@ -19,10 +19,10 @@ import com.cq.jdcover.viewmodel.RedenvelopesViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for R.layout.red_envelopes_record, even though the class name differs from the layout
+ * Binding for R.layout.activity_red_envelopes, even though the class name differs from the layout
  * name.
  */
-public abstract class RedEnvelopesBinding extends ViewDataBinding {
+public abstract class RedEnvelopesBinding extends BitFlagBinding {
 
     @NonNull
     public final RefreshHeaderBinding includedBinding;
@@ -79,13 +79,13 @@ public abstract class RedEnvelopesBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.red_envelopes_record, root, attachToRoot, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_red_envelopes, root, attachToRoot, component)
      */
     @NonNull
     @Deprecated
     public static RedEnvelopesBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.red_envelopes_record, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_red_envelopes, root, attachToRoot, component);
     }
 
     /**
@@ -100,17 +100,17 @@ public abstract class RedEnvelopesBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.red_envelopes_record, null, false, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_red_envelopes, null, false, component)
      */
     @NonNull
     @Deprecated
     public static RedEnvelopesBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.red_envelopes_record, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_red_envelopes, null, false, component);
     }
 
     /**
-     * The view must be the root of R.layout.red_envelopes_record.
+     * The view must be the root of R.layout.activity_red_envelopes.
      */
     @NonNull
     public static RedEnvelopesBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class RedEnvelopesBinding extends ViewDataBinding {
     @Deprecated
     public static RedEnvelopesBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view came from a different layout.
-        return (RedEnvelopesBinding)ViewDataBinding.bind(component, view, R.layout.red_envelopes_record);
+        return (RedEnvelopesBinding)ViewDataBinding.bind(component, view, R.layout.activity_red_envelopes);
     }
 }
