@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cq.jdcover.R;
-import com.cq.jdcover.entity.PropEntity;
+import com.cq.jdcover.entity.prop.PropEntity;
 
 /**
  * One prop to pick as a prize (item_prop_select): its picture, name and what it does; a tap picks it, and
