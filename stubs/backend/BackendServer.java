@@ -471,6 +471,49 @@ public class BackendServer {
             Map<String, Object> envelope = envelope(r.body.get("RewardTaskId").getAsLong());
             return envelope == null ? fail(400, "红包不存在") : ok(page(claims(envelope), r));
         });
+        // Cash-out: which ways are on and the real-name level each needs, the user's figures for a cash-out of
+        // commission (0) or balance (1), the fee ratio, and the Alipay account. No payout service stands behind
+        // this server, so a cash-out by Alipay or bank card is refused, as WeChat's is.
+        session("GetCashOutType", (r, user) -> {
+            Map<String, Object> types = new LinkedHashMap<>();
+            types.put("isWeChatEnAble", true);
+            types.put("isAliPayEnAble", true);
+            types.put("isBankEnAble", true);
+            types.put("isTransferEnAble", true);
+            types.put("WechatCertType", 0);
+            types.put("AlitCertType", 0);
+            types.put("BankCertType", 0);
+            types.put("InDoorCertType", 0);
+            return ok(types);
+        });
+        session("GetUserCashOutBasicInfo", (r, user) -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("Amount", user.amount);
+            info.put("Commission", user.commission);
+            info.put("FreeQuota", refundFreeQuota);
+            info.put("CurDayAliCashoutNum", 0);
+            info.put("CurDayWeChatCashoutNum", 0);
+            info.put("IdCardCashoutNumLimit", refundsPerUser);
+            if (!user.bankCards.isEmpty()) info.put("BankCardEntity", user.bankCards.values().iterator().next());
+            return ok(info);
+        });
+        session("GetCustomizeFeeRatio", (r, user) -> ok(Map.of("Ratio", (double) refundRate)));
+        session("GetApiUserAliInfo", (r, user) -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("AliAccount", user.aliAccount);
+            info.put("AliName", user.aliName);
+            info.put("RealName", user.realName);
+            info.put("isCanModifyAliName", user.aliName == null);
+            return ok(info);
+        });
+        session("UpdateUserAliInfo", (r, user) -> {
+            if (r.string("AliAccount") == null || r.string("AliName") == null) return fail(400, "请填写支付宝账户和姓名");
+            user.aliAccount = r.string("AliAccount");
+            user.aliName = r.string("AliName");
+            return ok(null);
+        });
+        session("AliPayCashOut", (r, user) -> fail(400, "支付宝打款服务不可用"));
+        session("BankCashOut", (r, user) -> fail(400, "银行打款服务不可用"));
         session("InDoorTransfer", (r, user) -> {
             double amount = r.body.get("Amount").getAsDouble();
             if (amount < 1 || amount > user.commission) return fail(400, "转账金额不正确");
@@ -732,6 +775,9 @@ public class BackendServer {
         public String idCard;
         public String realName;
         public String deviceId;
+        /** The Alipay account that cash-outs would go to. */
+        public String aliAccount;
+        public String aliName;
         /** Why the user is banned (null: not banned), and when the ban lifts (null: never). */
         public String forbiddenRes;
         public String relieveTime;

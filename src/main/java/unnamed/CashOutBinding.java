@@ -57,13 +57,13 @@ public class CashOutBinding extends CashOutBindingBase {
     private final android.widget.TextView mboundView31;
     /**
      * Two-way binding for the amount field. It reads the EditText text and writes it into
-     * viewModel.cashoutMoney. When the view model or the field is null, the text is dropped.
+     * viewModel.amountInput. When the view model or the field is null, the text is dropped.
      */
     private androidx.databinding.InverseBindingListener cashOutTextWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModel.cashoutMoney.get()
-            //         is mViewModel.cashoutMoney.set((java.lang.String) callbackArg_0)
+            // Inverse of mViewModel.amountInput.get()
+            //         is mViewModel.amountInput.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(cashoutTopText1);
             // localize variables for thread safety
             // mViewModel
@@ -78,7 +78,7 @@ public class CashOutBinding extends CashOutBindingBase {
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
 
-                mViewModelCashoutMoney = mViewModel.cashoutMoney;
+                mViewModelCashoutMoney = mViewModel.amountInput;
 
                 mViewModelCashoutMoneyJavaLangObjectNull = (mViewModelCashoutMoney) != (null);
                 if (mViewModelCashoutMoneyJavaLangObjectNull) {
@@ -427,7 +427,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableField<BankCardEntity> viewModelBankCardEntity;
                 if (viewModel != null) {
-                    viewModelBankCardEntity = viewModel.bankCardEntity;
+                    viewModelBankCardEntity = viewModel.bankCard;
                 } else {
                     viewModelBankCardEntity = null;
                 }
@@ -472,7 +472,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableField<Boolean> viewModelShowFreeQuota;
                 if (viewModel != null) {
-                    viewModelShowFreeQuota = viewModel.showFreeQuota;
+                    viewModelShowFreeQuota = viewModel.amountValid;
                 } else {
                     viewModelShowFreeQuota = null;
                 }
@@ -487,7 +487,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<Double> viewModelRateFee;
                 if (viewModel != null) {
-                    viewModelRateFee = viewModel.rateFee;
+                    viewModelRateFee = viewModel.feeTotal;
                 } else {
                     viewModelRateFee = null;
                 }
@@ -540,10 +540,10 @@ public class CashOutBinding extends CashOutBindingBase {
             }
 
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
-                changeRefreshCommand = viewModel.changeRefreshCommand;
+                changeRefreshCommand = viewModel.refreshCommand;
                 toolbarViewModel = viewModel.toolbarViewModel;
                 cashoutClickCommand = viewModel.cashoutClickCommand;
-                balanceDetailCommand = viewModel.balanceDetailCommand;
+                balanceDetailCommand = viewModel.capitalDetailCommand;
                 fullAmountCommand = viewModel.fullAmountCommand;
             } else {
                 balanceDetailCommand = null;
@@ -570,7 +570,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if (canCashOutTypeFlags != 0) {
                 ObservableField<CanCashOutEntity> viewModelCanCashOutType;
                 if (viewModel != null) {
-                    viewModelCanCashOutType = viewModel.canCashOutType;
+                    viewModelCanCashOutType = viewModel.canCashOut;
                 } else {
                     viewModelCanCashOutType = null;
                 }
@@ -619,7 +619,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<Double> viewModelActRateFee;
                 if (viewModel != null) {
-                    viewModelActRateFee = viewModel.actRateFee;
+                    viewModelActRateFee = viewModel.payableFee;
                 } else {
                     viewModelActRateFee = null;
                 }
@@ -655,7 +655,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if ((dirtyFlags & 0x3100L) != 0) {
                 ObservableField<Double> viewModelActFee;
                 if (viewModel != null) {
-                    viewModelActFee = viewModel.actFee;
+                    viewModelActFee = viewModel.receivableAmount;
                 } else {
                     viewModelActFee = null;
                 }
@@ -668,7 +668,7 @@ public class CashOutBinding extends CashOutBindingBase {
 
             if ((dirtyFlags & 0x3200L) != 0) {
                 if (viewModel != null) {
-                    viewModelCashoutMoney = viewModel.cashoutMoney;
+                    viewModelCashoutMoney = viewModel.amountInput;
                 } else {
                     viewModelCashoutMoney = null;
                 }
@@ -686,7 +686,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField<Double> viewModelFreeFee;
                 if (viewModel != null) {
-                    viewModelFreeFee = viewModel.freeFee;
+                    viewModelFreeFee = viewModel.feeCharged;
                 } else {
                     viewModelFreeFee = null;
                 }
@@ -714,7 +714,7 @@ public class CashOutBinding extends CashOutBindingBase {
             if ((dirtyFlags & 0x3800L) != 0) {
                 ObservableField<Double> viewModelCanbalance;
                 if (viewModel != null) {
-                    viewModelCanbalance = viewModel.canbalance;
+                    viewModelCanbalance = viewModel.displayBalance;
                 } else {
                     viewModelCanbalance = null;
                 }
@@ -787,7 +787,7 @@ public class CashOutBinding extends CashOutBindingBase {
         // the tip depends on the entered amount only while the cash-out type is not 0
         if ((dirtyFlags & 0x4000L) != 0) {
             if (viewModel != null) {
-                viewModelCashoutMoney = viewModel.cashoutMoney;
+                viewModelCashoutMoney = viewModel.amountInput;
             }
             updateRegistration(9, viewModelCashoutMoney);
             if (viewModelCashoutMoney != null) {
@@ -867,7 +867,7 @@ public class CashOutBinding extends CashOutBindingBase {
         if ((dirtyFlags & 0x3008L) != 0) {
             // The same resource prefix as the other fee texts, drawn with a center line by
             // TextLineAdapter.
-            TextLineAdapter.centerLine(this.mboundView23, rateFeeText);
+            TextStyleUtils.centerLine(this.mboundView23, rateFeeText);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             // Also writes visibility on mboundView23, which centerLine above draws. Keep both

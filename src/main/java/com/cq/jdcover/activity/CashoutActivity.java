@@ -73,7 +73,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
 
 
     private void setCashoutFeeHint() {
-        EditText editText = binding.amountEdit;
+        EditText editText = binding.cashoutTopText1;
         String hint = "请输入提现金额（1元起） ";
         // cashOutType 1 allows a 0.3 yuan minimum, while every other type starts at 1 yuan.
         if (cashOutType == 1) {
@@ -112,9 +112,9 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                             // payType 3 is a transfer rather than a cash-out, so the button label
                             // changes.
                             if (payType == 3) {
-                                binding.submitButton.setText("转账");
+                                binding.cashoutTopBarText.setText("转账");
                             } else {
-                                binding.submitButton.setText("提现");
+                                binding.cashoutTopBarText.setText("提现");
                             }
                             break;
                         }
@@ -143,9 +143,9 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
         // Only cashOutType 1 accepts decimals, which fits its 0.3 yuan minimum; other types take
         // whole yuan.
         if (cashOutType == 1) {
-            binding.amountEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            binding.cashoutTopText1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
-            binding.amountEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.cashoutTopText1.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         ImmersionBar.with(this)
                 //导航栏颜色
@@ -155,7 +155,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
         // The listener is attached before checking the default radio so that check fires it and
         // sets the initial pay type, submit label and account row.
         setpayTypeListener();
-        binding.defaultRadio.setChecked(true);
+        binding.normalCashoutWx.setChecked(true);
         // Runs after cashOutType is known, since the hint text depends on it.
         setCashoutFeeHint();
     }
@@ -184,14 +184,14 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.amountEvent.observe(this, new Observer<String>() {
+        viewModel.events.bottomTips.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String amount) {
-                binding.amountText.setText(amount);
+                binding.cashoutTipText.setText(amount);
             }
         });
 
-        viewModel.events.wechatAuthEvent.observe(this, new Observer<Void>() {
+        viewModel.events.weChatBindReady.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // The SDK must be registered before sendReq; when that fails, a toast asks the
@@ -210,7 +210,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.idCardCheckEvent.observe(this, new Observer<CashoutIdcardCheckTips>() {
+        viewModel.events.certTips.observe(this, new Observer<CashoutIdcardCheckTips>() {
             @Override
             public void onChanged(@Nullable CashoutIdcardCheckTips cashoutIdcardCheckTips) {
                 // The dialog is skipped once the activity is finishing, because showing a window
@@ -247,7 +247,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.wechatAccountsEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.events.wechatAccounts.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(@Nullable List<ApiCashoutAccountEntity> accountEntities) {
                 // The account popup is built once and reused; later events only reload its list
@@ -311,7 +311,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
 
         // A refresh only updates the list when the popup already exists and is showing; it never
         // creates or opens the popup.
-        viewModel.events.wechatAccountsRefreshEvent.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
+        viewModel.events.boundAccounts.observe(this, new Observer<List<ApiCashoutAccountEntity>>() {
             @Override
             public void onChanged(@Nullable List<ApiCashoutAccountEntity> accountEntities) {
                 if (wechatCashoutAccountPopupView != null && wechatCashoutAccountPopupView.isShow()) {
@@ -322,7 +322,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.bindLinkCopyEvent.observe(this, new Observer<String>() {
+        viewModel.events.h5BindUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String copyLink) {
                 if (!isFinishing()) {
@@ -354,7 +354,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.dismissWechatAccountsEvent.observe(this, new Observer<Void>() {
+        viewModel.events.weChatCashOutDone.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Assumes the account popup was already created by wechatAccountsEvent; if this
@@ -365,7 +365,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.qrCodeEvent.observe(this, new Observer<String>() {
+        viewModel.events.qrCodeContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String url) {
                 // Like the account popup, the QR popup is created once; the url is applied only in
@@ -433,7 +433,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.aliInfoEvent.observe(this, new Observer<UserAliInfoEntity>() {
+        viewModel.events.aliUserInfo.observe(this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(@Nullable UserAliInfoEntity userAliInfoEntity) {
                 // A fresh Alipay popup is built for every event rather than reused, and none is
@@ -484,7 +484,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
-        viewModel.events.dismissAliEvent.observe(this, new Observer<Void>() {
+        viewModel.events.aliCashOutDone.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 aliAccountPopupView.dismiss();

@@ -137,6 +137,12 @@ public class CashOutViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand refreshCommand;
 
     public CashOutEvents events = new CashOutEvents();
+    public BindingCommand cashoutClickCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            events.doCashOutEvent.call();
+        }
+    });
 
     /**
      * The bar's right text opens the cash-out record screen, filtered by the current
@@ -221,6 +227,8 @@ public class CashOutViewModel extends ToolbarViewModel<ApiService> {
     }
 
     public class CashOutEvents {
+        /** The cash-out button: the screen answers with doCashOut. */
+        public SingleLiveEvent<Void> doCashOutEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> refreshCapital = new SingleLiveEvent<>();
         public SingleLiveEvent<String> bottomTips = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> weChatBindReady = new SingleLiveEvent<>();
