@@ -474,6 +474,10 @@ public class BackendServer {
         // Cash-out: which ways are on and the real-name level each needs, the user's figures for a cash-out of
         // commission (0) or balance (1), the fee ratio, and the Alipay account. No payout service stands behind
         // this server, so a cash-out by Alipay or bank card is refused, as WeChat's is.
+        // Today's passed and completed tasks and cash-outs: none can happen on this server yet, so they are
+        // counted from the user's state, which starts at nought.
+        session("GetTodayAcceptInfo", (r, user) -> ok(Map.of("TodayPassed", user.tasksPassedToday, "CashoutCount", 0)));
+        session("GetCurrentDayCompleteRewardNum", (r, user) -> ok(Map.of("Value", user.tasksPassedToday)));
         session("GetCashOutType", (r, user) -> {
             Map<String, Object> types = new LinkedHashMap<>();
             types.put("isWeChatEnAble", true);
@@ -775,6 +779,8 @@ public class BackendServer {
         public String idCard;
         public String realName;
         public String deviceId;
+        /** Tasks of this user that passed review today. */
+        public int tasksPassedToday;
         /** The Alipay account that cash-outs would go to. */
         public String aliAccount;
         public String aliName;
