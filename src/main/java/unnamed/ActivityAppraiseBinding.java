@@ -36,8 +36,6 @@ public class ActivityAppraiseBinding extends AppraiseBinding {
     private final RadioButton goodButton;
     private final RadioButton normalButton;
     private final RadioButton badButton;
-    private long dirtyFlags = -1L;
-
     public ActivityAppraiseBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -49,61 +47,25 @@ public class ActivityAppraiseBinding extends AppraiseBinding {
         normalButton = (RadioButton) bindings[5];
         badButton = (RadioButton) bindings[6];
         for (int i = 0; i < 10; i++) if (bindings[i] != null) ((View) bindings[i]).setTag(null);
-        setContainedBinding(titleBar);
+        setContained(titleBar);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((AppraiseViewModel) viewModel);
+    }
+
+    @Override
     public void setViewModel(@Nullable AppraiseViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
-        setViewModel((AppraiseViewModel) variable);
-        return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x8L;
-        }
-        titleBar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) return true;
-        }
-        return titleBar.hasPendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) return false;
-        synchronized (this) {
-            dirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long flags = takeDirtyFlags();
         AppraiseViewModel viewModel = this.viewModel;
         if ((flags & 0x8L) != 0) {
             RecyclerBindingAdapter.setItemAnimator(recyclerView, null);

@@ -28,8 +28,6 @@ public class ActivityRechargeRefundApplyBinding extends RechargeRefundApplyBindi
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{6}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    private long dirtyFlags = -1L;
-
     public ActivityRechargeRefundApplyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -38,7 +36,7 @@ public class ActivityRechargeRefundApplyBinding extends RechargeRefundApplyBindi
         super(bindingComponent, root, 2, (View) bindings[0], (TextView) bindings[4], (EditText) bindings[3],
                 (TitleBarBinding) bindings[6], (MyScrollView) bindings[1], (TextView) bindings[2]);
         for (int i = 0; i < 5; i++) ((View) bindings[i]).setTag(null);
-        setContainedBinding(titleBar);
+        setContained(titleBar);
         TextViewBindingAdapter.setTextWatcher(reasonInput, null, null, null, () -> {
             RechargeRefundApplyViewModel viewModel = this.viewModel;
             if (viewModel != null) viewModel.reason.set(reasonInput.getText().toString());
@@ -48,55 +46,19 @@ public class ActivityRechargeRefundApplyBinding extends RechargeRefundApplyBindi
     }
 
     @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((RechargeRefundApplyViewModel) viewModel);
+    }
+
+    @Override
     public void setViewModel(@Nullable RechargeRefundApplyViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
-        setViewModel((RechargeRefundApplyViewModel) variable);
-        return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x8L;
-        }
-        titleBar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) return true;
-        }
-        return titleBar.hasPendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) return false;
-        synchronized (this) {
-            dirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long flags = takeDirtyFlags();
         RechargeRefundApplyViewModel viewModel = this.viewModel;
         if ((flags & 0xcL) != 0) {
             titleBar.setViewModel(viewModel);

@@ -15,7 +15,7 @@ import com.cq.jdcover.ui.TabStrip;
 import com.cq.jdcover.viewmodel.AppraiseViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public abstract class AppraiseBinding extends ViewDataBinding {
+public abstract class AppraiseBinding extends BitFlagBinding {
   public final RadioButton radioButton;
   public final TitleBarBinding titleBar;
   public final RadioGroup radioGroup;

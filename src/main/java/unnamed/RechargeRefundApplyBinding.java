@@ -17,7 +17,7 @@ import com.cq.jdcover.viewmodel.RechargeRefundApplyViewModel;
  * Binding for the recharge refund application screen with submit button, reason input, title bar
  * and tip.
  */
-public abstract class RechargeRefundApplyBinding extends ViewDataBinding {
+public abstract class RechargeRefundApplyBinding extends BitFlagBinding {
     public final TextView submitButton;
 
     public final EditText reasonInput;
