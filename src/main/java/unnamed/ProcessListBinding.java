@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.jdcover.BR;
+
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -91,7 +93,7 @@ public class ProcessListBinding extends RecyclerBinding {
 
     @Override
     public void setViewModel(@Nullable ItemSpreadProcessViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -134,7 +136,7 @@ public class ProcessListBinding extends RecyclerBinding {
         java.lang.Boolean viewModelIsShowProcessGet = null;
         boolean viewModelIsShowProcessGetNot = false;
         ItemBinding<SpreadProcessItemViewModel> viewModelItemBinding = null;
-        ItemSpreadProcessViewModel viewModel = this.viewModel;
+        ItemSpreadProcessViewModel viewModel = this.mViewModel;
         ObservableArrayList<SpreadProcessItemViewModel> viewModelItemSpreadProcessViewModels = null;
         ObservableField<java.lang.Boolean> viewModelIsShowProcess = null;
 
@@ -153,8 +155,8 @@ public class ProcessListBinding extends RecyclerBinding {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.itemSpreadProcessViewModels
-                        viewModelItemSpreadProcessViewModels = viewModel.itemSpreadProcessViewModels;
+                        // read viewModel.items
+                        viewModelItemSpreadProcessViewModels = viewModel.items;
                     }
                     // Observing the list means adding or removing items marks bit 0x1, and the
                     // adapter is then set again.
@@ -163,18 +165,18 @@ public class ProcessListBinding extends RecyclerBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShowProcess
-                        viewModelIsShowProcess = viewModel.isShowProcess;
+                        // read viewModel.hasRewards
+                        viewModelIsShowProcess = viewModel.hasRewards;
                     }
                     updateRegistration(1, viewModelIsShowProcess);
 
 
                     if (viewModelIsShowProcess != null) {
-                        // read viewModel.isShowProcess.get()
+                        // read viewModel.hasRewards.get()
                         viewModelIsShowProcessGet = viewModelIsShowProcess.get();
                     }
 
-                // read !ViewDataBinding.safeUnbox(viewModel.isShowProcess.get())
+                // read !ViewDataBinding.safeUnbox(viewModel.hasRewards.get())
                 viewModelIsShowProcessGetNot = !ViewDataBinding.safeUnbox(viewModelIsShowProcessGet);
             }
         }

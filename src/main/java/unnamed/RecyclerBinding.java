@@ -56,14 +56,14 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The unchecked cast depends on R.layout.recycler producing a RecyclerBinding.
-    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.recycler, root, attachToRoot, component);
+    // The unchecked cast depends on R.layout.item_spread_process_main producing a RecyclerBinding.
+    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.item_spread_process_main, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.recycler, null, false, component);
+    return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.item_spread_process_main, null, false, component);
   }
 
   public static RecyclerBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class RecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view that was not inflated from the recycler layout throws ClassCastException.
-    return (RecyclerBinding)ViewDataBinding.bind(component, view, R.layout.recycler);
+    return (RecyclerBinding)ViewDataBinding.bind(component, view, R.layout.item_spread_process_main);
   }
 }

@@ -15,6 +15,18 @@ public class FriendRewardEntity {
     private long UserId;
     private int VipType;
 
+    public FriendRewardEntity() {
+    }
+
+    /** A user seen from the friend's side (the inviter): who, and how their spreading stands. */
+    public FriendRewardEntity(long userId, String headUrl, String nickName, int spreadState, String spreadRemarks) {
+        UserId = userId;
+        HeadUrl = headUrl;
+        NickName = nickName;
+        SpreadState = spreadState;
+        SpreadRemarks = spreadRemarks;
+    }
+
     public String getCreateTime() {
         return CreateTime;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.cq.jdcover.base.BaseCenterPopupView;
 import com.cq.jdcover.base.MyBaseActivity;
+import com.cq.jdcover.viewmodel.dialog.ViewFriendRewardViewModel;
 import com.lxj.xpopup.util.XPopupUtils;
 
 /**
@@ -60,5 +61,10 @@ public class ViewUserSpreadInfoCenter extends BaseCenterPopupView {
     public interface IClick {
 
         void cancel();
+    }
+
+    /** Closes when the popup's view model is done. */
+    public void setViewModel(ViewFriendRewardViewModel viewModel) {
+        viewModel.getUC().getFinishEvent().observe((MyBaseActivity) getContext(), v -> dismiss());
     }
 }
