@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Binding for the notification list screen with title bar, list and refresh layout.
  */
-public abstract class NotifyBinding2 extends ViewDataBinding {
+public abstract class NotifyBinding2 extends BitFlagBinding {
     public final ToolbarBinding2 titleBar;
 
     public final RecyclerView recyclerView;
@@ -67,7 +67,7 @@ public abstract class NotifyBinding2 extends ViewDataBinding {
     public static NotifyBinding2 bind(View view,
                                       Object bindingComponent) {
         // Binds an existing view against the notify list layout and casts it to this type.
-        return (NotifyBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_notify_list);
+        return (NotifyBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_notify);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class NotifyBinding2 extends ViewDataBinding {
     public static NotifyBinding2 inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToParent, Object bindingComponent) {
         // Inflates the notify list layout, attaching to root only when attachToParent is true.
-        return (NotifyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify_list, root, attachToParent, bindingComponent);
+        return (NotifyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify, root, attachToParent, bindingComponent);
     }
 
     public static NotifyBinding2 inflate(LayoutInflater inflater) {
@@ -93,6 +93,6 @@ public abstract class NotifyBinding2 extends ViewDataBinding {
     public static NotifyBinding2 inflate(LayoutInflater inflater,
                                          Object bindingComponent) {
         // Inflates with no parent; the caller adds the root view itself.
-        return (NotifyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify_list, null, false, bindingComponent);
+        return (NotifyBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify, null, false, bindingComponent);
     }
 }

@@ -25,7 +25,7 @@ public class NotifyItemViewModel extends ItemViewModel<NotifyViewModel> {
     public BindingCommand confirmCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((NotifyViewModel) viewModel).uiEvents.notifyClickEvent.setValue(notify.get());
+            ((NotifyViewModel) viewModel).uiEvents.getClickNotify().setValue(notify.get());
         }
     });
 

@@ -1276,6 +1276,11 @@ public class ApiService extends BaseModel {
         return new ColundUnreadNumberInfo();
     }
 
+    /** The notices kept on this device in a conversation, newest first, a page at a time. */
+    public List<FNotify> GetFNotifys(String conversationId, int notifyType, int pageIndex, int pageSize) {
+        return fimStore().notices(conversationId, notifyType, pageIndex, pageSize);
+    }
+
     public void AddRedBagRecord(RedBagRecord record) {
         fimStore().addRedBagRecord(record);
     }

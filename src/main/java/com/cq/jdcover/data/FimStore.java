@@ -20,8 +20,8 @@ import java.util.List;
 import unnamed.DatabaseManager;
 
 /**
- * The local IM store: the chat messages (FMessage), the conversations (FConversation) and the red envelopes
- * opened (RedBagRecord) on this device,
+ * The local IM store: the chat messages (FMessage), the conversations (FConversation), the notices
+ * (FNotify) and the red envelopes opened (RedBagRecord) on this device,
  * in SQLite, with their tables made from the entities' annotations. Message states: 1 delivered, 2 recalled,
  * 3 read.
  */
@@ -36,7 +36,7 @@ class FimStore extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        for (Class<?> table : new Class<?>[]{FMessage.class, FConversation.class, RedBagRecord.class}) {
+        for (Class<?> table : new Class<?>[]{FMessage.class, FConversation.class, FNotify.class, RedBagRecord.class}) {
             db.execSQL(SqlUtils.getCreateTableSql(table));
             String index = SqlUtils.getIndexSql(table);
             if (index != null) db.execSQL(index);
@@ -164,10 +164,25 @@ class FimStore extends SQLiteOpenHelper {
             }
             if (!isReading) conv.setUnReadCount(conv.getUnReadCount() + unread);
             conv.setLastMsg(notice.getContent(), 0, notice.getIMUserId(), 1);
+            notice.setConversationId(conversationId);
+            save(notice);
             save(conv);
             changed.add(conv);
         }
         return changed;
+    }
+
+    /** A conversation's notices, newest first; notifyType above 0 keeps that type only. */
+    synchronized List<FNotify> notices(String conversationId, int notifyType, int pageIndex, int pageSize) {
+        SQLiteDatabase db = manager().getReadDatabase();
+        String where = notifyType > 0 ? "ConversationId=? and NotifyType=?" : "ConversationId=?";
+        String[] args = notifyType > 0 ? new String[]{conversationId, String.valueOf(notifyType)} : new String[]{conversationId};
+        String limit = (Math.max(1, pageIndex) - 1) * pageSize + "," + pageSize;
+        try (Cursor c = db.query("FNotify", null, where, args, null, null, "Id desc", limit)) {
+            return SqlUtils.ToList(c, FNotify.class);
+        } finally {
+            manager().closeDatabase();
+        }
     }
 
     synchronized void saveDraft(FConversation conv) {

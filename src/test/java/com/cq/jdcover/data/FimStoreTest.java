@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
+import com.cq.jdcover.entity.fim.FNotify;
 import com.cq.jdcover.entity.fim.instruct.FAfterRead;
 import com.cq.jdcover.entity.fim.instruct.FReBack;
 import com.google.gson.Gson;
+
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,5 +69,19 @@ public class FimStoreTest {
         conv = api.ReadConvertion(gson.fromJson("{\"ConversationId\":\"5_7\"}", FAfterRead.class));
         assertEquals(3, conv.getLastMsgState());
         assertNull(api.ReadConvertion(gson.fromJson("{\"ConversationId\":\"9_9\"}", FAfterRead.class)));
+    }
+
+    @Test
+    public void noticesLandInTheirSendersConversation() {
+        api.AddFNotify(Collections.singletonList(gson.fromJson("{\"IMUserId\":\"-2\",\"NotifyType\":1,\"Title\":\"System\",\"Content\":\"a\"}", FNotify.class)), false, 1);
+        List<FConversation> convs = api.AddFNotify(Collections.singletonList(
+                gson.fromJson("{\"IMUserId\":\"-2\",\"NotifyType\":2,\"Content\":\"b\"}", FNotify.class)), false, 1);
+        assertEquals(2, convs.get(0).getUnReadCount());
+        assertEquals("b", convs.get(0).getLastMsgContent());
+
+        List<FNotify> all = api.GetFNotifys(convs.get(0).getConversationId(), 0, 1, 20);
+        assertEquals(2, all.size());
+        assertEquals("b", all.get(0).getContent());
+        assertEquals("a", api.GetFNotifys(convs.get(0).getConversationId(), 1, 1, 20).get(0).getContent());
     }
 }
