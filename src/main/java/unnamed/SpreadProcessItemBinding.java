@@ -129,7 +129,7 @@ public class SpreadProcessItemBinding extends SpreadProcessBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                         // read viewModel.entity
-                        viewModelEntity = viewModel != null ? viewModel.entity : null;
+                        viewModelEntity = viewModel != null ? viewModel.spreadProcess : null;
 
                         // Slot 0 follows whichever entity field the current view model holds. A
                         // null field unregisters it.
@@ -170,7 +170,7 @@ public class SpreadProcessItemBinding extends SpreadProcessBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The entity passed here may be null.
-            NumberBindingHelper.SpreadProgressNum(this.topProgressBar, viewModelEntityGet);
+            SpreadViewBindings.SpreadProgressNum(this.topProgressBar, viewModelEntityGet);
             ViewAdapter.isVisible(this.topProgressBar, viewModelEntityRequirementNumInt);
             TextViewBindingAdapter.setText(this.topText, viewModelViewModelEntityCardNumberString);
             // Both checkboxes mirror the single isComplete value.
@@ -178,7 +178,7 @@ public class SpreadProcessItemBinding extends SpreadProcessBindingBase  {
             CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelViewModelEntityGetViewModelEntityIsCompleteGetJavaLangBooleanFalse);
             TextViewBindingAdapter.setText(this.secondCheckBox, viewModelViewModelEntityStateText);
             TextViewBindingAdapter.setText(this.countText, viewModelViewModelEntityCompleteNumProcess);
-            NumberBindingHelper.SpreadProgressNum(this.progressBar, viewModelEntityGet);
+            SpreadViewBindings.SpreadProgressNum(this.progressBar, viewModelEntityGet);
             ViewAdapter.isVisible(this.progressBar, viewModelViewModelEntityGetViewModelEntityGetRequirementPriceDouble0);
             TextViewBindingAdapter.setText(this.priceText, viewModelViewModelEntityCompletePriceProcess);
         }
