@@ -73,7 +73,7 @@ public class OtherGameBinding extends ThreeTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final GameItemViewModel viewModel = this.mViewModel;
+        final GameItemViewModel viewModel = this.viewModel;
         String gameCode = null;
         String gameName = null;
         String goldText = null;
@@ -135,7 +135,7 @@ public class OtherGameBinding extends ThreeTextBinding {
 
     @Override
     public void setViewModel(final GameItemViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+        this.viewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -79,7 +79,7 @@ public class SimpleLayoutBinding extends EmptyBinding {
     public void setViewModel(@Nullable MineMissionItemViewModel3 viewModel) {
         // Only the reference is stored: no dirty bit, notification or rebind follows, because no
         // view reads the view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     @Deprecated
     public static ToolbarBinding4 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout.
-        return ViewDataBinding.bind(component, view, 2131493025);
+        return (ToolbarBinding4) ViewDataBinding.bind(component, view, 2131493025);
     }
 
     public abstract void setViewModel(@Nullable ToolbarViewModel toolbarViewModel);
