@@ -179,7 +179,7 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.buttontext
-                        viewModelButtontext = viewModel.buttontext;
+                        viewModelButtontext = viewModel.buttonText;
                     }
                     // This registers even when the field is null, which drops any listener on an
                     // older field left over from a previous view model.

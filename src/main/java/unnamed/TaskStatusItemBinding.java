@@ -153,7 +153,7 @@ public class TaskStatusItemBinding extends AbstractTaskStatusBinding {
 
                 if (viewModel != null) {
                     // viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.statusChange;
                 }
                 // Re-registering on every pass moves the listener to the current field and drops
                 // it when the view model or field is null.

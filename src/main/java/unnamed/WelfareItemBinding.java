@@ -140,7 +140,7 @@ public class WelfareItemBinding extends AbstractWelfareBinding {
 
                 if (viewModel != null) {
                     // viewModel.apiWelfare
-                    viewModelApiWelfare1 = viewModel.apiWelfare;
+                    viewModelApiWelfare1 = viewModel.welfare;
                 }
                 // Registering a null field removes the old listener, so a stale item no longer
                 // triggers rebinds.
