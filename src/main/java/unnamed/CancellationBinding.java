@@ -119,7 +119,7 @@ public class CancellationBinding extends CancellationTabBinding  {
     @Override
     public void setViewModel(@Nullable CancellationViewModel ViewModel) {
         // The field is written outside the lock. Only the dirty bit is set under synchronization.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class CancellationBinding extends CancellationTabBinding  {
             mDirtyFlags = 0;
         }
         ToolbarViewModel androidxDatabindingViewAdaptersViewIsVisibleViewModelBartool = null;
-        CancellationViewModel viewModel = mViewModel;
+        CancellationViewModel viewModel = this.viewModel;
 
         // 0x6 is viewModel (0x2) plus full bind (0x4). A null viewModel leaves the toolbar model
         // null, and the bar is bound to null.

@@ -109,7 +109,7 @@ public class CustomerServiceBinding3 extends CustomerServiceBinding2  {
 
     @Override
     public void setViewModel(@Nullable CustomerServiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks the view model itself as replaced.
             mDirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class CustomerServiceBinding3 extends CustomerServiceBinding2  {
             mDirtyFlags = 0;
         }
         ItemBinding viewModelItemCustomerServiceViewModelsItemBinding = null;
-        CustomerServiceViewModel viewModel = mViewModel;
+        CustomerServiceViewModel viewModel = this.viewModel;
         ToolbarViewModel androidxDatabindingViewAdaptersViewIsVisibleViewModelBartool = null;
         ObservableList viewModelItemCustomerServiceViewModels = null;
 

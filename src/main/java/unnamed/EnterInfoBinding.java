@@ -99,7 +99,7 @@ public class EnterInfoBinding extends ViewModelBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final GameEntryItemViewModel viewModel = this.mViewModel;
+        final GameEntryItemViewModel viewModel = this.viewModel;
         Drawable background = null;
         String titleValue = null;
         String subtitleValue = null;
@@ -188,7 +188,7 @@ public class EnterInfoBinding extends ViewModelBinding2 {
 
     @Override
     public void setViewModel(final GameEntryItemViewModel mViewModel) {
-        this.mViewModel = mViewModel;
+        this.viewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
