@@ -212,7 +212,7 @@ public class CashOutDetailBinding extends CashoutRecordDetailBinding {
         if (entityFlags != 0) {
             ObservableField<CashOutDetailEntity> observableField;
             if (viewModel != null) {
-                observableField = viewModel.entity;
+                observableField = viewModel.detail;
             } else {
                 observableField = null;
             }
@@ -267,7 +267,7 @@ public class CashOutDetailBinding extends CashoutRecordDetailBinding {
             shortString = TimeUtils.getShortString(createTime);
             currencyStoreText = currencyPrefix + storeDes;
             if ((j & 12) != 0 && viewModel != null) {
-                drawable = viewModel.portraitDrawable;
+                drawable = viewModel.statusIcon;
                 toolbarViewModel = viewModel.toolbarViewModel;
             } else {
                 drawable = null;
