@@ -131,7 +131,7 @@ public class AcceptedSubmitLogBinding extends ViewBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.itempViewModels
-                    ViewModelItempViewModels = viewModel.itempViewModels;
+                    ViewModelItempViewModels = viewModel.items;
                     // read viewModel.itemBinding
                     ViewModelItemItemBinding = viewModel.itemBinding;
                 }

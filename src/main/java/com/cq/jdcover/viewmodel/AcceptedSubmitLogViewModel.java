@@ -41,9 +41,9 @@ public class AcceptedSubmitLogViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, TaskRecordItemViewModel item) {
             String itemType = (String) item.getItemType();
             if ("RECORDPROCESS".equals(itemType)) {
-                itemBinding.set(1, R.layout.task_accept_record_item);
+                itemBinding.set(1, R.layout.task_record_process);
             } else if ("SUBMITLOG".equals(itemType)) {
-                itemBinding.set(1, R.layout.task_accepted_submilog_item);
+                itemBinding.set(1, R.layout.task_record_submitlog);
             }else if ("EMPTY".equals(itemType)) {
                 // EMPTY rows use a raw numeric layout id instead of an R.layout constant, so it
                 // will not follow resource renames.

@@ -461,7 +461,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<ApiService> {
     }
 
     @Override
-    protected void openRefreshRecord() {
+    protected void rightTextOnClick() {
         Bundle bundle = new Bundle();
         bundle.putLong("rewardId", rewardId);
         startActivity(RefreshRecordActivity.class, bundle);
