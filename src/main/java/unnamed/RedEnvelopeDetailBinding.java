@@ -196,7 +196,7 @@ public class RedEnvelopeDetailBinding extends RedEnvelopeBinding {
 
       // read viewModel.vm.get().entity
       ObservableField<RedenvelopesDetail> viewModelVmEntity =
-          viewModelVmGet != null ? viewModelVmGet.entity : null;
+          viewModelVmGet != null ? viewModelVmGet.detail : null;
       // Slot 0 is re-registered after vm is read, so replacing vm moves the listener to the new
       // entity field.
       updateRegistration(0, viewModelVmEntity);

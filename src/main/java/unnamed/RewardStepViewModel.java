@@ -45,7 +45,7 @@ public class RewardStepViewModel extends ItemViewModel<MyBaseViewModel> {
     public RewardStepViewModel(MyBaseViewModel viewModel, StepEntity step) {
         super(viewModel);
         // Step visibility copies the parent's loading flag once, at construction.
-        this.isStepVisible.set(viewModel.loadingVisible.get());
+        this.isStepVisible.set((Boolean) viewModel.loadingVisible.get());
         stepEntity.set(step);
     }
 
