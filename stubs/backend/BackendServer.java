@@ -255,6 +255,21 @@ public class BackendServer {
         session("GetTrackTasks", (r, user) -> ok(page(user.trackedTasks, r)));
         // The hall's tasks by review speed: no task has been published to this server's hall yet.
         session("GetFastAuditTasks", (r, user) -> ok(page(hallTasks.getOrDefault(r.integer("QueryType"), List.of()), r)));
+        // The whole hall ("Id", "Title", "Price", "CategoryId" each): the chosen categories only, if any;
+        // sort 1 lists the newest first, 4 the best paid first, the others in publishing order.
+        session("GetHallTasks", (r, user) -> {
+            Set<Integer> categories = new java.util.HashSet<>();
+            if (r.body.has("CategoryIds")) r.body.getAsJsonArray("CategoryIds").forEach(id -> categories.add(id.getAsInt()));
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (List<Map<String, Object>> tasks : hallTasks.values()) {
+                for (Map<String, Object> task : tasks) {
+                    if (categories.isEmpty() || categories.contains(((Number) task.get("CategoryId")).intValue())) shown.add(task);
+                }
+            }
+            if (r.integer("SortType") == 1) shown.sort((a, b) -> Long.compare(((Number) b.get("Id")).longValue(), ((Number) a.get("Id")).longValue()));
+            if (r.integer("SortType") == 4) shown.sort((a, b) -> Double.compare(((Number) b.get("Price")).doubleValue(), ((Number) a.get("Price")).doubleValue()));
+            return ok(page(shown, r));
+        });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {

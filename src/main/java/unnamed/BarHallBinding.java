@@ -16,7 +16,7 @@ import com.cq.jdcover.viewmodel.frament.HallFragmentViewModel;
  * Binds HallFragmentViewModel to the hall title bar. Bit 0x1 is the view model and 0x2 is full
  * invalidation, so mask 0x3 covers every change.
  */
-public class BarHallBinding extends HallTitleBarBinding  {
+public class BarHallBinding extends IncludedTabsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class BarHallBinding extends HallTitleBarBinding  {
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.TextView) bindings[5]
                 );
-        this.toolbar.setTag(null);
+        this.anchorView.setTag(null);
         this.tvTracking.setTag(null);
         this.choseTypeLayout = (LinearLayout) bindings[2];
         this.choseTypeLayout.setTag(null);

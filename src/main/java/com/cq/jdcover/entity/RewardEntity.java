@@ -11,6 +11,8 @@ public class RewardEntity extends JsonParcelable {
     private String IsTop;
     private int ParentId;
     private boolean AllDay;
+    private String Title;
+    private double Price;
 
     public long getId() {
         return Id;
@@ -26,6 +28,14 @@ public class RewardEntity extends JsonParcelable {
 
     public int getParentId() {
         return ParentId;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public double getPrice() {
+        return Price;
     }
 
     public void setAllDay(boolean allDay) {

@@ -32,7 +32,7 @@ public abstract class TaskPageViewModel extends ToolbarViewModel<ApiService> {
 
     public ObservableList<ListViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ListViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(1, "EMPTY".equals(item.getItemType()) ? R.layout.fragment_empty_view : R.layout.fragment_hall_fragment_content_item));
+            itemBinding.set(1, "EMPTY".equals(item.getItemType()) ? R.layout.item_focues_reward_empty : R.layout.item_reward));
 
     public BindingCommand refreshCommand = new BindingCommand(() -> {
         pageIndex = 1;

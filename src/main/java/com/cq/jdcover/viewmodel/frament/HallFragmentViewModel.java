@@ -55,33 +55,33 @@ public class HallFragmentViewModel extends MyBaseViewModel<ApiService> {
     public MainViewNavigator convert;
 
     public class ViewEvents{
-        public SingleLiveEvent<Void> hideEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showReleaseTypeEvent = new SingleLiveEvent<>();
 
-        public SingleLiveEvent<Void> resetEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> layoutAnimationEvent = new SingleLiveEvent<>();
 
-        public SingleLiveEvent<Void> showEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showCategoryEvent = new SingleLiveEvent<>();
     }
 
     public ObservableList<ListViewModel> items = new ObservableArrayList<>();
 
-    public BindingCommand showCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand choseCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewEvents.showEvent.call();
+            viewEvents.showCategoryEvent.call();
         }
     });
 
-    public BindingCommand trackCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand trackingCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             startActivity(TrackActivity.class);
         }
     });
 
-    public BindingCommand hideCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand releaseCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewEvents.hideEvent.call();
+            viewEvents.showReleaseTypeEvent.call();
         }
     });
 
@@ -112,9 +112,9 @@ public class HallFragmentViewModel extends MyBaseViewModel<ApiService> {
             // Only "EMPTY" and "DATA" set a layout. Any other item type leaves the binding unset.
             String itemType = (String)item.getItemType();
             if("EMPTY".equals(itemType)){
-                itemBinding.set(1, R.layout.fragment_empty_view);
+                itemBinding.set(1, R.layout.item_focues_reward_empty);
             }else if("DATA".equals(itemType)){
-                itemBinding.set(1, R.layout.fragment_hall_fragment_content_item);
+                itemBinding.set(1, R.layout.item_reward);
             }
         }
     });
@@ -192,7 +192,7 @@ public class HallFragmentViewModel extends MyBaseViewModel<ApiService> {
                                 if (items.size() > 0) {
                                     items.clear();
                                 }
-                                viewEvents.resetEvent.call();
+                                viewEvents.layoutAnimationEvent.call();
                             }
                             for(RewardEntity rewardEntity : initIsAllDay(entity.getInnerData())){
                                 ListViewModel model = new ListViewModel(HallFragmentViewModel.this,

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.viewmodel.frament.HallFragmentViewModel;
 
 /**
- * Binding base of the layout that BarHallBinding binds: the views it hands up, and its view model.
+ * The hall bar (bar_hall) that BarHallBinding binds; the category popup opens under it (anchorView).
  */
-public abstract class HallTitleBarBinding extends ViewDataBinding {
+public abstract class IncludedTabsBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar anchorView;
 
     @NonNull
     public final android.widget.TextView tvTracking;
@@ -28,9 +28,9 @@ public abstract class HallTitleBarBinding extends ViewDataBinding {
     @Bindable
     protected HallFragmentViewModel mViewModel;
 
-    protected HallTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvTracking, android.widget.LinearLayout llRelease, android.widget.TextView tvRelease) {
+    protected IncludedTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar anchorView, android.widget.TextView tvTracking, android.widget.LinearLayout llRelease, android.widget.TextView tvRelease) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
+        this.anchorView = anchorView;
         this.tvTracking = tvTracking;
         this.llRelease = llRelease;
         this.tvRelease = tvRelease;
