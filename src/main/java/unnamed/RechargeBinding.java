@@ -138,7 +138,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     @Deprecated
     public static RechargeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of this same layout.
-        return ViewDataBinding.bind(component, view, 2131492969);
+        return (RechargeBinding) ViewDataBinding.bind(component, view, 2131492969);
     }
 
     public abstract void setViewModel(@Nullable RechargeViewModel rechargeViewModel);

@@ -42,6 +42,9 @@ public class RechargeActivity extends MyBaseActivity<RechargeBinding, RechargeVi
         ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.title_bar).statusBarDarkFont(true).init();
         viewModel.setTitleText("充值");
         viewModel.loadData();
+        // The pay radios carry their pay type as a tag: 1 WeChat, 2 Alipay.
+        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) ->
+                viewModel.setpayType(Integer.parseInt(group.findViewById(checkedId).getTag().toString())));
     }
 
     @Override
