@@ -101,14 +101,14 @@ public class HomeBannerBinding extends BannerBaseBinding {
                 notifyEntities = ((null != viewModel) ? viewModel.notifyEntities : null);
                 // Registration slot 0 must match case 0 in onFieldChange. Passing null drops any
                 // listener on the previous list.
-                this.updateListRegistration(0, notifyEntities);
+                this.updateRegistration(0, notifyEntities);
             }
             // 0xE is the banner bit, the view model bit and the full-rebind bit.
             if ((dirtyFlags & 0xEL) != 0x0L) {
                 if (null != viewModel) {
                     bannerEntities = viewModel.bannerEntities;
                 }
-                this.updateListRegistration(1, bannerEntities);
+                this.updateRegistration(1, bannerEntities);
             }
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
@@ -127,7 +127,7 @@ public class HomeBannerBinding extends BannerBaseBinding {
                 return false;
             }
             case 0: {
-                // Slot ids 0 and 1 here mirror the updateListRegistration calls. Renumbering one
+                // Slot ids 0 and 1 here mirror the updateRegistration calls. Renumbering one
                 // side without the other sends changes to the wrong view.
                 return this.onChangeViewModelNotifyEntities((ObservableList<NotifyEntity>) o, n2);
             }

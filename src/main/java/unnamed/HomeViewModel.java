@@ -14,10 +14,12 @@ import java.util.List;
  */
 public class HomeViewModel extends MainFrameItemViewModel {
     public ObservableArrayList<BannerEntity> bannerEntities = new ObservableArrayList<>();
-    public ObservableList<NotifyEntity> notifyEntities = new ObservableArrayList<>();
+    /** The payout notices, as the home page loads them. */
+    public ObservableList<NotifyEntity> notifyEntities;
 
     public HomeViewModel(MainFrameViewModel viewModel) {
         super(viewModel);
+        notifyEntities = viewModel.notifies;
     }
 
     /** Shows these banners in place of the earlier ones. */

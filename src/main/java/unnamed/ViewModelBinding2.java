@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_game_entrance layout; a concrete subclass implements setViewModel and
+ * Base binding for the item_enter layout; a concrete subclass implements setViewModel and
  * keeps the viewModel field current.
  */
 public abstract class ViewModelBinding2 extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
   public static ViewModelBinding2 bind(View view, Object _bindingComponent) {
     // The cast holds only if the view was inflated from item_game_entrance; bind uses the layout
     // id to pick the binding class.
-    return (ViewModelBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_game_entrance);
+    return (ViewModelBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_enter);
   }
 
   public abstract void setViewModel(GameEntryItemViewModel viewModel);
@@ -46,7 +46,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
   @Deprecated
   public static ViewModelBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_entrance, root,
+    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_enter, root,
         attachToRoot, _bindingComponent);
   }
 
@@ -58,7 +58,7 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
   public static ViewModelBinding2 inflate(LayoutInflater inflater, Object _bindingComponent) {
     // A null parent with attachToRoot false leaves the root unattached; the caller must add it to
     // a parent itself.
-    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_entrance, null,
+    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_enter, null,
         false, _bindingComponent);
   }
 }

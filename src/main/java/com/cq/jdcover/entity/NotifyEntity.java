@@ -5,8 +5,13 @@ package com.cq.jdcover.entity;
  */
 public class NotifyEntity {
     private int IsCashout;
+    private String Content;
 
     public int getIsCashout() {
         return IsCashout;
+    }
+
+    public String getContent() {
+        return Content;
     }
 }

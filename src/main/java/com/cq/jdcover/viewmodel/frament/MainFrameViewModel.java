@@ -112,7 +112,7 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
             }else if("TOPDES".equals(type)) {
                 itembind.set(1, R.layout.item_top_main);
             }else if("REWARD".equals(type)) {
-                itembind.set(1, R.layout.item_list);
+                itembind.set(1, R.layout.item_reward);
             }else if("MORE_REWARD".equals(type)) {
                 itembind.set(1, R.layout.item_more_main);
             }else if("BANNER".equals(type)) {
