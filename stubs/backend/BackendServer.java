@@ -44,6 +44,9 @@ public class BackendServer {
     public final Map<Integer, List<Map<String, Object>>> hallTasks = new ConcurrentHashMap<>();
     /** Bought exposures ("ExposureId", "ExposureType" 1 task, 2 shop, 3 video, "Price" per view, "CurrentExposureNumber" left, ...). */
     public final List<Map<String, Object>> exposures = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The home page's banners ("NoticeImgSrc", "NoticeUrl", ...) and scrolling notices ("Content", "IsCashout" 1 for a payout). */
+    public final List<Map<String, Object>> banners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final List<Map<String, Object>> notices = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Red envelopes on published tasks, as the hall lists them. */
     public final List<Map<String, Object>> redEnvelopes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
@@ -269,6 +272,28 @@ public class BackendServer {
             if (r.integer("SortType") == 1) shown.sort((a, b) -> Long.compare(((Number) b.get("Id")).longValue(), ((Number) a.get("Id")).longValue()));
             if (r.integer("SortType") == 4) shown.sort((a, b) -> Double.compare(((Number) b.get("Price")).doubleValue(), ((Number) a.get("Price")).doubleValue()));
             return ok(page(shown, r));
+        });
+        // The home page: the hall's tasks newest first, those pinned all day ("AllDayTop"), the banners and
+        // notices that the operators put up, and the newest task's id for the dynamics circle's dot.
+        session("GetTop", (r, user) -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            hallTasks.values().forEach(shown::addAll);
+            shown.sort((a, b) -> Long.compare(((Number) b.get("Id")).longValue(), ((Number) a.get("Id")).longValue()));
+            return ok(page(shown, r));
+        });
+        session("GetSuperTopTaskList", (r, user) -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            hallTasks.values().forEach(tasks -> tasks.stream().filter(task -> Boolean.TRUE.equals(task.get("AllDayTop"))).forEach(shown::add));
+            return ok(shown);
+        });
+        open("GetNotices", r -> ok(banners));
+        open("GetNotifys", r -> ok(notices));
+        open("GetMaxRewardId", r -> {
+            long max = 0;
+            for (List<Map<String, Object>> tasks : hallTasks.values()) {
+                for (Map<String, Object> task : tasks) max = Math.max(max, ((Number) task.get("Id")).longValue());
+            }
+            return ok(Map.of("Id", max));
         });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
