@@ -295,6 +295,10 @@ public class BackendServer {
             }
             return ok(Map.of("Id", max));
         });
+        // The rankings, this period's or the last: 0 income entries and 1 income of the week, 2 invited users
+        // of the month (by when they joined).
+        session("GetRank", (r, user) -> ok(rank(r.integer("RankType"), 0, user)));
+        session("GetLastMonthRank", (r, user) -> ok(rank(r.integer("RankType"), 1, user)));
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {
@@ -715,6 +719,62 @@ public class BackendServer {
     }
 
     /** The page that a request's PageSize and PageIndex or PageNo (from 1) pick out of a list. */
+    /** Each user's count and sum in the period that began periodsAgo weeks (months for type 2) ago. */
+    private Map<String, Object> rank(int type, int periodsAgo, User me) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate from = type == 2 ? today.withDayOfMonth(1).minusMonths(periodsAgo)
+                : today.minusDays(today.getDayOfWeek().getValue() - 1).minusWeeks(periodsAgo);
+        java.time.LocalDate to = type == 2 ? from.plusMonths(1) : from.plusWeeks(1);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (User user : users.values()) {
+            double count = 0, money = 0;
+            if (type == 2) {
+                for (User other : users.values()) {
+                    if (user.userId.equals(other.superiorId) && !other.joined.isBefore(from) && other.joined.isBefore(to)) count++;
+                }
+            } else {
+                for (Map<String, Object> entry : user.ledger) {
+                    java.time.LocalDate day = java.time.LocalDate.parse(((String) entry.get("CreateTime")).substring(0, 10));
+                    double fee = ((Number) entry.get("Fee")).doubleValue();
+                    if (fee > 0 && !day.isBefore(from) && day.isBefore(to)) {
+                        count++;
+                        money += fee;
+                    }
+                }
+            }
+            if (count == 0) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("UserId", Long.parseLong(user.userId));
+            item.put("NickName", user.nickName);
+            item.put("HeadUrl", user.headUrl);
+            item.put("VipType", user.vipType);
+            item.put("UserCount", count);
+            item.put("UserMoney", money);
+            items.add(item);
+        }
+        items.sort((a, b) -> Double.compare(((Number) b.get(type == 1 ? "UserMoney" : "UserCount")).doubleValue(),
+                ((Number) a.get(type == 1 ? "UserMoney" : "UserCount")).doubleValue()));
+        Map<String, Object> rank = new LinkedHashMap<>();
+        for (int i = 0; i < items.size(); i++) {
+            Map<String, Object> item = items.get(i);
+            item.put("Pos", i + 1);
+            if (i < 3) {
+                rank.put("Top" + (i + 1) + "UserId", item.get("UserId"));
+                rank.put("Top" + (i + 1) + "NickName", item.get("NickName"));
+                rank.put("Top" + (i + 1) + "HeadUrl", item.get("HeadUrl"));
+                rank.put("Top" + (i + 1) + "Count", item.get("UserCount"));
+                rank.put("Top" + (i + 1) + "Money", item.get("UserMoney"));
+            }
+            if (item.get("UserId").equals(Long.parseLong(me.userId))) {
+                rank.put("MinePos", i + 1);
+                rank.put("MineCount", item.get("UserCount"));
+                rank.put("MineMoney", item.get("UserMoney"));
+            }
+        }
+        rank.put("RankItems", items.size() > 3 ? items.subList(3, items.size()) : new ArrayList<>());
+        return rank;
+    }
+
     static <T> List<T> page(List<T> all, Request r) {
         int size = Math.max(1, r.integer("PageSize"));
         int from = (Math.max(1, r.integer("PageIndex") + r.integer("PageNo")) - 1) * size;
@@ -806,6 +866,8 @@ public class BackendServer {
         public final boolean registered;
         public final String accessToken = UUID.randomUUID().toString();
         public final String refreshToken = UUID.randomUUID().toString();
+        /** The day the user joined. */
+        public final java.time.LocalDate joined = java.time.LocalDate.now();
         public String nickName;
         public double amount;
         public double commission;

@@ -157,7 +157,7 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemRankViewModels((ObservableList<RankItemViewModel>) object, fieldId);
+                return onChangeViewModelItemRankViewModels((ObservableList<RankBottomItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsLast((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -173,7 +173,7 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
      * fieldId 0 means the whole observable changed. Any other property id is ignored and returns
      * false, so no rebind is requested.
      */
-    private boolean onChangeViewModelItemRankViewModels(ObservableList<RankItemViewModel> ViewModelItemRankViewModels, int fieldId) {
+    private boolean onChangeViewModelItemRankViewModels(ObservableList<RankBottomItemViewModel> ViewModelItemRankViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -265,7 +265,7 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
             // item binding are read together because the adapter needs both.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    itemRankViewModels = viewModel.itemRankViewModels;
+                    itemRankViewModels = viewModel.items;
                     itemBinding = viewModel.itemBinding;
                 } else {
                     itemRankViewModels = null;
@@ -285,7 +285,7 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
                 ObservableField<Boolean> viewModelIsLast;
                 ObservableField<Integer> viewModelRankType;
                 if (viewModel != null) {
-                    viewModelIsLast = viewModel.isLast;
+                    viewModelIsLast = viewModel.showBadge;
                     viewModelRankType = viewModel.rankType;
                 } else {
                     viewModelIsLast = null;
@@ -311,7 +311,7 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
             if (currentUserFlags != 0) {
                 ObservableField<LoginEntity> viewModelCurrentUser;
                 if (viewModel != null) {
-                    viewModelCurrentUser = viewModel.currentUser;
+                    viewModelCurrentUser = viewModel.loginUser;
                 } else {
                     viewModelCurrentUser = null;
                 }
@@ -350,7 +350,7 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
             if ((dirtyFlags & 0x7eL) != 0) {
                 ObservableField<RankEntity> viewModelTopRank;
                 if (viewModel != null) {
-                    viewModelTopRank = viewModel.topRank;
+                    viewModelTopRank = viewModel.rank;
                 } else {
                     viewModelTopRank = null;
                 }
@@ -582,11 +582,11 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemRankViewModels
-        flag 1 (0x2L): viewModel.isLast
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel.showBadge
         flag 2 (0x4L): viewModel.rankType
-        flag 3 (0x8L): viewModel.currentUser
-        flag 4 (0x10L): viewModel.topRank
+        flag 3 (0x8L): viewModel.loginUser
+        flag 4 (0x10L): viewModel.rank
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -210,7 +210,7 @@ private long dirtyFlags = -1L;
             ObservableField<RankItemEntity> viewModelEntityField;
             if (viewModel != null) {
                 // read viewModel.entity
-                viewModelEntityField = viewModel.entity;
+                viewModelEntityField = viewModel.rankItem;
             } else {
                 viewModelEntityField = null;
             }
@@ -308,7 +308,7 @@ private long dirtyFlags = -1L;
                 ObservableField<Boolean> viewModelIsManagerField;
                 if (viewModel != null) {
                     // read viewModel.isManager
-                    viewModelIsManagerField = viewModel.isManager;
+                    viewModelIsManagerField = viewModel.isTop;
                 } else {
                     viewModelIsManagerField = null;
                 }
@@ -324,9 +324,9 @@ private long dirtyFlags = -1L;
                 ObservableField<Integer> viewModelRankTypeField;
                 if (viewModel != null) {
                     // read viewModel.isLast
-                    viewModelIsLastField = viewModel.isLast;
+                    viewModelIsLastField = viewModel.isSelected;
                     // read viewModel.rankType
-                    viewModelRankTypeField = viewModel.rankType;
+                    viewModelRankTypeField = viewModel.rankNumber;
                 } else {
                     viewModelRankTypeField = null;
                     viewModelIsLastField = null;
@@ -386,10 +386,10 @@ private long dirtyFlags = -1L;
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
-        flag 1 (0x2L): viewModel.isManager
-        flag 2 (0x4L): viewModel.isLast
-        flag 3 (0x8L): viewModel.rankType
+        flag 0 (0x1L): viewModel.rankItem
+        flag 1 (0x2L): viewModel.isTop
+        flag 2 (0x4L): viewModel.isSelected
+        flag 3 (0x8L): viewModel.rankNumber
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): full rebind
     flag mapping end*/
