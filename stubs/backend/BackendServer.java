@@ -299,6 +299,14 @@ public class BackendServer {
         // of the month (by when they joined).
         session("GetRank", (r, user) -> ok(rank(r.integer("RankType"), 0, user)));
         session("GetLastMonthRank", (r, user) -> ok(rank(r.integer("RankType"), 1, user)));
+        // The hall's tasks whose title holds the keyword, newest first.
+        session("SearchTasks", (r, user) -> {
+            String keyword = r.string("Keyword") == null ? "" : r.string("Keyword");
+            List<Map<String, Object>> shown = new ArrayList<>();
+            hallTasks.values().forEach(tasks -> tasks.stream().filter(task -> String.valueOf(task.get("Title")).contains(keyword)).forEach(shown::add));
+            shown.sort((a, b) -> Long.compare(((Number) b.get("Id")).longValue(), ((Number) a.get("Id")).longValue()));
+            return ok(page(shown, r));
+        });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {

@@ -433,6 +433,11 @@ public class ApiService extends BaseModel {
         return api().GetHallTasks(body("CategoryIds", categoryIds, "TagIds", tagIds, "ChoseOnly", choseOnly, "SortType", sortType, "PageSize", pageSize, "PageIndex", pageIndex, "HideTask", hideTask, "TreatmentType", treatmentType));
     }
 
+    /** Tasks whose title holds the keyword (serchType 3: the keyword is a topic name). */
+    public Observable<BaseArrayBean<RewardEntity>> SearchTasks(String keyword, int serchType, int pageSize, int pageIndex) {
+        return api().SearchTasks(body("Keyword", keyword, "SerchType", serchType, "PageSize", pageSize, "PageIndex", pageIndex));
+    }
+
     public Observable<BaseArrayBean<BannerEntity>> GetNotices() {
         return api().GetNotices();
     }

@@ -287,6 +287,9 @@ public interface RequestApi {
     @POST("api/GetSuperTopTaskList")
     Observable<BaseArrayBean<RewardEntity>> GetSuperTopTaskList(@Body Map<String, Object> body);
 
+    @POST("api/SearchTasks")
+    Observable<BaseArrayBean<RewardEntity>> SearchTasks(@Body Map<String, Object> body);
+
     @POST("api/GetHallTasks")
     Observable<BaseArrayBean<RewardEntity>> GetHallTasks(@Body Map<String, Object> body);
 
