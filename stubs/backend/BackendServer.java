@@ -47,6 +47,9 @@ public class BackendServer {
     /** The home page's banners ("NoticeImgSrc", "NoticeUrl", ...) and scrolling notices ("Content", "IsCashout" 1 for a payout). */
     public final List<Map<String, Object>> banners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> notices = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The partners' games by platform ("Platform", "GameCode", "GameName", "Des", "Gold"); XianWan is the one the app has an SDK for. */
+    public final List<Map<String, Object>> otherGames = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            new LinkedHashMap<>(Map.of("Platform", 1, "GameCode", "xianwan", "GameName", "闲玩", "Des", "试玩游戏赚金币", "Gold", 100))));
     /** Red envelopes on published tasks, as the hall lists them. */
     public final List<Map<String, Object>> redEnvelopes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
@@ -306,6 +309,11 @@ public class BackendServer {
             hallTasks.values().forEach(tasks -> tasks.stream().filter(task -> String.valueOf(task.get("Title")).contains(keyword)).forEach(shown::add));
             shown.sort((a, b) -> Long.compare(((Number) b.get("Id")).longValue(), ((Number) a.get("Id")).longValue()));
             return ok(page(shown, r));
+        });
+        open("GetOtherGamesList", r -> {
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> game : otherGames) if (((Number) game.get("Platform")).intValue() == r.integer("Platform")) shown.add(game);
+            return ok(shown);
         });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
