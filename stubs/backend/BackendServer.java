@@ -315,6 +315,27 @@ public class BackendServer {
             for (Map<String, Object> game : otherGames) if (((Number) game.get("Platform")).intValue() == r.integer("Platform")) shown.add(game);
             return ok(shown);
         });
+        // The dynamics circle: the hall's tasks newest first, each with its poster and first steps.
+        session("GetFollowCricleList", (r, user) -> {
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            hallTasks.values().forEach(tasks::addAll);
+            tasks.sort((a, b) -> Long.compare(((Number) b.get("Id")).longValue(), ((Number) a.get("Id")).longValue()));
+            List<Map<String, Object>> posts = new ArrayList<>();
+            for (Map<String, Object> task : page(tasks, r)) {
+                User poster = users.get(String.valueOf(task.get("UserId")));
+                Map<String, Object> post = new LinkedHashMap<>();
+                post.put("TaskId", task.get("Id"));
+                post.put("ParentId", task.getOrDefault("ParentId", 0));
+                post.put("UserId", task.getOrDefault("UserId", 0));
+                post.put("NickName", poster != null ? poster.nickName : "");
+                post.put("HeadUrl", poster != null ? poster.headUrl : "");
+                post.put("VipType", poster != null ? poster.vipType : 0);
+                post.put("ViewNumber", task.getOrDefault("ViewNumber", 0));
+                post.put("Steps", task.getOrDefault("Steps", List.of()));
+                posts.add(post);
+            }
+            return ok(posts);
+        });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {

@@ -438,6 +438,11 @@ public class ApiService extends BaseModel {
         return api().SearchTasks(body("Keyword", keyword, "SerchType", serchType, "PageSize", pageSize, "PageIndex", pageIndex));
     }
 
+    /** The dynamics circle: the newest published tasks with their first steps. */
+    public Observable<BaseArrayBean<ApiFollowCricleData>> GetFollowCricleList(int pageSize, int pageIndex) {
+        return api().GetFollowCricleList(body("PageSize", pageSize, "PageIndex", pageIndex));
+    }
+
     public Observable<BaseArrayBean<BannerEntity>> GetNotices() {
         return api().GetNotices();
     }
@@ -907,6 +912,14 @@ public class ApiService extends BaseModel {
 
     public String getCustomerIMUserId() {
         return settings.getCustomerIMUserId();
+    }
+
+    public ApiFollowCricleData getLastFollowCricle() {
+        return settings.getLastFollowCricle();
+    }
+
+    public void setLastFollowCricle(ApiFollowCricleData cricle) {
+        settings.setLastFollowCricle(cricle);
     }
 
     public long getDTMaxId() {

@@ -290,6 +290,9 @@ public interface RequestApi {
     @POST("api/SearchTasks")
     Observable<BaseArrayBean<RewardEntity>> SearchTasks(@Body Map<String, Object> body);
 
+    @POST("api/GetFollowCricleList")
+    Observable<BaseArrayBean<com.cq.jdcover.entity.followCricel.ApiFollowCricleData>> GetFollowCricleList(@Body Map<String, Object> body);
+
     @POST("api/GetHallTasks")
     Observable<BaseArrayBean<RewardEntity>> GetHallTasks(@Body Map<String, Object> body);
 
