@@ -1303,6 +1303,29 @@ public class ApiService extends BaseModel {
         fimStore().addRedBagRecord(record);
     }
 
+    private String myImId() {
+        LoginEntity user = getUser();
+        return user != null ? user.getUserId() : "";
+    }
+
+    /** The conversations on this device, the one with the newest message first. */
+    public List<FConversation> GetConversations() {
+        return fimStore().conversations(myImId());
+    }
+
+    public void DeleteConversation(String conversationId) {
+        fimStore().deleteConversation(conversationId);
+    }
+
+    public void ReadAllConversations() {
+        fimStore().readAll(myImId());
+    }
+
+    /** Removes the conversations with no message for this many days; returns how many. */
+    public int ClearOlderConversations(int days) {
+        return fimStore().clearOlder(myImId(), System.currentTimeMillis() / 1000 - days * 86400L);
+    }
+
     public void UpdateConversationDraft(FConversation conversation) {
         fimStore().saveDraft(conversation);
     }

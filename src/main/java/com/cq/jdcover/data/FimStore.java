@@ -189,6 +189,54 @@ class FimStore extends SQLiteOpenHelper {
         save(conv);
     }
 
+    /** The user's conversations, the one with the newest message first. */
+    synchronized List<FConversation> conversations(String myId) {
+        SQLiteDatabase db = manager().getReadDatabase();
+        try (Cursor c = db.rawQuery("SELECT * FROM FConversation WHERE UserId=? ORDER BY (SELECT MAX(CreateTime) FROM FMessage"
+                + " WHERE FMessage.ConversationId=FConversation.ConversationId) DESC", new String[]{myId})) {
+            return SqlUtils.ToList(c, FConversation.class);
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    /** Removes a conversation and its messages. */
+    synchronized void deleteConversation(String conversationId) {
+        SQLiteDatabase db = manager().getWriteDatabase();
+        try {
+            db.delete("FMessage", "ConversationId=?", new String[]{conversationId});
+            db.delete("FConversation", "ConversationId=?", new String[]{conversationId});
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    /** Every conversation of the user counts as read. */
+    synchronized void readAll(String myId) {
+        android.content.ContentValues read = new android.content.ContentValues();
+        read.put("UnReadCount", 0);
+        SQLiteDatabase db = manager().getWriteDatabase();
+        try {
+            db.update("FConversation", read, "UserId=?", new String[]{myId});
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    /** Removes, with their messages, the user's conversations whose newest message is older than the cutoff (in seconds). */
+    synchronized int clearOlder(String myId, long cutoff) {
+        List<String> old = new ArrayList<>();
+        SQLiteDatabase db = manager().getReadDatabase();
+        try (Cursor c = db.rawQuery("SELECT ConversationId FROM FConversation WHERE UserId=? AND (SELECT MAX(CreateTime) FROM FMessage"
+                + " WHERE FMessage.ConversationId=FConversation.ConversationId) < CAST(? AS INTEGER)", new String[]{myId, String.valueOf(cutoff)})) {
+            while (c.moveToNext()) old.add(c.getString(0));
+        } finally {
+            manager().closeDatabase();
+        }
+        for (String conversationId : old) deleteConversation(conversationId);
+        return old.size();
+    }
+
     synchronized void addRedBagRecord(RedBagRecord record) {
         save(record);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.entity.fim.FNotify;
@@ -83,5 +84,28 @@ public class FimStoreTest {
         assertEquals(2, all.size());
         assertEquals("b", all.get(0).getContent());
         assertEquals("a", api.GetFNotifys(convs.get(0).getConversationId(), 1, 1, 20).get(0).getContent());
+    }
+
+    @Test
+    public void conversationsListNewestFirstAndAreCleared() {
+        api.saveUser(gson.fromJson("{\"UserId\":\"5\"}", LoginEntity.class));
+        long now = System.currentTimeMillis() / 1000;
+        for (String[] row : new String[][]{{"5_7", "7", "" + (now - 8 * 86400)}, {"5_8", "8", "" + now}}) {
+            FMessage message = gson.fromJson("{\"Type\":0,\"SendState\":1,\"CreateTime\":" + row[2] + "}", FMessage.class);
+            message.setId("m" + row[1]);
+            message.setConversationId(row[0]);
+            message.setFromUser(row[1]);
+            message.setToUser("5");
+            message.setData("hi");
+            api.InsertFmessage(message);
+            api.UpdateConversationLastMsg("5", row[0], message, false);
+        }
+        List<FConversation> convs = api.GetConversations();
+        assertEquals("5_8", convs.get(0).getConversationId());
+        api.ReadAllConversations();
+        assertEquals(0, api.GetConversations().get(1).getUnReadCount());
+        assertEquals(1, api.ClearOlderConversations(7));
+        api.DeleteConversation("5_8");
+        assertTrue(api.GetConversations().isEmpty());
     }
 }
