@@ -28,7 +28,7 @@ public abstract class ViewReportBinding extends ViewDataBinding {
     public final TextView contentText;
 
     @NonNull
-    public final TextView picturesTitle;
+    public final TextView statusText;
 
     @NonNull
     public final LinearLayout picturesLayout;
@@ -37,10 +37,10 @@ public abstract class ViewReportBinding extends ViewDataBinding {
     public final RoundedImageView counselHead;
 
     @NonNull
-    public final ConstraintLayout statusBackground;
+    public final ConstraintLayout statusLayout;
 
     @NonNull
-    public final ImageView statusText;
+    public final ImageView statusBackground;
 
     @NonNull
     public final TextView counselRolesText;
@@ -69,16 +69,16 @@ public abstract class ViewReportBinding extends ViewDataBinding {
     @Bindable
     protected ViewReportViewModel viewModel;
 
-    protected ViewReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView roleText, TextView timeText, TextView contentText, TextView picturesTitle, LinearLayout picturesLayout, RoundedImageView counselHead, ConstraintLayout statusBackground, ImageView statusText, TextView counselRolesText, TextView counselTimeText, TextView defenceText, RoundedImageView headImage, ConstraintLayout parent, LinearLayout picturesList, ImageView reportIcon, TextView finishedText) {
+    protected ViewReportBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView roleText, TextView timeText, TextView contentText, TextView statusText, LinearLayout picturesLayout, RoundedImageView counselHead, ConstraintLayout statusLayout, ImageView statusBackground, TextView counselRolesText, TextView counselTimeText, TextView defenceText, RoundedImageView headImage, ConstraintLayout parent, LinearLayout picturesList, ImageView reportIcon, TextView finishedText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.roleText = roleText;
         this.timeText = timeText;
         this.contentText = contentText;
-        this.picturesTitle = picturesTitle;
+        this.statusText = statusText;
         this.picturesLayout = picturesLayout;
         this.counselHead = counselHead;
+        this.statusLayout = statusLayout;
         this.statusBackground = statusBackground;
-        this.statusText = statusText;
         this.counselRolesText = counselRolesText;
         this.counselTimeText = counselTimeText;
         this.defenceText = defenceText;

@@ -332,7 +332,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
 
                 if (viewModel != null) {
                     // read viewModel.cp1
-                    ViewModelCp1 = viewModel.cp1;
+                    ViewModelCp1 = viewModel.extraImage1Url;
                 }
                 updateRegistration(1, ViewModelCp1);
 
@@ -349,7 +349,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
 
                 if (viewModel != null) {
                     // read viewModel.p3
-                    ViewModelP3 = viewModel.p3;
+                    ViewModelP3 = viewModel.image3Url;
                 }
                 updateRegistration(2, ViewModelP3);
 
@@ -365,7 +365,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
 
                 if (viewModel != null) {
                     // read viewModel.cp2
-                    ViewModelCp2 = viewModel.cp2;
+                    ViewModelCp2 = viewModel.extraImage2Url;
                 }
                 updateRegistration(3, ViewModelCp2);
 
@@ -381,7 +381,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
 
                 if (viewModel != null) {
                     // read viewModel.p2
-                    ViewModelP2 = viewModel.p2;
+                    ViewModelP2 = viewModel.image2Url;
                 }
                 updateRegistration(4, ViewModelP2);
 
@@ -397,7 +397,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
 
                 if (viewModel != null) {
                     // read viewModel.cp3
-                    ViewModelCp3 = viewModel.cp3;
+                    ViewModelCp3 = viewModel.extraImage3Url;
                 }
                 updateRegistration(5, ViewModelCp3);
 
@@ -476,7 +476,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
 
                 if (viewModel != null) {
                     // read viewModel.p1
-                    ViewModelP1 = viewModel.p1;
+                    ViewModelP1 = viewModel.image1Url;
                 }
                 updateRegistration(7, ViewModelP1);
 
