@@ -257,7 +257,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
         // The header is requested before defaultTitle is read, but the request is asynchronous, so
         // the title read here is the one just set above.
         loadShopTop();
-        defaultTitle = title.get();
+        defaultTitle = titleText.get();
     }
 
     //店铺主页的悬赏数据
@@ -677,8 +677,8 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
     }
 
     @Override
-    protected void toggleSortMode() {
-        super.toggleSortMode();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         // Sort mode only toggles for the owner; the right-hand text always names the action that
         // the next tap will do.
         if (isOwner.get()) {
