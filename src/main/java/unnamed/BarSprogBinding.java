@@ -18,7 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * Bits: 0x1 view model, 0x2 second radio checked, 0x4 first radio checked, 0x8 full invalidation.
  * Mask 0xa is second plus full, 0xc is first plus full, and 0x9 is view model plus full.
  */
-public class BarSprogBinding extends SprogTitleBarBinding  {
+public class BarSprogBinding extends ToolbarBinding8  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

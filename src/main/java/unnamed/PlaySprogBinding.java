@@ -20,7 +20,7 @@ import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.viewmodel.PlaySprogViewModel;
 
 /**
- * Binding for R.layout.play_sprog; the list sits in a NoScrollRecycler inside MyScrollView.
+ * Binding for R.layout.activity_play_sprog; the list sits in a NoScrollRecycler inside MyScrollView.
  */
 public abstract class PlaySprogBinding extends ViewDataBinding {
 
@@ -82,13 +82,13 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.play_sprog, root, attachToRoot, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_play_sprog, root, attachToRoot, component)
      */
     @NonNull
     @Deprecated
     public static PlaySprogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.play_sprog, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_sprog, root, attachToRoot, component);
     }
 
     /**
@@ -103,17 +103,17 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.play_sprog, null, false, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_play_sprog, null, false, component)
      */
     @NonNull
     @Deprecated
     public static PlaySprogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.play_sprog, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_sprog, null, false, component);
     }
 
     /**
-     * The view must be the root of an R.layout.play_sprog inflation.
+     * The view must be the root of an R.layout.activity_play_sprog inflation.
      */
     @NonNull
     public static PlaySprogBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class PlaySprogBinding extends ViewDataBinding {
     @Deprecated
     public static PlaySprogBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails for a view from another layout.
-        return (PlaySprogBinding)ViewDataBinding.bind(component, view, R.layout.play_sprog);
+        return (PlaySprogBinding)ViewDataBinding.bind(component, view, R.layout.activity_play_sprog);
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.base.ToolbarViewModel;
 
 /**
- * Binding base of the layout that BarSprogBinding binds: the views it hands up, and its view model.
+ * The newcomer screen's bar (bar_sprog) that BarSprogBinding binds: the bar (titleLayout) and the two page radios (radioGroup).
  */
-public abstract class SprogTitleBarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding8 extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.Toolbar ivClose;
+    public final androidx.appcompat.widget.Toolbar titleLayout;
 
     @NonNull
     public final android.widget.RadioButton firstRadio;
@@ -26,18 +26,18 @@ public abstract class SprogTitleBarBinding extends ViewDataBinding {
     public final android.widget.RadioButton secondRadio;
 
     @NonNull
-    public final android.widget.RadioGroup rgSwitch;
+    public final android.widget.RadioGroup radioGroup;
 
     @Bindable
     protected ToolbarViewModel mViewModel;
 
-    protected SprogTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar ivClose, android.widget.RadioButton firstRadio, android.widget.ImageView ivBack, android.widget.RadioButton secondRadio, android.widget.RadioGroup rgSwitch) {
+    protected ToolbarBinding8(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar titleLayout, android.widget.RadioButton firstRadio, android.widget.ImageView ivBack, android.widget.RadioButton secondRadio, android.widget.RadioGroup radioGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivClose = ivClose;
+        this.titleLayout = titleLayout;
         this.firstRadio = firstRadio;
         this.ivBack = ivBack;
         this.secondRadio = secondRadio;
-        this.rgSwitch = rgSwitch;
+        this.radioGroup = radioGroup;
     }
 
     public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
