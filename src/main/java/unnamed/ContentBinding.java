@@ -22,8 +22,12 @@ public abstract class ContentBinding extends BitFlagBinding {
     private ToolbarViewModel viewModel;
 
     protected ContentBinding(Object bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 3, null, null));
+    }
+
+    /** For a bar with more views after these two; bindings holds them all. */
+    protected ContentBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        Object[] bindings = ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 3, null, null);
         backImage = (ImageView) bindings[1];
         titleText = (TextView) bindings[2];
         for (Object view : bindings) ((View) view).setTag(null);
