@@ -50,6 +50,10 @@ public class BackendServer {
     /** The partners' games by platform ("Platform", "GameCode", "GameName", "Des", "Gold"); XianWan is the one the app has an SDK for. */
     public final List<Map<String, Object>> otherGames = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
             new LinkedHashMap<>(Map.of("Platform", 1, "GameCode", "xianwan", "GameName", "闲玩", "Des", "试玩游戏赚金币", "Gold", 100))));
+    /** The kinds of bidding ("BiddingType", "Name"), and every bid by day ("Id", "Day", "UserId", "BiddingType", "TaskId", "BiddingFee", "SampleRecords", the task shown). */
+    public final List<Map<String, Object>> biddingTypes = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
+            Map.of("BiddingType", 0, "Name", "首页"), Map.of("BiddingType", 1, "Name", "弹窗")));
+    public final List<Map<String, Object>> biddings = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Red envelopes on published tasks, as the hall lists them. */
     public final List<Map<String, Object>> redEnvelopes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
@@ -335,6 +339,90 @@ public class BackendServer {
                 posts.add(post);
             }
             return ok(posts);
+        });
+        // Bidding for the home page's top places: the kinds, the day's bids of a kind highest first, a bid
+        // (paid from the balance: what the task's new bid adds to its bid of the day), the user's records
+        // and a record's shown task. The chooser offers the user's own tasks; a project name that starts
+        // with "M-" is the app's name for a mode, not a project, and offers them all.
+        open("GetBiddingTypeData", r -> ok(biddingTypes));
+        session("GetToDayBiddingList", (r, user) -> {
+            String day = java.time.LocalDate.now().minusDays(r.bool("ShowYesterday") ? 1 : 0).toString();
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> bid : biddings) {
+                if (!day.equals(bid.get("Day")) || ((Number) bid.get("BiddingType")).intValue() != r.integer("BiddingType")) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String key : new String[]{"UserId", "TaskId", "BiddingType", "BiddingFee"}) row.put(key, bid.get(key));
+                shown.add(row);
+            }
+            shown.sort((a, b) -> Integer.compare(((Number) b.get("BiddingFee")).intValue(), ((Number) a.get("BiddingFee")).intValue()));
+            return ok(shown);
+        });
+        session("Bidding", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            int type = r.integer("BiddingType");
+            if (biddingTypes.stream().noneMatch(t -> ((Number) t.get("BiddingType")).intValue() == type)) return fail(400, "没有这个竞价类型");
+            String day = java.time.LocalDate.now().toString();
+            Map<String, Object> record = null;
+            for (Map<String, Object> bid : biddings) {
+                if (day.equals(bid.get("Day")) && user.userId.equals(String.valueOf(bid.get("UserId")))
+                        && ((Number) bid.get("BiddingType")).intValue() == type && ((Number) bid.get("TaskId")).longValue() == ((Number) task.get("Id")).longValue()) record = bid;
+            }
+            int placed = record == null ? 0 : ((Number) record.get("BiddingFee")).intValue();
+            double price = r.body.get("Price").getAsDouble();
+            if (price <= placed) return fail(400, "竞价金额需高于已出价");
+            if (user.amount < price - placed) return fail(209, "余额不足,请先充值");
+            user.move(placed - price, "竞价");
+            if (record == null) {
+                record = new LinkedHashMap<>();
+                record.put("Id", biddings.size() + 1);
+                record.put("Day", day);
+                record.put("UserId", Long.parseLong(user.userId));
+                record.put("BiddingType", type);
+                record.put("SampleRecords", new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
+                showTask(record, task);
+                biddings.add(record);
+            }
+            record.put("BiddingFee", (int) price);
+            @SuppressWarnings("unchecked") List<Map<String, Object>> samples = (List<Map<String, Object>>) record.get("SampleRecords");
+            samples.add(Map.of("Append", placed > 0, "CreateTime", java.time.LocalDateTime.now().withNano(0).toString(), "UseFee", price - placed));
+            return ok(null);
+        });
+        session("GetBiddingRecord", (r, user) -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> bid : biddings) if (user.userId.equals(String.valueOf(bid.get("UserId")))) mine.add(0, bid);
+            return ok(page(mine, r));
+        });
+        session("ChangeBiddingShowTask", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            for (Map<String, Object> bid : biddings) {
+                if (((Number) bid.get("Id")).longValue() == r.body.get("RecordId").getAsLong() && user.userId.equals(String.valueOf(bid.get("UserId")))) {
+                    showTask(bid, task);
+                    return ok(null);
+                }
+            }
+            return fail(400, "竞价记录不存在");
+        });
+        session("GetCanChoseRewardTipInfos", (r, user) -> {
+            String project = r.string("ProjectName");
+            List<Map<String, Object>> tips = new ArrayList<>();
+            for (List<Map<String, Object>> tasks : hallTasks.values()) {
+                for (Map<String, Object> task : tasks) {
+                    if (!user.userId.equals(String.valueOf(task.get("UserId")))) continue;
+                    if (project != null && !project.startsWith("M-") && !project.equals(task.get("ProjectName"))) continue;
+                    Map<String, Object> tip = new LinkedHashMap<>();
+                    tip.put("Id", task.get("Id"));
+                    tip.put("ProjectName", task.getOrDefault("ProjectName", ""));
+                    tip.put("RewardTitle", task.get("Title"));
+                    tip.put("CategoryId", task.get("CategoryId"));
+                    tip.put("MarketPrice", task.get("Price"));
+                    tip.put("AuditStatus", task.getOrDefault("AuditStatus", 0));
+                    tip.put("ProcessNum", task.getOrDefault("ProcessNum", 0));
+                    tips.add(tip);
+                }
+            }
+            return ok(tips);
         });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
@@ -739,6 +827,24 @@ public class BackendServer {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> claims(Map<String, Object> envelope) {
         return (List<Map<String, Object>>) envelope.computeIfAbsent("Records", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** The user's own published task with this id, or null. */
+    Map<String, Object> ownTask(User user, long taskId) {
+        for (List<Map<String, Object>> tasks : hallTasks.values()) {
+            for (Map<String, Object> task : tasks) {
+                if (((Number) task.get("Id")).longValue() == taskId && user.userId.equals(String.valueOf(task.get("UserId")))) return task;
+            }
+        }
+        return null;
+    }
+
+    /** A bidding record shows this task on the home page. */
+    static void showTask(Map<String, Object> record, Map<String, Object> task) {
+        record.put("TaskId", task.get("Id"));
+        record.put("ProjectName", task.getOrDefault("ProjectName", ""));
+        record.put("RewardTitle", task.get("Title"));
+        record.put("CategoryName", task.getOrDefault("CategoryName", ""));
     }
 
     /** A view of a bought exposure pays its price once per user, while views are left. */

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for the task info layout, with a TaskItemViewModel held by the subclass.
  */
-public abstract class AuditTaskInfoBinding extends ViewDataBinding {
+public abstract class AuditTaskInfoBinding extends BitFlagBinding {
 
     protected AuditTaskInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText

@@ -23,7 +23,6 @@ import com.cq.jdcover.entity.BiddingEntity;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.ui.myLayoutManagers;
-import com.cq.jdcover.utils.MoneyUtils;
 import com.cq.jdcover.viewmodel.BiddingViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -189,7 +188,7 @@ public class BiddingBinding2 extends BiddingBinding {
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableField<Boolean> viewModelIsYestDay = null;
                 if (viewModel != null) {
-                    viewModelIsYestDay = viewModel.isYestDay;
+                    viewModelIsYestDay = viewModel.showYesterday;
                 }
                 // Registration ids must match the onFieldChange cases and the bit layout. A wrong
                 // id would mark the wrong bit.
@@ -200,7 +199,7 @@ public class BiddingBinding2 extends BiddingBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableField<List<BiddingEntity>> viewModelMineBiddingEntity = null;
                 if (viewModel != null) {
-                    viewModelMineBiddingEntity = viewModel.mineBiddingEntity;
+                    viewModelMineBiddingEntity = viewModel.biddingList;
                 }
                 updateRegistration(1, viewModelMineBiddingEntity);
                 if (viewModelMineBiddingEntity != null) {
@@ -212,14 +211,14 @@ public class BiddingBinding2 extends BiddingBinding {
             if ((dirtyFlags & 0x1820L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItemBiddingViewModels = viewModel.itemBiddingViewModels;
+                    viewModelItemBiddingViewModels = viewModel.items;
                 }
                 updateRegistration(5, viewModelItemBiddingViewModels);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<Integer> viewModelShowState = null;
                 if (viewModel != null) {
-                    viewModelShowState = viewModel.showState;
+                    viewModelShowState = viewModel.tabIndex;
                 }
                 updateRegistration(2, viewModelShowState);
                 // A missing state unboxes to 0.
@@ -228,7 +227,7 @@ public class BiddingBinding2 extends BiddingBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> viewModelRankDes = null;
                 if (viewModel != null) {
-                    viewModelRankDes = viewModel.rankDes;
+                    viewModelRankDes = viewModel.resultTitle;
                 }
                 updateRegistration(3, viewModelRankDes);
                 if (viewModelRankDes != null) {
@@ -263,7 +262,7 @@ public class BiddingBinding2 extends BiddingBinding {
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<Double> viewModelSumFee = null;
                 if (viewModel != null) {
-                    viewModelSumFee = viewModel.sumFee;
+                    viewModelSumFee = viewModel.totalFee;
                 }
                 updateRegistration(7, viewModelSumFee);
                 // A missing sum counts as 0.0 before formatting. The resource text is appended
@@ -274,7 +273,7 @@ public class BiddingBinding2 extends BiddingBinding {
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableField<Double> viewModelMinFee = null;
                 if (viewModel != null) {
-                    viewModelMinFee = viewModel.minFee;
+                    viewModelMinFee = viewModel.basePrice;
                 }
                 updateRegistration(8, viewModelMinFee);
                 String minFeeMoney = MoneyFormatter.GetMoneyString(safeUnbox(viewModelMinFee != null ? viewModelMinFee.get() : null));
@@ -294,7 +293,7 @@ public class BiddingBinding2 extends BiddingBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableField<String> viewModelBiddingTimeOut = null;
                 if (viewModel != null) {
-                    viewModelBiddingTimeOut = viewModel.biddingTimeOut;
+                    viewModelBiddingTimeOut = viewModel.countdownText;
                 }
                 updateRegistration(10, viewModelBiddingTimeOut);
                 if (viewModelBiddingTimeOut != null) {

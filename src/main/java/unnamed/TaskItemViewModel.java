@@ -25,6 +25,8 @@ public class TaskItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<Boolean> visible = new ObservableField<>(true);
     public ObservableField<Boolean> chosen = new ObservableField<>(false);
     public ObservableField<Boolean> enabled = new ObservableField<>(false);
+    public ObservableField<Boolean> checked = new ObservableField<>(false);
+    public ObservableField<Boolean> editable = new ObservableField<>(false);
 
     public TaskItemViewModel(BaseViewModel viewModel, TaskTipEntity tip) {
         super(viewModel);

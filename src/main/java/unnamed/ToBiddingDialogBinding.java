@@ -17,7 +17,7 @@ import com.cq.jdcover.viewmodel.dialog.ToBiddingViewModel;
 /**
  * Binding for the bidding dialog layout: title, input field and confirm and cancel buttons.
  */
-public abstract class ToBiddingDialogBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToBiddingDialogBinding extends BitFlagBinding {
   @NonNull
   public final TextView titleView;
 

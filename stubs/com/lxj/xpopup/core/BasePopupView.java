@@ -27,7 +27,7 @@ public abstract class BasePopupView extends FrameLayout {
     private static final int SHADOW_COLOR = 0x7F000000;
     public PopupInfo popupInfo = new PopupInfo();
     /** The window the popup stands in; dismissing it dismisses the popup. */
-    protected final PopupDialog dialog = new PopupDialog();
+    public final PopupDialog dialog = new PopupDialog();
     protected final MaxSizeLayout popupContainer;
     private View implView;
     private boolean created, showing;
@@ -186,7 +186,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** The popup's window, as subclasses reach it. */
-    protected final class PopupDialog {
+    public final class PopupDialog {
         public void dismiss() {
             BasePopupView.this.dismiss();
         }

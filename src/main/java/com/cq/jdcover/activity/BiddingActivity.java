@@ -121,7 +121,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.entitiesEvent.observe(this, new Observer<List<BiddingEntity>>() {
+        viewModel.events.biddingListEvent.observe(this, new Observer<List<BiddingEntity>>() {
             @Override
             public void onChanged(List<BiddingEntity> biddingEntityList) {
                 // The popup is built on the first event only. Later events toggle it: dismiss if
@@ -194,7 +194,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
             }
         });
 
-        viewModel.events.endedEvent.observe(this, new Observer<Void>() {
+        viewModel.events.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Dims the container background, out of 255, to show bidding has ended for today.
@@ -203,7 +203,7 @@ public class BiddingActivity extends MyBaseActivity<BiddingBinding, BiddingViewM
             }
         });
 
-        viewModel.events.typesEvent.observe(this, new Observer<List<ApiBiddingType>>() {
+        viewModel.events.bindingTypesEvent.observe(this, new Observer<List<ApiBiddingType>>() {
             @Override
             public void onChanged(List<ApiBiddingType> biddingTypes) {
                 initRadioGroup(biddingTypes);

@@ -96,7 +96,7 @@ public class BiddingRecordActivity extends MyBaseActivity<ActivityBiddingRecordB
         ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.title_bar).statusBarDarkFont(true).init();
 
         setSmartRefreshLayout(binding.refreshLayout);
-        viewModel.title.set("竞价记录");
+        viewModel.titleText.set("竞价记录");
         viewModel.initMessenger();
         viewModel.loadItemData();
     }
@@ -104,7 +104,7 @@ public class BiddingRecordActivity extends MyBaseActivity<ActivityBiddingRecordB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showDetailEvent.observe(this, new Observer<BiddingRecordEntity>() {
+        viewModel.events.detailEvent.observe(this, new Observer<BiddingRecordEntity>() {
             @Override
             public void onChanged(BiddingRecordEntity biddingRecordEntity) {
                 // Builds one line per sample record, joined by newlines with none trailing; an
@@ -123,7 +123,7 @@ public class BiddingRecordActivity extends MyBaseActivity<ActivityBiddingRecordB
             }
         });
 
-        viewModel.events.choseTaskEvent.observe(this, new Observer<BiddingRecordEntity>() {
+        viewModel.events.taskEvent.observe(this, new Observer<BiddingRecordEntity>() {
             @Override
             public void onChanged(BiddingRecordEntity it) {
                 goChoseTask(it.getTaskId());

@@ -31,6 +31,18 @@ public class BiddingEntity {
         return UserId;
     }
 
+    public int getBiddingType() {
+        return BiddingType;
+    }
+
+    public double getMinFee() {
+        return MinFee;
+    }
+
+    public int getTaskId() {
+        return TaskId;
+    }
+
     public void setBiddingType(int biddingType) {
         BiddingType = biddingType;
     }

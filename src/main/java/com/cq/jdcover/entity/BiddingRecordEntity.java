@@ -1,11 +1,13 @@
 package com.cq.jdcover.entity;
 
+import java.util.List;
+
 /**
  * Server data: BiddingRecordEntity.
  */
 public class BiddingRecordEntity {
     private long Id;
-    private String SampleRecords;
+    private List<BiddingSampleRecordEntity> SampleRecords;
     private long TaskId;
     private String CategoryName;
     private String ProjectName;
@@ -15,7 +17,7 @@ public class BiddingRecordEntity {
         return Id;
     }
 
-    public String getSampleRecords() {
+    public List<BiddingSampleRecordEntity> getSampleRecords() {
         return SampleRecords;
     }
 
@@ -25,6 +27,18 @@ public class BiddingRecordEntity {
 
     public void setTaskId(long taskId) {
         TaskId = taskId;
+    }
+
+    public String getCategoryName() {
+        return CategoryName;
+    }
+
+    public String getProjectName() {
+        return ProjectName;
+    }
+
+    public String getRewardTitle() {
+        return RewardTitle;
     }
 
     public void setCategoryName(String categoryName) {

@@ -144,7 +144,7 @@ public class BiddingRecordViewModel extends ToolbarViewModel<ApiService> {
     }
 
     public void initMessenger(){
-        Messenger.getDefault().register(this, ReleaseGroupViewModel.TASK_CHANGE_TOKEN, TaskTipEntity.class, new BindingConsumer<TaskTipEntity>() {
+        Messenger.getDefault().register(this, ReleaseGroupViewModel.TOKEN_TASK_CHOSE, TaskTipEntity.class, new BindingConsumer<TaskTipEntity>() {
             @Override
             public void call(TaskTipEntity taskTipEntity) {
                 // Applies only after changeTask has picked a row; a task-change message with no

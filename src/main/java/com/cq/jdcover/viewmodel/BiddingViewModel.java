@@ -57,6 +57,7 @@ public class BiddingViewModel extends ToolbarViewModel<ApiService> {
     public ObservableField<Double> basePrice=new ObservableField<>();
     public ObservableField<String> resultTitle = new ObservableField<>();
     public ObservableField<String> countdownText = new ObservableField<>();
+    public ObservableField<String> biddingName = new ObservableField<>();
     public ObservableField<Integer> tabIndex = new ObservableField<Integer>(0);
     public ObservableField<LoginEntity> currentUser = new ObservableField<>();
     public ObservableField<List<BiddingEntity>> biddingList = new ObservableField<>();
@@ -274,7 +275,7 @@ public class BiddingViewModel extends ToolbarViewModel<ApiService> {
             }
         }
         // Every refresh of the titles resets the selected tab to the first one.
-        selectedTab.set(0);
+        tabIndex.set(0);
     }
 
     public void loadBindingType() {
@@ -387,8 +388,8 @@ public class BiddingViewModel extends ToolbarViewModel<ApiService> {
     }
 
     @Override
-    protected void toggleDay() {
-        super.toggleDay();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         // The flag is flipped before init and loadData because both read showYesterday.
         this.showYesterday.set(!showYesterday.get());
         init();

@@ -85,7 +85,7 @@ public class PopupBiddingCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.popup_bidding_center;
+        return R.layout.dialog_bidding;
     }
 
 

@@ -46,7 +46,7 @@ public class GroupChoseChildAuditRewardViewModel extends MyBaseViewModel<ApiServ
      * The callback must be set through setIopeartion before a row is tapped.
      */
     public void choseItem(TaskItemViewModel model) {
-        choseCallback.choseBack(model.entity.get());
+        choseCallback.choseBack(model.taskTip.get());
     }
 
     /**
@@ -72,8 +72,8 @@ public class GroupChoseChildAuditRewardViewModel extends MyBaseViewModel<ApiServ
                             for (TaskTipEntity en : listBaseResponse.getInnerData()) {
                                 TaskItemViewModel model = new TaskItemViewModel(GroupChoseChildAuditRewardViewModel.this, en);
                                 model.checked.set(false);
-                                model.showDelete.set(false);
-                                model.multiSelect.set(true);//多选
+                                model.canRemove.set(false);
+                                model.chosen.set(true);//多选
                                 items.add(model);
                             }
                         }

@@ -79,16 +79,16 @@ public class GroupChoseRewardViewModel extends MyBaseViewModel<ApiService> {
                                 // task can be chosen.
                                 if (!isBidding) {
                                     if (en.getAuditStatus() != -2)
-                                        model.canChose.set(false);
+                                        model.enabled.set(false);
                                     else {
                                         if (en.getProcessNum() > 0)
-                                            model.canChose.set(false);//有提交审核的处理中任务，则不允许选择
+                                            model.enabled.set(false);//有提交审核的处理中任务，则不允许选择
                                     }
                                 } else
-                                    model.canChose.set(true);
+                                    model.enabled.set(true);
 
                                 model.editable.set(isBidding);//可编辑悬赏令
-                                model.multiSelect.set(true);//多选
+                                model.chosen.set(true);//多选
                                 items.add(model);
                             }
                         }
@@ -112,7 +112,7 @@ public class GroupChoseRewardViewModel extends MyBaseViewModel<ApiService> {
      */
     public void removeItem(TaskItemViewModel model) {
         items.remove(model);
-        ignoreTasks.add(model.entity.get().getId());
+        ignoreTasks.add(model.taskTip.get().getId());
         // Both checks can pass on the same removal, which shows two toasts and calls finish twice.
         if (items.size() == 0) {
             ToastUtils.infoShort("已无多余任务满足条件，自动关闭选择器");
