@@ -424,6 +424,42 @@ public class BackendServer {
             }
             return ok(tips);
         });
+        // A group: two to five of the user's paused tasks (none taken) of one project, in the order given,
+        // shown in the hall as one entry (ParentId -1, its tasks' ids in "Childs"); its tasks run again.
+        session("ReleaseGroup", (r, user) -> {
+            String project = r.string("ProjectName");
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            r.body.getAsJsonArray("TaskIds").forEach(id -> tasks.add(ownTask(user, id.getAsLong())));
+            if (tasks.size() < 2 || tasks.size() > 5) return fail(400, "一组需2到5个任务");
+            for (Map<String, Object> task : tasks) {
+                if (task == null) return fail(400, "任务不存在");
+                if (!String.valueOf(task.get("ProjectName")).equals(project)) return fail(400, "任务的项目名称不一致");
+                if (((Number) task.getOrDefault("AuditStatus", 0)).intValue() != -2 || ((Number) task.getOrDefault("ProcessNum", 0)).intValue() > 0)
+                    return fail(400, "只能组合已暂停且无人进行中的任务");
+            }
+            long groupId = 0;
+            for (List<Map<String, Object>> all : hallTasks.values()) for (Map<String, Object> task : all) groupId = Math.max(groupId, ((Number) task.get("Id")).longValue());
+            groupId++;
+            List<Object> childs = new ArrayList<>();
+            double price = 0;
+            for (Map<String, Object> task : tasks) {
+                childs.add(task.get("Id"));
+                price += ((Number) task.get("Price")).doubleValue();
+                task.put("ParentId", groupId);
+                task.put("AuditStatus", 0);
+            }
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("Id", groupId);
+            group.put("Title", project);
+            group.put("ProjectName", project);
+            group.put("ParentId", -1);
+            group.put("UserId", Long.parseLong(user.userId));
+            group.put("CategoryId", tasks.get(0).get("CategoryId"));
+            group.put("Price", price);
+            group.put("Childs", childs);
+            hallTasks.computeIfAbsent(0, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(group);
+            return ok(null);
+        });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {

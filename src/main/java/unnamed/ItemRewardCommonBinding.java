@@ -17,15 +17,16 @@ import com.cq.jdcover.utils.MoneyFormatter;
 /**
  * One of the user's tasks as the task choosers and the group list show it (item_reward_common): its
  * category, project name and title, when it shows in the hall, how many took and finished it, its price
- * and the audit reason; a tap is the row's click, and the remove button shows where the task may be
- * removed. Local fields: 0 the task, 1 visible, 2 canRemove; 0x8 is the view model, 0x10 a full rebind.
+ * and the audit reason; a tap is the row's click, and the remove and drag buttons show where the task may be
+ * removed (in a group being published). Local fields: 0 the task, 1 visible, 2 canRemove; 0x8 is the view model, 0x10 a full rebind.
  */
 public class ItemRewardCommonBinding extends AuditTaskInfoBinding {
     private final TextView categoryText;
     private final View removeButton;
+    private final View dragHandle;
 
     public ItemRewardCommonBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
     }
 
     private ItemRewardCommonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,7 +34,8 @@ public class ItemRewardCommonBinding extends AuditTaskInfoBinding {
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         categoryText = (TextView) bindings[1];
         removeButton = (View) bindings[8];
-        for (int i = 0; i < 9; i++) ((View) bindings[i]).setTag(null);
+        dragHandle = (View) bindings[9];
+        for (int i = 0; i < 10; i++) ((View) bindings[i]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,9 +64,13 @@ public class ItemRewardCommonBinding extends AuditTaskInfoBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             ViewAdapter.onClickCommand(getRoot(), viewModel != null ? viewModel.clickCommand : null, false);
             ViewAdapter.onClickCommand(removeButton, viewModel != null ? viewModel.removeCommand : null, false);
+            ViewAdapter.onClickCommand(dragHandle, viewModel != null ? viewModel.dragCommand : null, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) ViewAdapter.isVisible(getRoot(), visible == null || !Boolean.FALSE.equals(visible.get()));
-        if ((dirtyFlags & 0x1cL) != 0) ViewAdapter.isVisible(removeButton, canRemove != null && Boolean.TRUE.equals(canRemove.get()));
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ViewAdapter.isVisible(removeButton, canRemove != null && Boolean.TRUE.equals(canRemove.get()));
+            ViewAdapter.isVisible(dragHandle, canRemove != null && Boolean.TRUE.equals(canRemove.get()));
+        }
         if ((dirtyFlags & 0x19L) != 0) {
             TaskTipEntity task = field != null ? field.get() : null;
             TextViewBindingAdapter.setText(categoryText, task != null ? CategoryUtils.getPublishTypeName(task.getCategoryId()) : null);

@@ -479,6 +479,11 @@ public class ApiService extends BaseModel {
         return api().ChangeBiddingShowTask(body("RecordId", recordId, "TaskId", taskId));
     }
 
+    /** Publishes the user's paused tasks, in this order, as one group under the project name. */
+    public Observable<BaseObjectBean<CommonEntity>> ReleaseGroup(String projectName, List<Long> taskIds) {
+        return api().ReleaseGroup(body("ProjectName", projectName, "TaskIds", taskIds));
+    }
+
     public Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(long rewardId, int refreshType) {
         return api().FindRefreshPlan(body("RewardId", rewardId, "RefreshType", refreshType));
     }

@@ -323,6 +323,9 @@ public interface RequestApi {
     @POST("api/ChangeBiddingShowTask")
     Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(@Body Map<String, Object> body);
 
+    @POST("api/ReleaseGroup")
+    Observable<BaseObjectBean<CommonEntity>> ReleaseGroup(@Body Map<String, Object> body);
+
     @POST("api/FindRefreshPlan")
     Observable<BaseObjectBean<RefreshPlanEntity>> FindRefreshPlan(@Body Map<String, Object> body);
 

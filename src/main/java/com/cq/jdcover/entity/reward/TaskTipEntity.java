@@ -91,6 +91,10 @@ public class TaskTipEntity {
         return SNo;
     }
 
+    public void setSNo(int sNo) {
+        SNo = sNo;
+    }
+
     public boolean getSpeedAudit() {
         return SpeedAudit;
     }
