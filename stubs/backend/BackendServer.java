@@ -40,6 +40,7 @@ public class BackendServer {
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final AtomicLong nextUserId = new AtomicLong(10000);
     private final AtomicLong nextCardId = new AtomicLong();
+    private final AtomicLong nextHoldId = new AtomicLong();
     /** Published tasks by review speed (1: within 10 minutes, 2: within an hour). */
     public final Map<Integer, List<Map<String, Object>>> hallTasks = new ConcurrentHashMap<>();
     /** Bought exposures ("ExposureId", "ExposureType" 1 task, 2 shop, 3 video, "Price" per view, "CurrentExposureNumber" left, ...). */
@@ -54,6 +55,8 @@ public class BackendServer {
     public final List<Map<String, Object>> biddingTypes = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
             Map.of("BiddingType", 0, "Name", "首页"), Map.of("BiddingType", 1, "Name", "弹窗")));
     public final List<Map<String, Object>> biddings = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Users' holds on tasks ("AcceptId", "RewardId", "UserId", "State", "TimeOut", "Commits"). */
+    public final List<Map<String, Object>> holds = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Red envelopes on published tasks, as the hall lists them. */
     public final List<Map<String, Object>> redEnvelopes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
@@ -460,6 +463,87 @@ public class BackendServer {
             hallTasks.computeIfAbsent(0, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(group);
             return ok(null);
         });
+        // A task's detail with the caller's hold on it (State 1 doing until TimeOut, 2 in review, 3 passed,
+        // 4 not passed). Signing up holds the task for its submit time ("SubmitArg" hours, 2 by default);
+        // a hold past its time lapses. The steps are handed in with one answer per step, and a step that
+        // collects a screenshot (4) or information (5) needs its answer.
+        session("GetTaskDetial", (r, user) -> {
+            Map<String, Object> hold = r.body.get("AcceptId").getAsLong() > 0 ? holdById(user, r.body.get("AcceptId").getAsLong()) : null;
+            long rewardId = hold != null ? ((Number) hold.get("RewardId")).longValue() : r.body.get("RewardId").getAsLong();
+            Map<String, Object> task = task(rewardId);
+            if (task == null) return fail(400, "任务不存在");
+            if (hold == null) hold = activeHold(user, rewardId);
+            User poster = users.get(String.valueOf(task.get("UserId")));
+            int state = hold == null ? 0 : ((Number) hold.get("State")).intValue();
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("Id", task.get("Id"));
+            detail.put("ProjectName", task.getOrDefault("ProjectName", ""));
+            detail.put("RewardTitle", task.get("Title"));
+            detail.put("CategoryName", task.getOrDefault("CategoryName", ""));
+            detail.put("MarketPrice", task.get("Price"));
+            detail.put("TaskDescription", task.getOrDefault("TaskDescription", ""));
+            detail.put("Device", task.getOrDefault("Device", 0));
+            detail.put("Place", task.getOrDefault("Place", "不限"));
+            detail.put("SubmitArg", submitHours(task));
+            detail.put("AuditArg", task.getOrDefault("AuditArg", 24));
+            detail.put("UserID", task.getOrDefault("UserId", 0));
+            detail.put("HeadUrl", poster != null ? poster.headUrl : "");
+            detail.put("VipType", poster != null ? poster.vipType : 0);
+            long taken = holds.stream().filter(h -> ((Number) h.get("RewardId")).longValue() == rewardId).count();
+            detail.put("EarnedNum", taken);
+            detail.put("CompNum", holds.stream().filter(h -> ((Number) h.get("RewardId")).longValue() == rewardId && ((Number) h.get("State")).intValue() == 3).count());
+            detail.put("AcceptState", state);
+            detail.put("AcceptId", hold != null ? hold.get("AcceptId") : 0);
+            detail.put("AcceptTimeOut", hold != null ? hold.get("TimeOut") : null);
+            @SuppressWarnings("unchecked") List<Map<String, Object>> steps = (List<Map<String, Object>>) task.getOrDefault("Steps", List.of());
+            @SuppressWarnings("unchecked") List<String> commits = hold != null ? (List<String>) hold.get("Commits") : null;
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (int i = 0; i < steps.size(); i++) {
+                Map<String, Object> step = new LinkedHashMap<>(steps.get(i));
+                step.put("isCanCommit", state == 1);
+                if (commits != null && i < commits.size()) step.put("StepCommit", commits.get(i));
+                shown.add(step);
+            }
+            detail.put("Steps", shown);
+            return ok(detail);
+        });
+        session("SignUpTask", (r, user) -> {
+            long rewardId = r.body.get("RewardId").getAsLong();
+            Map<String, Object> task = task(rewardId);
+            if (task == null) return fail(400, "任务不存在");
+            if (user.userId.equals(String.valueOf(task.get("UserId")))) return fail(400, "不能领取自己发布的任务");
+            Map<String, Object> held = activeHold(user, rewardId);
+            if (held != null && ((Number) held.get("State")).intValue() <= 2) return fail(400, "您已报名该任务");
+            Map<String, Object> hold = new LinkedHashMap<>();
+            hold.put("AcceptId", nextHoldId.incrementAndGet());
+            hold.put("RewardId", rewardId);
+            hold.put("UserId", Long.parseLong(user.userId));
+            hold.put("State", 1);
+            hold.put("TimeOut", java.time.LocalDateTime.now().plusMinutes((long) (submitHours(task) * 60)).withNano(0).toString().replace('T', ' '));
+            hold.put("Commits", new ArrayList<String>());
+            holds.add(hold);
+            return ok(null);
+        });
+        session("SubmitTask", (r, user) -> {
+            Map<String, Object> hold = holdById(user, r.body.get("AcceptId").getAsLong());
+            if (hold == null || ((Number) hold.get("State")).intValue() != 1 || lapsed(hold)) return fail(400, "任务不在进行中");
+            @SuppressWarnings("unchecked") List<Map<String, Object>> steps = (List<Map<String, Object>>) task(((Number) hold.get("RewardId")).longValue()).getOrDefault("Steps", List.of());
+            List<String> commits = new ArrayList<>();
+            if (r.body.has("StepCommits")) r.body.getAsJsonArray("StepCommits").forEach(c -> commits.add(c.isJsonNull() ? "" : c.getAsString()));
+            if (commits.size() != steps.size()) return fail(400, "步骤不完整");
+            for (int i = 0; i < steps.size(); i++) {
+                if (((Number) steps.get(i).get("DataTypes")).intValue() >= 4 && commits.get(i).isEmpty()) return fail(400, "请完成第" + (i + 1) + "步");
+            }
+            hold.put("Commits", commits);
+            hold.put("State", 2);
+            return ok(null);
+        });
+        session("GiveUpTask", (r, user) -> {
+            Map<String, Object> hold = holdById(user, r.body.get("AcceptId").getAsLong());
+            if (hold == null || ((Number) hold.get("State")).intValue() != 1) return fail(400, "任务不在进行中");
+            holds.remove(hold);
+            return ok(null);
+        });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {
@@ -863,6 +947,38 @@ public class BackendServer {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> claims(Map<String, Object> envelope) {
         return (List<Map<String, Object>>) envelope.computeIfAbsent("Records", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    Map<String, Object> task(long rewardId) {
+        for (List<Map<String, Object>> tasks : hallTasks.values()) {
+            for (Map<String, Object> task : tasks) if (((Number) task.get("Id")).longValue() == rewardId) return task;
+        }
+        return null;
+    }
+
+    static double submitHours(Map<String, Object> task) {
+        return ((Number) task.getOrDefault("SubmitArg", 2)).doubleValue();
+    }
+
+    static boolean lapsed(Map<String, Object> hold) {
+        return ((Number) hold.get("State")).intValue() == 1
+                && java.time.LocalDateTime.parse(String.valueOf(hold.get("TimeOut")).replace(' ', 'T')).isBefore(java.time.LocalDateTime.now());
+    }
+
+    Map<String, Object> holdById(User user, long acceptId) {
+        for (Map<String, Object> hold : holds) {
+            if (((Number) hold.get("AcceptId")).longValue() == acceptId && user.userId.equals(String.valueOf(hold.get("UserId")))) return hold;
+        }
+        return null;
+    }
+
+    /** The user's latest hold on the task that has not lapsed, or null. */
+    Map<String, Object> activeHold(User user, long rewardId) {
+        Map<String, Object> found = null;
+        for (Map<String, Object> hold : holds) {
+            if (((Number) hold.get("RewardId")).longValue() == rewardId && user.userId.equals(String.valueOf(hold.get("UserId"))) && !lapsed(hold)) found = hold;
+        }
+        return found;
     }
 
     /** The user's own published task with this id, or null. */

@@ -12,7 +12,6 @@ import com.cq.jdcover.entity.reward.RewardGroupDetail;
 import com.cq.jdcover.entity.reward.TaskDetialEntity;
 import com.cq.jdcover.utils.CategoryUtils;
 import com.cq.jdcover.utils.MoneyFormatter;
-import com.cq.jdcover.utils.RewardRuleUtils;
 
 /**
  * Data binding adapters that turn numeric reward fields into display text, colors and images. Each
@@ -110,19 +109,19 @@ public class RewardViewBinder {
 
     /**
      * This sets the hint, not the text, so anything the user types replaces it. The number shown
-     * is what RewardRuleUtils.getMinCount returns, not the raw value.
+     * is what CategoryUtils.getMinCount returns, not the raw value.
      */
     @BindingAdapter(value = {"minRewardCount"})
     public static void MinRewardCount(TextView view, int minRewardCount) {
-        view.setHint("最少"+RewardRuleUtils.getMinCount(minRewardCount)+"人");
+        view.setHint("最少"+CategoryUtils.getMinCount(minRewardCount)+"人");
     }
 
     /**
-     * This is also a hint; the value is passed through RewardRuleUtils.getMinPrice.
+     * This is also a hint; the value is passed through CategoryUtils.getMinPrice.
      */
     @BindingAdapter(value = {"minRewardPrice"})
     public static void MinRewardPrice(TextView view, int minRewardPrice) {
-        view.setHint("最小单价"+RewardRuleUtils.getMinPrice(minRewardPrice)+"元");
+        view.setHint("最小单价"+CategoryUtils.getMinPrice(minRewardPrice)+"元");
     }
 
     /**

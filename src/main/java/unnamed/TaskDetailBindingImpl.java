@@ -45,6 +45,10 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
+    private final TextView taskIdText;
+    @NonNull
+    private final View bottomAction;
+    @NonNull
     private final ImageView vipImage;
     @NonNull
     private final TextView additivePriceText;
@@ -239,6 +243,8 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
         this.tagLayout.setTag(null);
         this.actionLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
+        this.taskIdText = (TextView) bindings[19];
+        this.bottomAction = (View) bindings[29];
         this.rootLayout.setTag(null);
         this.vipImage = (ImageView) bindings[11];
         this.vipImage.setTag(null);

@@ -104,6 +104,7 @@ import com.cq.jdcover.entity.redEnvelopes.RewardRedTipEntity;
 import com.cq.jdcover.entity.redEnvelopes.ShareRedBagEntity;
 import com.cq.jdcover.entity.reward.RefreshPlanEntity;
 import com.cq.jdcover.entity.reward.RefreshRecordEntity;
+import com.cq.jdcover.entity.reward.TaskDetialEntity;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
@@ -502,6 +503,24 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseArrayBean<TaskTipEntity>> GetCanChoseRewardTipInfos(String projectName) {
         return api().GetCanChoseRewardTipInfos(body("ProjectName", projectName));
+    }
+
+    /** A task as the caller sees it: by the task's id, or by the caller's hold on it (acceptId > 0). */
+    public Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(long rewardId, long acceptId) {
+        return api().GetTaskDetial(body("RewardId", rewardId, "AcceptId", acceptId));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> SignUpTask(long rewardId) {
+        return api().SignUpTask(body("RewardId", rewardId));
+    }
+
+    /** Hands in the hold's steps: one answer per step in order (a picture's address, the text asked for, or empty). */
+    public Observable<BaseObjectBean<CommonEntity>> SubmitTask(long acceptId, List<String> stepCommits) {
+        return api().SubmitTask(body("AcceptId", acceptId, "StepCommits", stepCommits));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> GiveUpTask(long acceptId) {
+        return api().GiveUpTask(body("AcceptId", acceptId));
     }
 
     public Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long groupId, int acceptId) {

@@ -83,6 +83,7 @@ import com.cq.jdcover.entity.redEnvelopes.RewardRedTipEntity;
 import com.cq.jdcover.entity.redEnvelopes.ShareRedBagEntity;
 import com.cq.jdcover.entity.reward.RefreshPlanEntity;
 import com.cq.jdcover.entity.reward.RefreshRecordEntity;
+import com.cq.jdcover.entity.reward.TaskDetialEntity;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
@@ -322,6 +323,18 @@ public interface RequestApi {
 
     @POST("api/ChangeBiddingShowTask")
     Observable<BaseObjectBean<CommonEntity>> ChangeBiddingShowTask(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskDetial")
+    Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Body Map<String, Object> body);
+
+    @POST("api/SignUpTask")
+    Observable<BaseObjectBean<CommonEntity>> SignUpTask(@Body Map<String, Object> body);
+
+    @POST("api/SubmitTask")
+    Observable<BaseObjectBean<CommonEntity>> SubmitTask(@Body Map<String, Object> body);
+
+    @POST("api/GiveUpTask")
+    Observable<BaseObjectBean<CommonEntity>> GiveUpTask(@Body Map<String, Object> body);
 
     @POST("api/ReleaseGroup")
     Observable<BaseObjectBean<CommonEntity>> ReleaseGroup(@Body Map<String, Object> body);

@@ -28,6 +28,10 @@ public class StepEntity {
         return StepCommit;
     }
 
+    public void setStepCommit(String stepCommit) {
+        StepCommit = stepCommit;
+    }
+
     public String getStepExtra() {
         return StepExtra;
     }

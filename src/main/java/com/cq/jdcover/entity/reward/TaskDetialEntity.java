@@ -1,9 +1,18 @@
 package com.cq.jdcover.entity.reward;
 
+import androidx.databinding.BaseObservable;
+
+import java.util.List;
+
 /**
- * Server data: TaskDetialEntity.
+ * Server data: TaskDetialEntity. AcceptState is the caller's hold on the task (0 none, 1 doing, 2 in
+ * review, 3 passed, 4 not passed), AcceptId that hold and AcceptTimeOut when it lapses; the detail's
+ * binding registers the entity, so it is observable.
  */
-public class TaskDetialEntity {
+public class TaskDetialEntity extends BaseObservable {
+    private long AcceptId;
+    private String AcceptTimeOut;
+    private List<StepEntity> Steps;
     private int AcceptState;
     private int AdditivePrice;
     private double AuditArg;
@@ -16,7 +25,7 @@ public class TaskDetialEntity {
     private int EarnedNum;
     private String HeadUrl;
     private long Id;
-    private int MarketPrice;
+    private double MarketPrice;
     private String Place;
     private int PreAdditivePrice;
     private String ProjectName;
@@ -32,6 +41,18 @@ public class TaskDetialEntity {
     private String TaskDescription;
     private long UserID;
     private int VipType;
+
+    public long getAcceptId() {
+        return AcceptId;
+    }
+
+    public String getAcceptTimeOut() {
+        return AcceptTimeOut;
+    }
+
+    public List<StepEntity> getSteps() {
+        return Steps;
+    }
 
     public int getAcceptState() {
         return AcceptState;
@@ -85,7 +106,7 @@ public class TaskDetialEntity {
         return Id;
     }
 
-    public int getMarketPrice() {
+    public double getMarketPrice() {
         return MarketPrice;
     }
 
