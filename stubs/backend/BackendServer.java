@@ -507,11 +507,69 @@ public class BackendServer {
             detail.put("Steps", shown);
             return ok(detail);
         });
+        // A group (a hall entry with ParentId -1 and its tasks' ids in "Childs") as the caller sees it:
+        // finishing it pays the tasks' prices, EarnedMoney what the caller's passed tasks paid; each task is
+        // open once the caller passed the one before it.
+        session("GetRewardGroupDetail", (r, user) -> {
+            Map<String, Object> group = task(r.body.get("GroupId").getAsLong());
+            if (group == null || ((Number) group.getOrDefault("ParentId", 0)).intValue() != -1) return fail(400, "任务组不存在");
+            User poster = users.get(String.valueOf(group.get("UserId")));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("Id", group.get("Id"));
+            detail.put("ProjectName", group.get("ProjectName"));
+            detail.put("RewardTitle", group.get("Title"));
+            detail.put("CategoryName", group.getOrDefault("CategoryName", ""));
+            detail.put("MarketPrice", group.get("Price"));
+            detail.put("Place", group.getOrDefault("Place", "不限"));
+            detail.put("UserId", group.get("UserId"));
+            detail.put("HeadUrl", poster != null ? poster.headUrl : "");
+            detail.put("VipType", poster != null ? poster.vipType : 0);
+            double earned = 0;
+            for (Object id : (List<?>) group.get("Childs")) {
+                Map<String, Object> hold = activeHold(user, ((Number) id).longValue());
+                if (hold != null && ((Number) hold.get("State")).intValue() == 3) earned += ((Number) task(((Number) id).longValue()).get("Price")).doubleValue();
+            }
+            detail.put("EarnedMoney", earned);
+            return ok(detail);
+        });
+        session("GetGroupTaskList", (r, user) -> {
+            Map<String, Object> group = task(r.body.get("GroupId").getAsLong());
+            if (group == null || ((Number) group.getOrDefault("ParentId", 0)).intValue() != -1) return fail(400, "任务组不存在");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            boolean open = true;
+            for (Object id : (List<?>) group.get("Childs")) {
+                Map<String, Object> task = task(((Number) id).longValue());
+                Map<String, Object> hold = activeHold(user, ((Number) id).longValue());
+                int state = hold == null ? 0 : ((Number) hold.get("State")).intValue();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("RewardId", task.get("Id"));
+                row.put("SNo", rows.size() + 1);
+                row.put("ProjectName", task.getOrDefault("ProjectName", ""));
+                row.put("RewardTitle", task.get("Title"));
+                row.put("CategoryName", task.getOrDefault("CategoryName", ""));
+                row.put("MarketPrice", task.get("Price"));
+                row.put("EarnedNum", holds.stream().filter(h -> ((Number) h.get("RewardId")).longValue() == ((Number) id).longValue()).count());
+                row.put("AuditArg", task.getOrDefault("AuditArg", 24));
+                row.put("SubmitArg", submitHours(task));
+                row.put("TaskState", state);
+                row.put("IsOpenTask", open ? "1" : "0");
+                rows.add(row);
+                open = state == 3;
+            }
+            return ok(rows);
+        });
         session("SignUpTask", (r, user) -> {
             long rewardId = r.body.get("RewardId").getAsLong();
             Map<String, Object> task = task(rewardId);
             if (task == null) return fail(400, "任务不存在");
             if (user.userId.equals(String.valueOf(task.get("UserId")))) return fail(400, "不能领取自己发布的任务");
+            Map<String, Object> group = ((Number) task.getOrDefault("ParentId", 0)).longValue() > 0 ? task(((Number) task.get("ParentId")).longValue()) : null;
+            if (group != null) {
+                List<?> childs = (List<?>) group.get("Childs");
+                int at = childs.indexOf(task.get("Id"));
+                Map<String, Object> before = at > 0 ? activeHold(user, ((Number) childs.get(at - 1)).longValue()) : null;
+                if (at > 0 && (before == null || ((Number) before.get("State")).intValue() != 3)) return fail(400, "请先完成任务组的上一个任务");
+            }
             Map<String, Object> held = activeHold(user, rewardId);
             if (held != null && ((Number) held.get("State")).intValue() <= 2) return fail(400, "您已报名该任务");
             Map<String, Object> hold = new LinkedHashMap<>();

@@ -105,14 +105,14 @@ public abstract class DetailBinding extends ViewDataBinding {
   @Deprecated
   public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast is unchecked and relies on R.layout.detail producing this type.
-    return ViewDataBinding.<DetailBinding>inflateInternal(inflater, R.layout.detail, root, attachToRoot, component);
+    // The cast is unchecked and relies on R.layout.item_task_group_tip producing this type.
+    return ViewDataBinding.<DetailBinding>inflateInternal(inflater, R.layout.item_task_group_tip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DetailBinding>inflateInternal(inflater, R.layout.detail, null, false, component);
+    return ViewDataBinding.<DetailBinding>inflateInternal(inflater, R.layout.item_task_group_tip, null, false, component);
   }
 
   public static DetailBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class DetailBinding extends ViewDataBinding {
   @Deprecated
   public static DetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view is not from the detail layout.
-    return (DetailBinding)ViewDataBinding.bind(component, view, R.layout.detail);
+    return (DetailBinding)ViewDataBinding.bind(component, view, R.layout.item_task_group_tip);
   }
 }

@@ -76,7 +76,7 @@ public class TaskDetailBinding3 extends DetailBinding {
         this.nameText.setTag(null);
         this.descText.setTag(null);
         this.tipText.setTag(null);
-        this.acceptText.setTag(null);
+        this.actionText.setTag(null);
         this.acceptStateText = (TextView) bindings[11];
         this.acceptStateText.setTag(null);
         this.acceptStateHintText = (TextView) bindings[12];
@@ -85,7 +85,7 @@ public class TaskDetailBinding3 extends DetailBinding {
         this.timeText.setTag(null);
         this.statusText.setTag(null);
         this.priceText.setTag(null);
-        this.topText.setTag(null);
+        this.badgeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -222,25 +222,25 @@ public class TaskDetailBinding3 extends DetailBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemClickCommand
-                        viewModelItemClickCommand = viewModel.itemClickCommand;
+                        // read viewModel.clickCommand
+                        viewModelItemClickCommand = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.taskOk
-                        viewModelTaskOk = viewModel.taskOk;
+                        // read viewModel.bottomRightVisible
+                        viewModelTaskOk = viewModel.bottomRightVisible;
                     }
                     updateRegistration(0, viewModelTaskOk);
 
 
                     if (viewModelTaskOk != null) {
-                        // read viewModel.taskOk.get()
+                        // read viewModel.bottomRightVisible.get()
                         viewModelTaskOkGet = viewModelTaskOk.get();
                     }
 
-                // read !ViewDataBinding.safeUnbox(viewModel.taskOk.get())
+                // read !ViewDataBinding.safeUnbox(viewModel.bottomRightVisible.get())
                 viewModelTaskOkGetNot = !ViewDataBinding.safeUnbox(viewModelTaskOkGet);
             }
             // Mask 0x36 covers the entity field, entity value, view model and constant bits, but
@@ -248,14 +248,14 @@ public class TaskDetailBinding3 extends DetailBinding {
             if ((dirtyFlags & 0x36L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        // read viewModel.taskInfo
+                        viewModelEntity = viewModel.taskInfo;
                     }
                     updateRegistration(1, viewModelEntity);
 
 
                     if (viewModelEntity != null) {
-                        // read viewModel.entity.get()
+                        // read viewModel.taskInfo.get()
                         viewModelEntityGet = viewModelEntity.get();
                     }
                     updateRegistration(2, viewModelEntityGet);
@@ -264,34 +264,34 @@ public class TaskDetailBinding3 extends DetailBinding {
                     // With no entity every primitive stays 0, so the text shows 0 followed by the
                     // suffix and the red bag count is hidden.
                     if(viewModelEntityGet != null) {
-                        // read viewModel.entity.get().isTopBool()
+                        // read viewModel.taskInfo.get().isTopBool()
                         viewModelEntityGetTopBool = viewModelEntityGet.isTopBool();
-                        // read viewModel.entity.get().getAuditArg()
+                        // read viewModel.taskInfo.get().getAuditArg()
                         viewModelEntityGetAuditArg = viewModelEntityGet.getAuditArg();
-                        // read viewModel.entity.get().getSubmitArg()
+                        // read viewModel.taskInfo.get().getSubmitArg()
                         viewModelEntityGetSubmitArg = viewModelEntityGet.getSubmitArg();
-                        // read viewModel.entity.get().getRewardTitle()
+                        // read viewModel.taskInfo.get().getRewardTitle()
                         viewModelEntityGetRewardTitle = viewModelEntityGet.getRewardTitle();
-                        // read viewModel.entity.get().getSNo()
+                        // read viewModel.taskInfo.get().getSNo()
                         viewModelEntityGetSNo = viewModelEntityGet.getSNo();
-                        // read viewModel.entity.get().getCategoryName()
+                        // read viewModel.taskInfo.get().getCategoryName()
                         viewModelEntityGetCategoryName = viewModelEntityGet.getCategoryName();
-                        // read viewModel.entity.get().isHasBail()
+                        // read viewModel.taskInfo.get().isHasBail()
                         viewModelEntityGetIsHasBail = viewModelEntityGet.isHasBail();
-                        // read viewModel.entity.get().getRedBag()
+                        // read viewModel.taskInfo.get().getRedBag()
                         viewModelEntityGetRedBag = viewModelEntityGet.getRedBag();
-                        // read viewModel.entity.get().getMarketPrice()
+                        // read viewModel.taskInfo.get().getMarketPrice()
                         viewModelEntityGetMarketPrice = viewModelEntityGet.getMarketPrice();
-                        // read viewModel.entity.get().getEarnedNum()
+                        // read viewModel.taskInfo.get().getEarnedNum()
                         viewModelEntityGetEarnedNum = viewModelEntityGet.getEarnedNum();
                     }
 
                     // The step number comes before the resource text here, while StepItemBinding
                     // puts the same resource id before its number.
-                    viewModelEntityGetSNoText = viewModelEntityGetSNo + acceptText.getResources().getString(2131820910);
+                    viewModelEntityGetSNoText = viewModelEntityGetSNo + actionText.getResources().getString(2131820910);
                     // Any red bag value of 0 or less hides countText.
                     viewModelEntityGetRedBagGreaterThan0 = viewModelEntityGetRedBag > 0;
-                    // read MoneyFormatter.GetMoneyString(viewModel.entity.get().getMarketPrice())
+                    // read MoneyFormatter.GetMoneyString(viewModel.taskInfo.get().getMarketPrice())
                     viewModelEntityGetMarketPriceText = MoneyFormatter.GetMoneyString(viewModelEntityGetMarketPrice);
                     viewModelEntityGetEarnedNumText = viewModelEntityGetEarnedNum + tipText.getResources().getString(2131820808);
                     // The formatted price is suffixed a second time with another resource string,
@@ -301,14 +301,14 @@ public class TaskDetailBinding3 extends DetailBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.acceptStateDes
-                        viewModelAcceptStateDes = viewModel.acceptStateDes;
+                        // read viewModel.bottomRightText
+                        viewModelAcceptStateDes = viewModel.bottomRightText;
                     }
                     updateRegistration(3, viewModelAcceptStateDes);
 
 
                     if (viewModelAcceptStateDes != null) {
-                        // read viewModel.acceptStateDes.get()
+                        // read viewModel.bottomRightText.get()
                         viewModelAcceptStateDesGet = viewModelAcceptStateDes.get();
                     }
             }
@@ -320,11 +320,11 @@ public class TaskDetailBinding3 extends DetailBinding {
             ViewAdapter.isVisible(this.nameText, viewModelEntityGetIsHasBail);
             TextViewBindingAdapter.setText(this.descText, viewModelEntityGetCategoryName);
             TextViewBindingAdapter.setText(this.tipText, viewModelEntityGetEarnedNumText);
-            TextViewBindingAdapter.setText(this.acceptText, viewModelEntityGetSNoText);
+            TextViewBindingAdapter.setText(this.actionText, viewModelEntityGetSNoText);
             TextViewBindingAdapter.setText(this.timeText, viewModelEntityGetRewardTitle);
             TextViewBindingAdapter.setText(this.statusText, viewModelEntityGetMarketPriceText);
             ViewAdapters.SpeaTime(this.priceText, viewModelEntityGetSubmitArg);
-            ViewAdapter.isVisible(this.topText, viewModelEntityGetTopBool);
+            ViewAdapter.isVisible(this.badgeText, viewModelEntityGetTopBool);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -105,6 +105,8 @@ import com.cq.jdcover.entity.redEnvelopes.ShareRedBagEntity;
 import com.cq.jdcover.entity.reward.RefreshPlanEntity;
 import com.cq.jdcover.entity.reward.RefreshRecordEntity;
 import com.cq.jdcover.entity.reward.TaskDetialEntity;
+import com.cq.jdcover.entity.TaskGroupDetailInfo;
+import com.cq.jdcover.entity.reward.RewardGroupDetail;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
@@ -508,6 +510,15 @@ public class ApiService extends BaseModel {
     /** A task as the caller sees it: by the task's id, or by the caller's hold on it (acceptId > 0). */
     public Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(long rewardId, long acceptId) {
         return api().GetTaskDetial(body("RewardId", rewardId, "AcceptId", acceptId));
+    }
+
+    /** A group as the caller sees it, and its tasks in order with the caller's hold on each. */
+    public Observable<BaseObjectBean<RewardGroupDetail>> GetRewardGroupDetail(long groupId) {
+        return api().GetRewardGroupDetail(body("GroupId", groupId));
+    }
+
+    public Observable<BaseArrayBean<TaskGroupDetailInfo>> GetGroupTaskList(long groupId) {
+        return api().GetGroupTaskList(body("GroupId", groupId));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> SignUpTask(long rewardId) {

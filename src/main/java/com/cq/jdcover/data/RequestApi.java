@@ -84,6 +84,8 @@ import com.cq.jdcover.entity.redEnvelopes.ShareRedBagEntity;
 import com.cq.jdcover.entity.reward.RefreshPlanEntity;
 import com.cq.jdcover.entity.reward.RefreshRecordEntity;
 import com.cq.jdcover.entity.reward.TaskDetialEntity;
+import com.cq.jdcover.entity.TaskGroupDetailInfo;
+import com.cq.jdcover.entity.reward.RewardGroupDetail;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
@@ -326,6 +328,12 @@ public interface RequestApi {
 
     @POST("api/GetTaskDetial")
     Observable<BaseObjectBean<TaskDetialEntity>> GetTaskDetial(@Body Map<String, Object> body);
+
+    @POST("api/GetRewardGroupDetail")
+    Observable<BaseObjectBean<RewardGroupDetail>> GetRewardGroupDetail(@Body Map<String, Object> body);
+
+    @POST("api/GetGroupTaskList")
+    Observable<BaseArrayBean<TaskGroupDetailInfo>> GetGroupTaskList(@Body Map<String, Object> body);
 
     @POST("api/SignUpTask")
     Observable<BaseObjectBean<CommonEntity>> SignUpTask(@Body Map<String, Object> body);

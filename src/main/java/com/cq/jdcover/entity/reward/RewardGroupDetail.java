@@ -1,9 +1,11 @@
 package com.cq.jdcover.entity.reward;
 
+import androidx.databinding.BaseObservable;
+
 /**
- * Server data: RewardGroupDetail.
+ * Server data: RewardGroupDetail; the group detail's binding registers it, so it is observable.
  */
-public class RewardGroupDetail {
+public class RewardGroupDetail extends BaseObservable {
     private int AdditivePrice;
     private int BaseAdditivePrice;
     private int BuffState;
