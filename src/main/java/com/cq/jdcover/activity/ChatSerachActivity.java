@@ -49,10 +49,10 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding, ChatSe
         viewModel.titleText.set("消息搜索");
         // Opening the keyboard is delayed by 100 ms, likely because showing it at once may not
         // take effect before the layout is ready.
-        binding.searchLayout.etSearch.postDelayed(new Runnable() {
+        binding.searchBar.searchInput.postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils2.openSoftKeyboard(binding.searchLayout.etSearch);
+                KeyboardUtils2.openSoftKeyboard(binding.searchBar.searchInput);
             }
         }, 100);
     }
@@ -78,7 +78,7 @@ public class ChatSerachActivity extends MyBaseActivity<ChatSearchBinding, ChatSe
         viewModel.uc.hideKeyboardEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                KeyboardUtils.hideSoftInput(binding.searchLayout.etSearch);
+                KeyboardUtils.hideSoftInput(binding.searchBar.searchInput);
             }
         });
     }

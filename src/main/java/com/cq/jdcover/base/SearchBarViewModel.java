@@ -19,6 +19,8 @@ public class SearchBarViewModel<M extends BaseModel> extends ToolbarViewModel<M>
     public ObservableField<String> seachHintValue = new ObservableField<>("");
     public ObservableField<Integer> inputType = new ObservableField<>(InputType.TYPE_CLASS_TEXT);
     public ObservableField<Integer> inputLength = new ObservableField<>(20);
+    /** This view model as the search bar a screen's binding hands it to. */
+    public SearchBarViewModel<M> searchViewModel = this;
 
     public BindingCommand searchClick = new BindingCommand(new BindingAction() {
         @Override

@@ -81,6 +81,7 @@ import com.cq.jdcover.entity.common.CommonStringEntity;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfo;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfoGroup;
 import com.cq.jdcover.entity.fim.ColundUnreadNumberInfo;
+import com.cq.jdcover.entity.extend.ChatSearchUserInfo;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.entity.fim.FNotify;
@@ -1346,6 +1347,10 @@ public class ApiService extends BaseModel {
     /** The conversations on this device, the one with the newest message first. */
     public List<FConversation> GetConversations() {
         return fimStore().conversations(myImId());
+    }
+
+    public List<ChatSearchUserInfo> SearchChatRecords(String keyword) {
+        return fimStore().searchRecords(myImId(), keyword);
     }
 
     public void DeleteConversation(String conversationId) {

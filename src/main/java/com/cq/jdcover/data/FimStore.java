@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cq.jdcover.entity.extend.ChatSearchUserInfo;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.entity.fim.FNotify;
@@ -198,6 +199,31 @@ class FimStore extends SQLiteOpenHelper {
         } finally {
             manager().closeDatabase();
         }
+    }
+
+    /**
+     * The user's chats that match a keyword: each conversation whose nick name or user id holds it (record
+     * type 2), and each with messages that hold it (type 1, the messages' ids newest first).
+     */
+    synchronized List<ChatSearchUserInfo> searchRecords(String myId, String keyword) {
+        List<ChatSearchUserInfo> found = new ArrayList<>();
+        String like = "%" + keyword + "%";
+        for (FConversation conversation : conversations(myId)) {
+            String nickName = conversation.getNickName();
+            if ((nickName != null && nickName.contains(keyword)) || keyword.equals(conversation.getChatUserId())) {
+                found.add(new ChatSearchUserInfo(2, conversation.getChatUserId(), nickName, new ArrayList<>(), null));
+            }
+            List<String> ids = new ArrayList<>();
+            SQLiteDatabase db = manager().getReadDatabase();
+            try (Cursor c = db.rawQuery("SELECT Id FROM FMessage WHERE ConversationId=? AND Data LIKE ? ORDER BY CreateTime DESC",
+                    new String[]{conversation.getConversationId(), like})) {
+                while (c.moveToNext()) ids.add(c.getString(0));
+            } finally {
+                manager().closeDatabase();
+            }
+            if (!ids.isEmpty()) found.add(new ChatSearchUserInfo(1, conversation.getChatUserId(), nickName, ids, ids.get(0)));
+        }
+        return found;
     }
 
     /** Removes a conversation and its messages. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.extend.ChatSearchUserInfo;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.entity.fim.FNotify;
@@ -107,5 +108,24 @@ public class FimStoreTest {
         assertEquals(1, api.ClearOlderConversations(7));
         api.DeleteConversation("5_8");
         assertTrue(api.GetConversations().isEmpty());
+    }
+
+    @Test
+    public void searchFindsChatsByNameAndByMessages() {
+        api.saveUser(gson.fromJson("{\"UserId\":\"5\"}", LoginEntity.class));
+        api.UpdateConversationLastMsg("5", "5_7", message("m1", "7", "5", "order 42 done"), false, "Seven");
+        api.UpdateConversationLastMsg("5", "5_7", message("m2", "7", "5", "order 43 done"), false);
+        message("m3", "7", "5", "bye");
+
+        List<ChatSearchUserInfo> byMessages = api.SearchChatRecords("order");
+        assertEquals(1, byMessages.size());
+        assertEquals(1, byMessages.get(0).getRecordType());
+        assertEquals("7", byMessages.get(0).getUserId());
+        assertEquals(2, byMessages.get(0).getClildChat().size());
+
+        List<ChatSearchUserInfo> byName = api.SearchChatRecords("Sev");
+        assertEquals(1, byName.size());
+        assertEquals(2, byName.get(0).getRecordType());
+        assertTrue(api.SearchChatRecords("nothing").isEmpty());
     }
 }
