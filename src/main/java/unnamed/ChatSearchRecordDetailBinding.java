@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for R.layout.activity_chat_search_record_detail that keeps the app bar, header and
  * search bar views.
  */
-public abstract class ChatSearchRecordDetailBinding extends ViewDataBinding {
+public abstract class ChatSearchRecordDetailBinding extends BitFlagBinding {
   @NonNull
   public final AppBarLayout appBar;
 

@@ -13,7 +13,7 @@ import com.cq.jdcover.entity.extend.ChatSearchUserInfo;
 
 /**
  * A chat a message search found (item_chat_search_record): the other user, and how many of the messages
- * with them hold the keyword, or their id for a user found by name; a tap opens it. Local field 0 is the
+ * with them hold the keyword (or the one message's text), or their id for a user found by name; a tap opens it. Local field 0 is the
  * chat; 0x2 is the view model, 0x4 a full rebind.
  */
 public class ItemChatSearchRecordBinding extends BitFlagBinding {
@@ -51,6 +51,7 @@ public class ItemChatSearchRecordBinding extends BitFlagBinding {
         TextViewBindingAdapter.setText(nameText, info == null ? null
                 : info.getNickName() != null && !info.getNickName().isEmpty() ? info.getNickName() : "用户" + info.getUserId());
         TextViewBindingAdapter.setText(detailText, info == null ? null
+                : info.getLastMsgContent() != null ? info.getLastMsgContent()
                 : info.getRecordType() == 1 ? info.getClildChat().size() + "条相关聊天记录" : "用户ID:" + info.getUserId());
     }
 }

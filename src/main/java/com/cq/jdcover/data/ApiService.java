@@ -1353,6 +1353,10 @@ public class ApiService extends BaseModel {
         return fimStore().searchRecords(myImId(), keyword);
     }
 
+    public List<FMessage> GetFMessages(List<String> ids) {
+        return fimStore().messages(ids);
+    }
+
     public void DeleteConversation(String conversationId) {
         fimStore().deleteConversation(conversationId);
     }

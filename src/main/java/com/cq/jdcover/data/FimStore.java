@@ -211,7 +211,7 @@ class FimStore extends SQLiteOpenHelper {
         for (FConversation conversation : conversations(myId)) {
             String nickName = conversation.getNickName();
             if ((nickName != null && nickName.contains(keyword)) || keyword.equals(conversation.getChatUserId())) {
-                found.add(new ChatSearchUserInfo(2, conversation.getChatUserId(), nickName, new ArrayList<>(), null));
+                found.add(new ChatSearchUserInfo(2, conversation.getChatUserId(), nickName, new ArrayList<>(), null, null));
             }
             List<String> ids = new ArrayList<>();
             SQLiteDatabase db = manager().getReadDatabase();
@@ -221,8 +221,19 @@ class FimStore extends SQLiteOpenHelper {
             } finally {
                 manager().closeDatabase();
             }
-            if (!ids.isEmpty()) found.add(new ChatSearchUserInfo(1, conversation.getChatUserId(), nickName, ids, ids.get(0)));
+            if (!ids.isEmpty()) found.add(new ChatSearchUserInfo(1, conversation.getChatUserId(), nickName, ids, ids.get(0), null));
         }
+        return found;
+    }
+
+    /** The messages with these ids, newest first. */
+    synchronized List<FMessage> messages(List<String> ids) {
+        List<FMessage> found = new ArrayList<>();
+        for (String id : ids) {
+            FMessage message = first(FMessage.class, "Id=?", id);
+            if (message != null) found.add(message);
+        }
+        found.sort((a, b) -> Integer.compare(b.getCreateTime(), a.getCreateTime()));
         return found;
     }
 

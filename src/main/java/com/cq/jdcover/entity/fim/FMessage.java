@@ -94,6 +94,10 @@ public class FMessage extends TcpModel {
         return Type;
     }
 
+    public int getCreateTime() {
+        return CreateTime;
+    }
+
     public void setCreateTime(int createTime) {
         CreateTime = createTime;
     }
