@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding base for a layout with two text views, bound to a TaskItemViewModel.
  */
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends BitFlagBinding {
     @NonNull
     public final TextView firstText;
     @NonNull
