@@ -94,12 +94,12 @@ public class AuditReasonBinding3 extends AuditReasonLayoutBinding {
             // when the entity field changes.
             if ((flags & 0b110L) != 0L) {
                 if (viewModel != null) {
-                    clickCommand = viewModel.clickCommand;
+                    clickCommand = viewModel.rootCommand;
                 }
             }
             ObservableField<TaskTipEntity> entityField = null;
             if (viewModel != null) {
-                entityField = viewModel.entityField;
+                entityField = viewModel.taskTipEntity;
             }
             // Re-registers local field 0 each pass so a replaced entityField is observed and the
             // old one dropped.

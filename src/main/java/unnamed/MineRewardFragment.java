@@ -392,7 +392,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                             });
                             // Loads the chooser's list for the tapped reward's id, with the same
                             // second argument (2) used on reuse below.
-                            groupChoseChildAuditRewardViewModel.loadData(tip.entity.get().getId(), 2);
+                            groupChoseChildAuditRewardViewModel.loadData(tip.taskTipEntity.get().getId(), 2);
                         }
                     });
                 } else {
@@ -407,7 +407,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                     // existing binding and reloaded for the new tip.
                     GroupChoseChildAuditRewardBinding groupChoseChildAuditRewardBinding = DataBindingUtil.getBinding(auditTaskPopup.getPopupImplView());
                     GroupChoseChildAuditRewardViewModel groupChoseChildAuditRewardViewModel = groupChoseChildAuditRewardBinding.getViewModel();
-                    groupChoseChildAuditRewardViewModel.loadData(tip.entity.get().getId(), 2);
+                    groupChoseChildAuditRewardViewModel.loadData(tip.taskTipEntity.get().getId(), 2);
                 }
             }
         });

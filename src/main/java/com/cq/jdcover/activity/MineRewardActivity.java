@@ -468,7 +468,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
                             });
                             // The chooser loads tasks for the id of the selected entry, with type
                             // 2.
-                            groupChoseChildAuditSellerViewModel.loadData(reason.entity.get().getId(), 2);
+                            groupChoseChildAuditSellerViewModel.loadData(reason.taskTipEntity.get().getId(), 2);
                         }
                     });
                 } else {
@@ -481,7 +481,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
                         choseChildBasePopupView.show();
                         ChoseChildAuditBinding choseChildAuditBinding = DataBindingUtil.getBinding(choseChildBasePopupView.getPopupImplView());
                         GroupChoseChildAuditRewardViewModel groupChoseChildAuditRewardViewModel = choseChildAuditBinding.getViewModel();
-                        groupChoseChildAuditRewardViewModel.loadData(reason.entity.get().getId(), 2);
+                        groupChoseChildAuditRewardViewModel.loadData(reason.taskTipEntity.get().getId(), 2);
                     }
                 }
             }
