@@ -596,12 +596,6 @@ public class BackendServer {
             hold.put("State", 2);
             return ok(null);
         });
-        session("GiveUpTask", (r, user) -> {
-            Map<String, Object> hold = holdById(user, r.body.get("AcceptId").getAsLong());
-            if (hold == null || ((Number) hold.get("State")).intValue() != 1) return fail(400, "任务不在进行中");
-            holds.remove(hold);
-            return ok(null);
-        });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
             if (user.idCardBound) {

@@ -531,10 +531,6 @@ public class ApiService extends BaseModel {
         return api().SubmitTask(body("AcceptId", acceptId, "StepCommits", stepCommits));
     }
 
-    public Observable<BaseObjectBean<CommonEntity>> GiveUpTask(long acceptId) {
-        return api().GiveUpTask(body("AcceptId", acceptId));
-    }
-
     public Observable<BaseArrayBean<TaskTipEntity>> GetTaskGroupDetailInfos(long groupId, int acceptId) {
         return api().GetTaskGroupDetailInfos(body("GroupId", groupId, "AcceptId", acceptId));
     }

@@ -341,9 +341,6 @@ public interface RequestApi {
     @POST("api/SubmitTask")
     Observable<BaseObjectBean<CommonEntity>> SubmitTask(@Body Map<String, Object> body);
 
-    @POST("api/GiveUpTask")
-    Observable<BaseObjectBean<CommonEntity>> GiveUpTask(@Body Map<String, Object> body);
-
     @POST("api/ReleaseGroup")
     Observable<BaseObjectBean<CommonEntity>> ReleaseGroup(@Body Map<String, Object> body);
 
