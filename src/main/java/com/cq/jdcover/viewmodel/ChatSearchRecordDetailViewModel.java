@@ -2,6 +2,8 @@ package com.cq.jdcover.viewmodel;
 
 import android.app.Application;
 
+import com.cq.jdcover.R;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -23,7 +25,7 @@ import unnamed.ChatSearchItemViewModel;
 public class ChatSearchRecordDetailViewModel extends ToolbarViewModel<ApiService> {
     public ObservableField<ChatSearchUserInfo> userInfo = new ObservableField<>();
     public ObservableList<ChatSearchItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ChatSearchItemViewModel> itemBinding = ItemBinding.of(1, 2131493193);
+    public ItemBinding<ChatSearchItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_chat_search_record_des);
 
     public ChatSearchRecordDetailViewModel(@NonNull Application application, ApiService model) {
         super(application, model);

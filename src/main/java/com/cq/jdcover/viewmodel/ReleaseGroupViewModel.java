@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.cq.jdcover.R;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -47,7 +49,7 @@ public class ReleaseGroupViewModel extends ToolbarViewModel<ApiService> {
     public final List<Long> chosenIds = new ArrayList<>();
 
     public ObservableList<TaskItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<TaskItemViewModel> itemBinding = ItemBinding.of(1, 2131493266);
+    public ItemBinding<TaskItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_reward_common);
 
     public GroupEvents events = new GroupEvents();
 

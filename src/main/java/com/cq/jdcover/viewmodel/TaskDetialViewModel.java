@@ -4,6 +4,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.cq.jdcover.R;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -23,6 +25,7 @@ import com.cq.jdcover.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -55,7 +58,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
     public ObservableField<ApiUserBuffInfo> apiUserBuffInfo = new ObservableField<>();
 
     public ObservableList<RewardStepViewModel> stepViewModels = new ObservableArrayList<>();
-    public ItemBinding<RewardStepViewModel> stepItemBinding = ItemBinding.of(1, 2131493521);
+    public ItemBinding<RewardStepViewModel> stepItemBinding = ItemBinding.of(1, R.layout.step_imagetext);
 
     public DetailEvents events = new DetailEvents();
 
@@ -175,29 +178,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
     }
 
     public void signUp() {
-        addSubscribe(model.SignUpTask(rewardId).compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(Disposable disposable) throws Exception {
-                        showDialog();
-                    }
-                })
-                .subscribe(new Consumer<BaseObjectBean<CommonEntity>>() {
-                    @Override
-                    public void accept(BaseObjectBean<CommonEntity> bean) throws Exception {
-                        dismissDialog();
-                        if (CheckResut(bean)) {
-                            ToastUtils.successShort("报名成功");
-                            loadData();
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        dismissDialog();
-                        CheckThrowable(throwable);
-                    }
-                }));
+        changeHold(model.SignUpTask(rewardId), "报名成功");
     }
 
     public void uploadScreenshot(RewardStepViewModel step, String path) {
@@ -226,7 +207,12 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
             }
             commits.add(step.getStepCommit() == null ? "" : step.getStepCommit());
         }
-        addSubscribe(model.SubmitTask(acceptId, commits).compose(RxSchedulers2.schedulersTransformer())
+        changeHold(model.SubmitTask(acceptId, commits), "提交成功,等待审核");
+    }
+
+    /** Sends a change of the caller's hold; once the server takes it, says so and shows the task anew. */
+    private void changeHold(Observable<BaseObjectBean<CommonEntity>> call, String done) {
+        addSubscribe(call.compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -238,7 +224,7 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
                     public void accept(BaseObjectBean<CommonEntity> bean) throws Exception {
                         dismissDialog();
                         if (CheckResut(bean)) {
-                            ToastUtils.successShort("提交成功,等待审核");
+                            ToastUtils.successShort(done);
                             loadData();
                         }
                     }

@@ -3,6 +3,8 @@ package com.cq.jdcover.viewmodel;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.cq.jdcover.R;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -38,7 +40,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<ApiService> {
     public ObservableField<ApiUserBuffInfo> apiUserBuffInfo = new ObservableField<>();
     public ObservableField<Integer> process = new ObservableField<>(0);
     public ObservableList<TaskGroupDetailViewModel2> itemTaskGroupTipViewModels = new ObservableArrayList<>();
-    public ItemBinding<TaskGroupDetailViewModel2> itemTaskGroupTipBinding = ItemBinding.of(1, 2131493299);
+    public ItemBinding<TaskGroupDetailViewModel2> itemTaskGroupTipBinding = ItemBinding.of(1, R.layout.item_task_group_tip);
 
     /** The tip on how a group is done: its tasks open one after another. */
     public SingleLiveEvent<String> tipEvent = new SingleLiveEvent<>();
