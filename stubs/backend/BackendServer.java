@@ -577,6 +577,7 @@ public class BackendServer {
             hold.put("RewardId", rewardId);
             hold.put("UserId", Long.parseLong(user.userId));
             hold.put("State", 1);
+            hold.put("EnrollTime", now());
             hold.put("TimeOut", java.time.LocalDateTime.now().plusMinutes((long) (submitHours(task) * 60)).withNano(0).toString().replace('T', ' '));
             hold.put("Commits", new ArrayList<String>());
             holds.add(hold);
@@ -594,6 +595,50 @@ public class BackendServer {
             }
             hold.put("Commits", commits);
             hold.put("State", 2);
+            return ok(null);
+        });
+        // The takers' holds on the caller's task by tab (FindType 0 doing or in review, 1 passed, 2 not passed), newest
+        // first, narrowed to the takers whose id or name holds the search; a hold's IsCheckPass is 0 doing, 1 in
+        // review, 2 passed, -1 not passed.
+        session("GetTaskAcceptRecords", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            String search = r.string("SearchContent") == null ? "" : r.string("SearchContent");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> hold : taskHolds(task)) {
+                int state = ((Number) hold.get("State")).intValue();
+                if ((state <= 2 ? 0 : state - 2) != r.integer("FindType")) continue;
+                User taker = users.get(String.valueOf(hold.get("UserId")));
+                if (!taker.userId.contains(search) && (taker.nickName == null || !taker.nickName.contains(search))) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("AcceptedId", hold.get("AcceptId"));
+                row.put("IsCheckPass", state == 4 ? -1 : state - 1);
+                row.put("PlayUserId", Long.parseLong(taker.userId));
+                row.put("PlayUserName", taker.nickName);
+                row.put("PlayUserHead", taker.headUrl);
+                row.put("PlayUserVipType", taker.vipType);
+                row.put("EnrollTime", hold.get("EnrollTime"));
+                row.put("CheckPassTime", hold.get("AuditTime"));
+                row.put("ProjectName", task.getOrDefault("ProjectName", ""));
+                row.put("RewardTaskId", task.get("Id"));
+                row.put("CauseFailure", hold.get("CauseFailure"));
+                row.put("Assessment", hold.get("Assessment"));
+                rows.add(0, row);
+            }
+            return ok(page(rows, r));
+        });
+        session("GetTaskAcceptTotal", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            int[] counts = new int[5];
+            for (Map<String, Object> hold : taskHolds(task)) counts[((Number) hold.get("State")).intValue()]++;
+            return ok(Map.of("DoingNum", counts[1] + counts[2], "PassNum", counts[3], "FailNum", counts[4]));
+        });
+        session("RetrialAcceptSuc", (r, user) -> {
+            Map<String, Object> hold = ownTaskHold(user, r.body.get("AcceptId").getAsLong());
+            if (hold == null || ((Number) hold.get("State")).intValue() != 4) return fail(400, "该任务不是未通过状态");
+            hold.put("State", 3);
+            hold.put("AuditTime", now());
             return ok(null);
         });
         session("GetIdCardInfo", (r, user) -> {
@@ -1031,6 +1076,27 @@ public class BackendServer {
             if (((Number) hold.get("RewardId")).longValue() == rewardId && user.userId.equals(String.valueOf(hold.get("UserId"))) && !lapsed(hold)) found = hold;
         }
         return found;
+    }
+
+    /** The holds on a task that have not lapsed, in the order they were made. */
+    List<Map<String, Object>> taskHolds(Map<String, Object> task) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> hold : holds) {
+            if (((Number) hold.get("RewardId")).longValue() == ((Number) task.get("Id")).longValue() && !lapsed(hold)) found.add(hold);
+        }
+        return found;
+    }
+
+    /** A hold on one of the user's own tasks, or null. */
+    Map<String, Object> ownTaskHold(User user, long acceptId) {
+        for (Map<String, Object> hold : holds) {
+            if (((Number) hold.get("AcceptId")).longValue() == acceptId && ownTask(user, ((Number) hold.get("RewardId")).longValue()) != null) return hold;
+        }
+        return null;
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     /** The user's own published task with this id, or null. */

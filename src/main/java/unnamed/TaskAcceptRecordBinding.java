@@ -82,7 +82,7 @@ public class TaskAcceptRecordBinding extends ViewModelDataBinding {
     @Override
     @MainThread
     public void setViewModel(@Nullable TaskRecordItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public class TaskAcceptRecordBinding extends ViewModelDataBinding {
             mDirtyFlags = 0;
         }
         TaskAcceptRecordEntity ViewModelEntity = null;
-        TaskRecordItemViewModel viewModel = mViewModel;
+        TaskRecordItemViewModel viewModel = this.viewModel;
         BindingCommand clickCommand = null;
         ObservableField<TaskAcceptRecordEntity> viewModelEntity = null;
 
@@ -123,19 +123,19 @@ public class TaskAcceptRecordBinding extends ViewModelDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.acceptRecord
-                    viewModelEntity = viewModel.acceptRecord;
+                    // read viewModel.entity
+                    viewModelEntity = viewModel.entity;
                 }
                 // Runs even when the field is null so the old observable's listener is dropped
                 // when the view model changes.
                 updateRegistration(0, viewModelEntity);
 
             if (viewModelEntity != null) {
-                // read viewModel.acceptRecord.get()
+                // read viewModel.entity.get()
                 ViewModelEntity = viewModelEntity.get();
             }
         }
-        // 0x6 leaves out flag 0x1, so a change inside acceptRecord alone does not rebind the click
+        // 0x6 leaves out flag 0x1, so a change inside entity alone does not rebind the click
         // command.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -170,7 +170,7 @@ public class TaskAcceptRecordBinding extends ViewModelDataBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.acceptRecord
+        flag 0 (0x1L): viewModel.entity
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TaskRecordBaseBinding extends ViewDataBinding {
     @Bindable
-    protected TaskAcceptRecordViewModel viewModel;
+    protected TaskAcceptRecordItem viewModel;
 
     protected TaskRecordBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable TaskAcceptRecordViewModel viewModel);
+    public abstract void setViewModel(@Nullable TaskAcceptRecordItem viewModel);
 }

@@ -16,15 +16,15 @@ import com.cq.jdcover.ui.SquareImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an accept-record layout to a TaskAcceptRecordViewModel. The dirty bits are 1 for the
- * entity, 2 for p2, 4 for p1, 8 for p3, 16 for a new view model and 32 for a full rebind.
+ * Binds an accept-record layout to a TaskAcceptRecordItem. The dirty bits are 1 for the
+ * entity, 2 for file2Url, 4 for file1Url, 8 for file3Url, 16 for a new view model and 32 for a full rebind.
  */
 public class TaskRecordBinding extends TaskRecordBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
-    private final TaskRecordCommonBinding taskRecordInclude;
+    private final ViewModelBinding3 taskRecordInclude;
     private final TextView causeFailureText;
     private final LinearLayout containerLayout;
     private final SquareImageView imageFirst;
@@ -32,7 +32,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
     private final SquareImageView imageThird;
     private final TextView actionFirst;
     private final TextView actionSecond;
-    private final TaskRecordCommonBottomBinding taskRecordBottomInclude;
+    private final ViewModelDataBinding taskRecordBottomInclude;
     private long mDirtyFlags;
 
     static {
@@ -51,13 +51,13 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
     private TaskRecordBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 4);
         this.mDirtyFlags = -1;
-        TaskRecordCommonBinding taskRecordCommonBinding = (TaskRecordCommonBinding) objs[8];
+        ViewModelBinding3 taskRecordCommonBinding = (ViewModelBinding3) objs[8];
         this.taskRecordInclude = taskRecordCommonBinding;
         setContainedBinding(taskRecordCommonBinding);
         LinearLayout linearLayout = (LinearLayout) objs[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        TaskRecordCommonBottomBinding taskRecordCommonBottomBinding = (TaskRecordCommonBottomBinding) objs[9];
+        ViewModelDataBinding taskRecordCommonBottomBinding = (ViewModelDataBinding) objs[9];
         this.taskRecordBottomInclude = taskRecordCommonBottomBinding;
         setContainedBinding(taskRecordCommonBottomBinding);
         TextView textView = (TextView) objs[1];
@@ -100,7 +100,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
             return false;
         }
         synchronized (this) {
-            // p1 uses bit 4 and listener slot 2, while p2 uses bit 2 and slot 1, so these pairings
+            // file1Url uses bit 4 and listener slot 2, while file2Url uses bit 2 and slot 1, so these pairings
             // are not in index order. The masks in executeBindings depend on them.
             this.mDirtyFlags |= 4;
         }
@@ -171,13 +171,13 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TaskAcceptRecordViewModel taskAcceptRecordViewModel = this.viewModel;
+        TaskAcceptRecordItem taskAcceptRecordViewModel = this.viewModel;
         // The mask 63 is the sum of all six bits. Each branch below tests its own bit plus 16 and
-        // 32. For example, 52 is 4 + 16 + 32 for p1.
+        // 32. For example, 52 is 4 + 16 + 32 for file1Url.
         if ((j & 63) != 0) {
             if ((j & 48) != 0 && taskAcceptRecordViewModel != null) {
-                bindingCommand = taskAcceptRecordViewModel.actionSecondClick;
-                bindingCommand2 = taskAcceptRecordViewModel.actionFirstClick;
+                bindingCommand = taskAcceptRecordViewModel.viewReportCommand;
+                bindingCommand2 = taskAcceptRecordViewModel.retrialAcceptCommand;
             } else {
                 bindingCommand = null;
                 bindingCommand2 = null;
@@ -202,7 +202,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
                 str = null;
             }
             if ((j & 50) != 0) {
-                ObservableField<String> observableField2 = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.p2 : null;
+                ObservableField<String> observableField2 = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.file2Url : null;
                 updateRegistration(1, observableField2);
                 str2 = observableField2 != null ? observableField2.get() : null;
                 // Each image is visible only when its URL is neither null nor empty.
@@ -212,7 +212,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
                 z2 = false;
             }
             if ((j & 52) != 0) {
-                ObservableField<String> observableField3 = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.p1 : null;
+                ObservableField<String> observableField3 = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.file1Url : null;
                 updateRegistration(2, observableField3);
                 str3 = observableField3 != null ? observableField3.get() : null;
                 z3 = !TextUtils.isEmpty(str3);
@@ -221,7 +221,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
                 z3 = false;
             }
             if ((j & 56) != 0) {
-                ObservableField<String> observableField4 = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.p3 : null;
+                ObservableField<String> observableField4 = taskAcceptRecordViewModel != null ? taskAcceptRecordViewModel.file3Url : null;
                 updateRegistration(3, observableField4);
                 str4 = observableField4 != null ? observableField4.get() : null;
                 z4 = !TextUtils.isEmpty(str4);
@@ -287,7 +287,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
             return onChangeViewModelP1((ObservableField) obj, i3);
         }
         // Slots 0 to 3 must match the updateRegistration indices in executeBindings. Note that
-        // slot 1 is p2 and slot 2 is p1.
+        // slot 1 is file2Url and slot 2 is file1Url.
         if (i2 != 3) {
             return false;
         }
@@ -306,12 +306,12 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
         if (1 != i2) {
             return false;
         }
-        setViewModel((TaskAcceptRecordViewModel) obj);
+        setViewModel((TaskAcceptRecordItem) obj);
         return true;
     }
 
     @Override
-    public void setViewModel(TaskAcceptRecordViewModel taskAcceptRecordViewModel) {
+    public void setViewModel(TaskAcceptRecordItem taskAcceptRecordViewModel) {
         this.viewModel = taskAcceptRecordViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;

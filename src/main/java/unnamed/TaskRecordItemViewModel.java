@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
 public class TaskRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
-    public ObservableField<TaskAcceptRecordEntity> record = new ObservableField<>();
+    public ObservableField<TaskAcceptRecordEntity> entity = new ObservableField<>();
 
     public ObservableField<TaskAcceptRecordProcessEntity> processRecord = new ObservableField<>();
 
@@ -42,12 +42,12 @@ public class TaskRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
     public TaskRecordItemViewModel(@NonNull BaseViewModel viewModel, TaskAcceptRecordEntity record) {
         super(viewModel);
         placeholderIcon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
-        this.record.set(record);
+        this.entity.set(record);
         // Assessment files are parsed only for check states -1, 5 and 7; other states keep the
         // three URLs empty.
-        if (this.record.get().getIsCheckPass() == -1 || this.record.get().getIsCheckPass() == 5 ||
-                this.record.get().getIsCheckPass() == 7) {
-            String assessment = this.record.get().getAssessment();
+        if (this.entity.get().getIsCheckPass() == -1 || this.entity.get().getIsCheckPass() == 5 ||
+                this.entity.get().getIsCheckPass() == 7) {
+            String assessment = this.entity.get().getAssessment();
             if (!TextUtils.isEmpty(assessment)) {
                 // At most the first three files are shown; extra entries are ignored and fewer
                 // leave the remaining URLs as "".
@@ -86,12 +86,12 @@ public class TaskRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
         record.setProjectName(auditEntity.getProjectName());
         record.setRewardTaskId(auditEntity.getRewardTaskId());
         logId.set(auditEntity.getLogId());
-        this.record.set(record);
+        this.entity.set(record);
     }
 
     /**
-     * This constructor sets only processRecord; record stays unset, so clickCommand would fail on
-     * record.get() for such rows.
+     * This constructor sets only processRecord; entity stays unset, so clickCommand would fail on
+     * entity.get() for such rows.
      */
     public TaskRecordItemViewModel(@NonNull BaseViewModel viewModel, TaskAcceptRecordProcessEntity record) {
         super(viewModel);
@@ -107,7 +107,7 @@ public class TaskRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
         @Override
         public void call() {
             // Check state 0 means nothing has been submitted, so there is nothing to audit.
-            if (record.get().getIsCheckPass() == 0) {
+            if (entity.get().getIsCheckPass() == 0) {
                 ToastUtils.infoShort("该用户暂未提交哦~~");
                 return;
             }
@@ -124,8 +124,8 @@ public class TaskRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
             // find type and search text; other owners do nothing here.
             if (viewModel instanceof TaskRecordViewModel) {
                 Bundle bundle = new Bundle();
-                bundle.putLong("acceptId", record.get().getAcceptedId());
-                bundle.putInt("acceptState", record.get().getIsCheckPass());
+                bundle.putLong("acceptId", entity.get().getAcceptedId());
+                bundle.putInt("acceptState", entity.get().getIsCheckPass());
                 bundle.putInt("rewardTipPosition", ((TaskRecordViewModel) viewModel).getRewardTipPosition());
                 // Position is looked up by identity in the owner's list, giving -1 if this row has
                 // been removed.

@@ -187,7 +187,7 @@ public class TaskRecordActivity extends MyBaseActivity<ActivityTaskRecordBinding
             @Override
             public void onChanged(QuerySure sure) {
                 if (!isFinishing()) {
-                    MaterialDialog.Builder normalDialog = ConfirmDialogHelper.Confirm(TaskRecordActivity.this, "温馨提示", sure.getTitle())
+                    ConfirmDialogHelper normalDialog = ConfirmDialogHelper.Confirm(TaskRecordActivity.this, "温馨提示", sure.getTitle())
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog,

@@ -28,6 +28,9 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.ApiTaskAcceptTotal;
+import com.cq.jdcover.entity.TaskAcceptRecordEntity;
+import com.cq.jdcover.entity.report.ReportTipEntity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
@@ -545,6 +548,24 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseArrayBean<TaskAcceptRecordProcessEntity>> GetUserAccepetedProcessList(long taskId, long userId) {
         return api().GetUserAccepetedProcessList(body("TaskId", taskId, "UserId", userId));
+    }
+
+    /** The takers' holds on one of the caller's tasks: findType 0 doing or waiting for review, 1 passed, 2 not passed; the search matches the taker's id or name. */
+    public Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(long taskId, int findType, String searchContent, int pageIndex, int pageSize) {
+        return api().GetTaskAcceptRecords(body("TaskId", taskId, "FindType", findType, "SearchContent", searchContent, "PageIndex", pageIndex, "PageSize", pageSize));
+    }
+
+    public Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(long taskId) {
+        return api().GetTaskAcceptTotal(body("TaskId", taskId));
+    }
+
+    /** Passes a not passed hold on the caller's task on a second review. */
+    public Observable<BaseObjectBean<CommonEntity>> RetrialAcceptSuc(long acceptId) {
+        return api().RetrialAcceptSuc(body("AcceptId", acceptId));
+    }
+
+    public Observable<BaseObjectBean<ReportTipEntity>> GetReportTip(long accusationId) {
+        return api().GetReportTip(body("AccusationId", accusationId));
     }
 
     public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long shopId) {

@@ -27,6 +27,9 @@ import com.cq.jdcover.entity.CashoutRecordEntity;
 import com.cq.jdcover.entity.ChangeLimit;
 import com.cq.jdcover.entity.CheckCodeEntity;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.ApiTaskAcceptTotal;
+import com.cq.jdcover.entity.TaskAcceptRecordEntity;
+import com.cq.jdcover.entity.report.ReportTipEntity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
@@ -370,6 +373,18 @@ public interface RequestApi {
 
     @POST("api/GetUserAccepetedProcessList")
     Observable<BaseArrayBean<TaskAcceptRecordProcessEntity>> GetUserAccepetedProcessList(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskAcceptRecords")
+    Observable<BaseArrayBean<TaskAcceptRecordEntity>> GetTaskAcceptRecords(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskAcceptTotal")
+    Observable<BaseObjectBean<ApiTaskAcceptTotal>> GetTaskAcceptTotal(@Body Map<String, Object> body);
+
+    @POST("api/RetrialAcceptSuc")
+    Observable<BaseObjectBean<CommonEntity>> RetrialAcceptSuc(@Body Map<String, Object> body);
+
+    @POST("api/GetReportTip")
+    Observable<BaseObjectBean<ReportTipEntity>> GetReportTip(@Body Map<String, Object> body);
 
     @POST("api/GetShopTopSituation")
     Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Body Map<String, Object> body);

@@ -17,6 +17,7 @@ public class TaskAcceptRecordEntity {
     private String ProjectName;
     private long RewardTaskId;
     private int SubmitTime;
+    private long AccusationId;
 
     public long getAcceptedId() {
         return AcceptedId;
@@ -88,5 +89,21 @@ public class TaskAcceptRecordEntity {
 
     public void setSubmitTime(int submitTime) {
         SubmitTime = submitTime;
+    }
+
+    public long getAccusationId() {
+        return AccusationId;
+    }
+
+    public String getCheckPassTime() {
+        return CheckPassTime;
+    }
+
+    public String getEnrollTime() {
+        return EnrollTime;
+    }
+
+    public String getPlayUserName() {
+        return PlayUserName;
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding that the mapper makes for activity_task_record. */
+public class ActivityTaskRecordBinding2 extends ActivityTaskRecordBinding {
+    public ActivityTaskRecordBinding2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
+    }
+}
