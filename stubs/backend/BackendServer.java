@@ -594,12 +594,13 @@ public class BackendServer {
                 if (((Number) steps.get(i).get("DataTypes")).intValue() >= 4 && commits.get(i).isEmpty()) return fail(400, "请完成第" + (i + 1) + "步");
             }
             hold.put("Commits", commits);
+            hold.put("SubmitTime", now());
             hold.put("State", 2);
             return ok(null);
         });
         // The takers' holds on the caller's task by tab (FindType 0 doing or in review, 1 passed, 2 not passed), newest
-        // first, narrowed to the takers whose id or name holds the search; a hold's IsCheckPass is 0 doing, 1 in
-        // review, 2 passed, -1 not passed.
+        // first, narrowed to the takers whose id or name holds the search; a hold's IsCheckPass is 0 doing, 2 in
+        // review, 1 passed, -1 not passed.
         session("GetTaskAcceptRecords", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
@@ -612,7 +613,7 @@ public class BackendServer {
                 if (!taker.userId.contains(search) && (taker.nickName == null || !taker.nickName.contains(search))) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("AcceptedId", hold.get("AcceptId"));
-                row.put("IsCheckPass", state == 4 ? -1 : state - 1);
+                row.put("IsCheckPass", new int[]{0, 0, 2, 1, -1}[state]);
                 row.put("PlayUserId", Long.parseLong(taker.userId));
                 row.put("PlayUserName", taker.nickName);
                 row.put("PlayUserHead", taker.headUrl);
@@ -634,10 +635,67 @@ public class BackendServer {
             for (Map<String, Object> hold : taskHolds(task)) counts[((Number) hold.get("State")).intValue()]++;
             return ok(Map.of("DoingNum", counts[1] + counts[2], "PassNum", counts[3], "FailNum", counts[4]));
         });
+        // A hold on the caller's task as its review shows it, with the others of its tab (FindType as above, below 0
+        // only this one) in the list's order.
+        session("GetAuditTaskDetails", (r, user) -> {
+            Map<String, Object> opened = ownTaskHold(user, r.body.get("AcceptId").getAsLong());
+            if (opened == null) return fail(400, "记录不存在");
+            Map<String, Object> task = task(((Number) opened.get("RewardId")).longValue());
+            int findType = r.integer("FindType");
+            String search = r.string("SearchContent") == null ? "" : r.string("SearchContent");
+            List<Map<String, Object>> pages = new ArrayList<>();
+            for (Map<String, Object> hold : findType < 0 ? List.of(opened) : taskHolds(task)) {
+                int state = ((Number) hold.get("State")).intValue();
+                User taker = users.get(String.valueOf(hold.get("UserId")));
+                if (findType >= 0 && ((state <= 2 ? 0 : state - 2) != findType
+                        || !taker.userId.contains(search) && (taker.nickName == null || !taker.nickName.contains(search)))) continue;
+                Map<String, Object> page = new LinkedHashMap<>();
+                page.put("AcceptId", hold.get("AcceptId"));
+                page.put("RewardId", task.get("Id"));
+                page.put("IsCheckPass", new int[]{0, 0, 2, 1, -1}[state]);
+                page.put("UserId", Long.parseLong(taker.userId));
+                page.put("NickName", taker.nickName);
+                page.put("HeadUrl", taker.headUrl);
+                page.put("VipType", taker.vipType);
+                page.put("EnrollTime", hold.get("EnrollTime"));
+                page.put("SubmitTime", hold.get("SubmitTime"));
+                if (hold.get("SubmitTime") != null) {
+                    java.time.LocalDateTime submitted = java.time.LocalDateTime.parse(String.valueOf(hold.get("SubmitTime")).replace(' ', 'T'));
+                    page.put("UserTime", "用时" + java.time.Duration.between(java.time.LocalDateTime.parse(String.valueOf(hold.get("EnrollTime")).replace(' ', 'T')), submitted).toMinutes() + "分钟");
+                    page.put("AuditOverTime", submitted.plusHours(((Number) task.getOrDefault("AuditArg", 24)).longValue()).toString().replace('T', ' '));
+                }
+                page.put("CauseFailure", hold.get("CauseFailure"));
+                @SuppressWarnings("unchecked") List<Map<String, Object>> steps = (List<Map<String, Object>>) task.getOrDefault("Steps", List.of());
+                @SuppressWarnings("unchecked") List<String> commits = (List<String>) hold.get("Commits");
+                List<Map<String, Object>> shown = new ArrayList<>();
+                for (int i = 0; i < steps.size(); i++) {
+                    Map<String, Object> step = new LinkedHashMap<>(steps.get(i));
+                    if (i < commits.size()) step.put("StepCommit", commits.get(i));
+                    shown.add(step);
+                }
+                page.put("Steps", shown);
+                pages.add(0, page);
+            }
+            return ok(pages);
+        });
+        // Review of a hold in review: a pass pays the taker the task's price; a fail keeps the reason and its pictures.
+        session("AuditTask", (r, user) -> {
+            Map<String, Object> hold = ownTaskHold(user, r.body.get("AcceptId").getAsLong());
+            if (hold == null || ((Number) hold.get("State")).intValue() != 2) return fail(400, "该任务不在审核中");
+            if (!r.bool("IsPass") && (r.string("CauseFailure") == null || r.string("CauseFailure").isEmpty())) return fail(400, "请填写不通过的原因");
+            if (r.bool("IsPass")) pass(hold);
+            else {
+                hold.put("State", 4);
+                hold.put("CauseFailure", r.string("CauseFailure"));
+                hold.put("Assessment", r.string("Assessment"));
+            }
+            hold.put("AuditTime", now());
+            return ok(null);
+        });
         session("RetrialAcceptSuc", (r, user) -> {
             Map<String, Object> hold = ownTaskHold(user, r.body.get("AcceptId").getAsLong());
             if (hold == null || ((Number) hold.get("State")).intValue() != 4) return fail(400, "该任务不是未通过状态");
-            hold.put("State", 3);
+            pass(hold);
             hold.put("AuditTime", now());
             return ok(null);
         });
@@ -1085,6 +1143,14 @@ public class BackendServer {
             if (((Number) hold.get("RewardId")).longValue() == ((Number) task.get("Id")).longValue() && !lapsed(hold)) found.add(hold);
         }
         return found;
+    }
+
+    /** A passed hold pays its taker the task's price. */
+    void pass(Map<String, Object> hold) {
+        hold.put("State", 3);
+        User taker = users.get(String.valueOf(hold.get("UserId")));
+        taker.move(((Number) task(((Number) hold.get("RewardId")).longValue()).get("Price")).doubleValue(), "任务赏金");
+        taker.tasksPassedToday++;
     }
 
     /** A hold on one of the user's own tasks, or null. */

@@ -11,7 +11,7 @@ import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 /**
  * Text colours picked by an index that the server sends with a record: in a task's status log the index tells
  * the kind of step (0 neutral, 1 good, 2 bad, 3 waiting); any other index is neutral. A taker's hold on a
- * task (IsCheckPass: 0 doing, 1 waiting for review, 2 passed, -1 not passed) is shown in its own colour.
+ * task (IsCheckPass: 0 doing, 2 waiting for review, 1 passed, -1 not passed) is shown in its own colour.
  */
 public class ColorBindingAdapter {
     private static final int[] LOG_COLORS = {R.color.c666, R.color.color_2ACD43, R.color.app_red, R.color.colorPrimary};
@@ -23,12 +23,12 @@ public class ColorBindingAdapter {
 
     private static int acceptStateColor(TaskAcceptRecordEntity record) {
         int state = record == null ? 0 : record.getIsCheckPass();
-        return state == 2 ? R.color.color_2ACD43 : state == 1 ? R.color.colorPrimary : state < 0 ? R.color.app_red : R.color.c666;
+        return state == 1 ? R.color.color_2ACD43 : state == 2 ? R.color.colorPrimary : state < 0 ? R.color.app_red : R.color.c666;
     }
 
     public static void AcceptState(TextView textView, TaskAcceptRecordEntity record) {
         int state = record == null ? 0 : record.getIsCheckPass();
-        textView.setText(state == 2 ? "已通过" : state == 1 ? "待审核" : state < 0 ? "未通过" : "进行中");
+        textView.setText(state == 1 ? "已通过" : state == 2 ? "待审核" : state < 0 ? "未通过" : "进行中");
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), acceptStateColor(record)));
     }
 

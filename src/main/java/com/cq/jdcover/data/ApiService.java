@@ -31,6 +31,7 @@ import com.cq.jdcover.entity.CommonEntity;
 import com.cq.jdcover.entity.ApiTaskAcceptTotal;
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 import com.cq.jdcover.entity.report.ReportTipEntity;
+import com.cq.jdcover.entity.reward.AuditTaskDetialEntity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
@@ -562,6 +563,16 @@ public class ApiService extends BaseModel {
     /** Passes a not passed hold on the caller's task on a second review. */
     public Observable<BaseObjectBean<CommonEntity>> RetrialAcceptSuc(long acceptId) {
         return api().RetrialAcceptSuc(body("AcceptId", acceptId));
+    }
+
+    /** The hold for review, with the others of its tab on the same task (findType as GetTaskAcceptRecords; below 0 only this hold). */
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTaskDetails(long acceptId, int findType, String searchContent) {
+        return api().GetAuditTaskDetails(body("AcceptId", acceptId, "FindType", findType, "SearchContent", searchContent));
+    }
+
+    /** Reviews a hold in review: passed, or not passed for the reason given with its pictures (a JSON list of files). */
+    public Observable<BaseObjectBean<CommonEntity>> AuditTask(long acceptId, boolean isPass, String causeFailure, String assessment) {
+        return api().AuditTask(body("AcceptId", acceptId, "IsPass", isPass, "CauseFailure", causeFailure, "Assessment", assessment));
     }
 
     public Observable<BaseObjectBean<ReportTipEntity>> GetReportTip(long accusationId) {

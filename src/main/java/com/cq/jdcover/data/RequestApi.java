@@ -30,6 +30,7 @@ import com.cq.jdcover.entity.CommonEntity;
 import com.cq.jdcover.entity.ApiTaskAcceptTotal;
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 import com.cq.jdcover.entity.report.ReportTipEntity;
+import com.cq.jdcover.entity.reward.AuditTaskDetialEntity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.ApiIdCardEntity;
 import com.cq.jdcover.entity.VipEquityEntity;
@@ -382,6 +383,12 @@ public interface RequestApi {
 
     @POST("api/RetrialAcceptSuc")
     Observable<BaseObjectBean<CommonEntity>> RetrialAcceptSuc(@Body Map<String, Object> body);
+
+    @POST("api/GetAuditTaskDetails")
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTaskDetails(@Body Map<String, Object> body);
+
+    @POST("api/AuditTask")
+    Observable<BaseObjectBean<CommonEntity>> AuditTask(@Body Map<String, Object> body);
 
     @POST("api/GetReportTip")
     Observable<BaseObjectBean<ReportTipEntity>> GetReportTip(@Body Map<String, Object> body);

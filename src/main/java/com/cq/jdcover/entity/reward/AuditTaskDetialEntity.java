@@ -1,7 +1,10 @@
 package com.cq.jdcover.entity.reward;
 
+import java.util.List;
+
 /**
- * Server data: AuditTaskDetialEntity.
+ * Server data: AuditTaskDetialEntity, a taker's hold as its task's poster reviews it: IsCheckPass 0 doing, 2 in
+ * review, 1 passed, -1 not passed; the review's deadline, why it did not pass, and the steps with the taker's answers.
  */
 public class AuditTaskDetialEntity {
     private String EnrollTime;
@@ -13,6 +16,12 @@ public class AuditTaskDetialEntity {
     private String UserTime;
     private int VipType;
     private int WarningType;
+    private long AcceptId;
+    private long RewardId;
+    private int IsCheckPass;
+    private String AuditOverTime;
+    private String CauseFailure;
+    private List<StepEntity> Steps;
 
     public String getEnrollTime() {
         return EnrollTime;
@@ -48,5 +57,33 @@ public class AuditTaskDetialEntity {
 
     public int getWarningType() {
         return WarningType;
+    }
+
+    public long getAcceptId() {
+        return AcceptId;
+    }
+
+    public long getRewardId() {
+        return RewardId;
+    }
+
+    public int getIsCheckPass() {
+        return IsCheckPass;
+    }
+
+    public void setIsCheckPass(int isCheckPass) {
+        IsCheckPass = isCheckPass;
+    }
+
+    public String getAuditOverTime() {
+        return AuditOverTime;
+    }
+
+    public String getCauseFailure() {
+        return CauseFailure;
+    }
+
+    public List<StepEntity> getSteps() {
+        return Steps;
     }
 }
