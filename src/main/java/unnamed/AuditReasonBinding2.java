@@ -91,7 +91,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelRefuseReasonJavaLangObjectNull = false;
-            AuditReasonCommonViewModel viewModel = mViewModel;
+            AuditReasonCommonViewModel viewModel = AuditReasonBinding2.this.viewModel;
             ObservableField<java.lang.String> viewModelRefuseReason = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -131,7 +131,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             , (android.widget.TextView) bindings[13]
             );
         // Tags are cleared so later lookups by tag do not see the binding markers.
-        this.mboundView12.setTag(null);
+        this.checkBox.setTag(null);
         this.container.setTag(null);
         this.inputEdit.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -154,7 +154,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
         this.pictureList.setTag(null);
         setContainedBinding(this.titleBar);
         this.recycler.setTag(null);
-        this.mboundView13.setTag(null);
+        this.tipText.setTag(null);
         setRootTag(root);
         // The listener is built after the views are mapped, because the checkbox is wired to it
         // during the first bind.
@@ -200,7 +200,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
 
     @Override
     public void setViewModel(@Nullable AuditReasonCommonViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 marks the view model as replaced. Every mask below that reads the view model
             // also contains 0x80.
@@ -228,13 +228,13 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             case 2 :
                 return onChangeViewModelRefuseReason((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelItemListViewModels((ObservableList<ReasonItemViewModel>) object, fieldId);
+                return onChangeViewModelItemListViewModels((ObservableList<ListItemVisibilityViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsFeedback((ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelItemFeedBackViewModels((ObservableList<FeedBackItemViewModel>) object, fieldId);
+                return onChangeViewModelItemFeedBackViewModels((ObservableList<AuditReasonItemViewModel>) object, fieldId);
             case 6 :
-                return onChangeViewModelItemNearPictureViewModels((ObservableList<NearPictureItemViewModel>) object, fieldId);
+                return onChangeViewModelItemNearPictureViewModels((ObservableList<PictureItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -265,7 +265,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
         }
         return false;
     }
-    private boolean onChangeViewModelItemListViewModels(ObservableList<ReasonItemViewModel> ViewModelItemListViewModels, int fieldId) {
+    private boolean onChangeViewModelItemListViewModels(ObservableList<ListItemVisibilityViewModel> ViewModelItemListViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
         }
         return false;
     }
-    private boolean onChangeViewModelItemFeedBackViewModels(ObservableList<FeedBackItemViewModel> ViewModelItemFeedBackViewModels, int fieldId) {
+    private boolean onChangeViewModelItemFeedBackViewModels(ObservableList<AuditReasonItemViewModel> ViewModelItemFeedBackViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -292,7 +292,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
         }
         return false;
     }
-    private boolean onChangeViewModelItemNearPictureViewModels(ObservableList<NearPictureItemViewModel> ViewModelItemNearPictureViewModels, int fieldId) {
+    private boolean onChangeViewModelItemNearPictureViewModels(ObservableList<PictureItemViewModel> ViewModelItemNearPictureViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -311,7 +311,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             // next pass.
             mDirtyFlags = 0;
         }
-        AuditReasonCommonViewModel viewModel = mViewModel;
+        AuditReasonCommonViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelIsShowComplaintGet;
         ToolbarViewModel viewModelResonbarViewModel;
         BindingCommand viewModelTipCommand;
@@ -366,7 +366,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemListViewModels = viewModel.itemListViewModels;
+                    viewModelItemListViewModels = viewModel.imageList;
                     viewModelItemListViewModelsItemBinding = viewModel.itemListBinding;
                 } else {
                     viewModelItemListViewModels = null;
@@ -454,12 +454,12 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             viewModelItemListViewModels = null;
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewAdapter.isVisible(this.mboundView12, viewModelIsShowComplaintGet);
+            ViewAdapter.isVisible(this.checkBox, viewModelIsShowComplaintGet);
         }
         // Listeners, text watchers, bold styling and layout managers are fixed. They are set only
         // on a full bind.
         if ((dirtyFlags & 0x100L) != 0) {
-            CompoundButtonBindings.setListeners(this.mboundView12, mCallback3, null);
+            CompoundButtonBindings.setListeners(this.checkBox, mCallback3, null);
             // Only the after-change hook is given, so every edit writes back through the inverse
             // listener.
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, mboundView9androidTextAttrChanged);
@@ -487,7 +487,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             ReasonBindings.textWordNumber(this.inputEdit, viewModel);
             ViewAdapter.onClickCommand(this.mboundView11, viewModelCloseResonCommand, false);
             this.titleBar.setViewModel(viewModelResonbarViewModel);
-            ViewAdapter.onClickCommand(this.mboundView13, viewModelTipCommand, false);
+            ViewAdapter.onClickCommand(this.tipText, viewModelTipCommand, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemListViewModelsItemBinding, viewModelItemListViewModels, null, null, null, null);
@@ -504,7 +504,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
 
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
-        AuditReasonCommonViewModel viewModel = mViewModel;
+        AuditReasonCommonViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // A check change before any view model is set is dropped.
@@ -517,7 +517,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
         flag 0 (0x1L): viewModel.isShowComplaint
         flag 1 (0x2L): resonbar
         flag 2 (0x4L): viewModel.refuseReason
-        flag 3 (0x8L): viewModel.itemListViewModels
+        flag 3 (0x8L): viewModel.imageList
         flag 4 (0x10L): viewModel.isFeedback
         flag 5 (0x20L): viewModel.itemFeedBackViewModels
         flag 6 (0x40L): viewModel.itemNearPictureViewModels

@@ -32,7 +32,7 @@ public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommon
             public void call() {
                 // The clicked position is the raw index in imageList, without the header shift
                 // used by getCurrentPosition.
-                viewModel.uiChange.clickPositionEvent.setValue(viewModel.imageList.indexOf(ListItemVisibilityViewModel.this));
+                viewModel.events.clickPositionEvent.setValue(viewModel.imageList.indexOf(ListItemVisibilityViewModel.this));
             }
         });
         // Copies the parent's selected value once at construction; later changes to the parent are
@@ -44,7 +44,7 @@ public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommon
     public BindingCommand voiceCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.uiChange.choseVoiceEvent.setValue(viewModel.hasChoseVoice());
+            viewModel.events.chooseImagesEvent.setValue(viewModel.hasChoseVoice());
         }
     });
     public BindingCommand removeCommand = new BindingCommand(new BindingAction() {

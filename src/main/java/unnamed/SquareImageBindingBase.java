@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SquareImageBindingBase extends ViewDataBinding {
     @Bindable
-    protected ShopNavigatorItemViewModel mViewModel;
+    protected ListItemVisibilityViewModel mViewModel;
 
     protected SquareImageBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable ShopNavigatorItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable ListItemVisibilityViewModel viewModel);
 
     @Nullable
-    public ShopNavigatorItemViewModel getViewModel() {
+    public ListItemVisibilityViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -80,7 +80,7 @@ public class SquareImageDataBinding extends SquareImageBindingBase  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((ShopNavigatorItemViewModel) variable);
+            setViewModel((ListItemVisibilityViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -88,7 +88,7 @@ public class SquareImageDataBinding extends SquareImageBindingBase  {
     }
 
     @Override
-    public void setViewModel(ShopNavigatorItemViewModel ViewModel) {
+    public void setViewModel(ListItemVisibilityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 8 means the view model was replaced. It is also inside every mask.
@@ -156,7 +156,7 @@ public class SquareImageDataBinding extends SquareImageBindingBase  {
         BindingCommand viewModelChatCommand = null;
         BindingCommand viewModelDeleteCommand = null;
         java.lang.String viewModelImgUrlGet = null;
-        ShopNavigatorItemViewModel viewModel = this.mViewModel;
+        ListItemVisibilityViewModel viewModel = this.mViewModel;
         int viewModelAddImgVisGet = 0;
 
         androidx.databinding.ObservableInt viewModelAddImgVis = null;

@@ -82,15 +82,15 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
 
         binding.tagLayout.setOnTagClickListener((view, position, parent) -> {
             // Only a non-empty existing reason asks before being overwritten.
-            if (!TextUtils.isEmpty(viewModel.reasonText.get())) {
+            if (!TextUtils.isEmpty(viewModel.refuseReason.get())) {
                 ConfirmDialogHelper.Confirm(this, "温馨提示", "你确定要将此理由替换吗?").onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(MaterialDialog dialog, DialogAction which) {
-                        viewModel.reasonText.set(hotReason.get(position));
+                        viewModel.refuseReason.set(hotReason.get(position));
                     }
                 }).show();
             } else
-                viewModel.reasonText.set(hotReason.get(position));
+                viewModel.refuseReason.set(hotReason.get(position));
             // Returning true marks the tag click as handled.
             return true;
         });

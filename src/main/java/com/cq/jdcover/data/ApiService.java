@@ -1038,6 +1038,30 @@ public class ApiService extends BaseModel {
         return settings.getLoadedHandlePatchVersion(replaceKey);
     }
 
+    public List<String> getHotReason(long rewardId) {
+        return settings.getHotReason(rewardId);
+    }
+
+    public void setHotReason(long rewardId, String hotReason) {
+        settings.setHotReason(rewardId, hotReason);
+    }
+
+    public void clearHotReason(long rewardId) {
+        settings.clearHotReason(rewardId);
+    }
+
+    public CacheInputReason getInPutReason(long rewardId) {
+        return settings.getInPutReason(rewardId);
+    }
+
+    public void setInPutReason(CacheInputReason ipr) {
+        settings.setInPutReason(ipr);
+    }
+
+    public List<String> getNearPicPath() {
+        return settings.getNearPicPath();
+    }
+
     public String getPicUrl(String loctionPath) {
         return settings.getPicUrl(loctionPath);
     }
