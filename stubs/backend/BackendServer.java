@@ -75,6 +75,11 @@ public class BackendServer {
     public int refundsPerUser = 3;
     /** How many times a user may change the real name on the account. */
     public int idCardChangesPerUser = 3;
+    /** The bands of credit scores and what each limits ("BeginScore", "EndScore", "LimitDes", "VipType" the members it applies to). */
+    public List<Map<String, Object>> scoreLimits = List.of(
+            Map.of("BeginScore", "90", "EndScore", "100", "LimitDes", "接单与发布不受限", "VipType", 0),
+            Map.of("BeginScore", "60", "EndScore", "89", "LimitDes", "每日最多接单10个", "VipType", 0),
+            Map.of("BeginScore", "0", "EndScore", "59", "LimitDes", "暂停接单", "VipType", 0));
     /** The amounts the recharge screen offers. */
     public List<Integer> rechargeAmounts = List.of(10, 30, 50, 100, 200, 500);
     private HttpServer server;
@@ -698,6 +703,14 @@ public class BackendServer {
             pass(hold);
             hold.put("AuditTime", now());
             return ok(null);
+        });
+        session("GetScoreDetail", (r, user) -> {
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("Score", user.creditScore);
+            detail.put("NickName", user.nickName);
+            detail.put("HeadUrl", user.headUrl);
+            detail.put("Limits", scoreLimits);
+            return ok(detail);
         });
         session("GetIdCardInfo", (r, user) -> {
             Map<String, Object> card = new LinkedHashMap<>();
@@ -1360,6 +1373,8 @@ public class BackendServer {
         public String idCard;
         public String realName;
         public String deviceId;
+        /** The user's credit score, 100 at the start. */
+        public int creditScore = 100;
         /** Tasks of this user that passed review today. */
         public int tasksPassedToday;
         /** The Alipay account that cash-outs would go to. */

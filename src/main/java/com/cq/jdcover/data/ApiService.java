@@ -31,6 +31,7 @@ import com.cq.jdcover.entity.CommonEntity;
 import com.cq.jdcover.entity.ApiTaskAcceptTotal;
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 import com.cq.jdcover.entity.report.ReportTipEntity;
+import com.cq.jdcover.entity.extend.ScoreDetail;
 import com.cq.jdcover.entity.reward.AuditTaskDetialEntity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.ApiIdCardEntity;
@@ -563,6 +564,10 @@ public class ApiService extends BaseModel {
     /** Passes a not passed hold on the caller's task on a second review. */
     public Observable<BaseObjectBean<CommonEntity>> RetrialAcceptSuc(long acceptId) {
         return api().RetrialAcceptSuc(body("AcceptId", acceptId));
+    }
+
+    public Observable<BaseObjectBean<ScoreDetail>> GetScoreDetail() {
+        return api().GetScoreDetail(body());
     }
 
     /** The hold for review, with the others of its tab on the same task (findType as GetTaskAcceptRecords; below 0 only this hold). */
