@@ -75,6 +75,17 @@ public class BackendServer {
     public int refundsPerUser = 3;
     /** How many times a user may change the real name on the account. */
     public int idCardChangesPerUser = 3;
+    /** The props on sale ("Id", "PropType", "PropName", "PropImage", "PropDes") and their meals ("SaleId", "Id", "Price", "Total", "Unit"). */
+    public List<Map<String, Object>> sales = List.of(
+            Map.of("Id", 1, "PropType", 0, "PropName", "刷新卡", "PropImage", "refresh_icon", "PropDes", "刷新任务在大厅中的排序"),
+            Map.of("Id", 2, "PropType", 0, "PropName", "置顶卡", "PropImage", "top_icon", "PropDes", "任务在大厅中置顶展示"),
+            Map.of("Id", 3, "PropType", 3, "PropName", "会员卡", "PropImage", "vipcard_icon", "PropDes", "使用后开通月会员"));
+    public List<Map<String, Object>> meals = List.of(
+            Map.of("SaleId", 1, "Id", 1, "Price", 1.0, "Total", 10, "Unit", "张"),
+            Map.of("SaleId", 1, "Id", 2, "Price", 4.0, "Total", 50, "Unit", "张"),
+            Map.of("SaleId", 2, "Id", 3, "Price", 2.0, "Total", 1, "Unit", "张"),
+            Map.of("SaleId", 2, "Id", 4, "Price", 9.0, "Total", 5, "Unit", "张"),
+            Map.of("SaleId", 3, "Id", 5, "Price", 30.0, "Total", 1, "Unit", "张"));
     /** The bands of credit scores and what each limits ("BeginScore", "EndScore", "LimitDes", "VipType" the members it applies to). */
     public List<Map<String, Object>> scoreLimits = List.of(
             Map.of("BeginScore", "90", "EndScore", "100", "LimitDes", "接单与发布不受限", "VipType", 0),
@@ -703,6 +714,25 @@ public class BackendServer {
             pass(hold);
             hold.put("AuditTime", now());
             return ok(null);
+        });
+        // The props shop: a meal of a sale is paid from the balance and adds its count of the prop to the buyer's.
+        session("GetSales", (r, user) -> ok(sales));
+        session("GetMealInfos", (r, user) -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> meal : meals) if (((Number) meal.get("SaleId")).longValue() == r.body.get("SaleId").getAsLong()) found.add(meal);
+            return ok(found);
+        });
+        session("BuyCard", (r, user) -> {
+            for (Map<String, Object> meal : meals) {
+                if (((Number) meal.get("SaleId")).longValue() != r.body.get("SaleId").getAsLong()
+                        || ((Number) meal.get("Id")).longValue() != r.body.get("MealId").getAsLong()) continue;
+                double price = ((Number) meal.get("Price")).doubleValue();
+                if (user.amount < price) return fail(209, "余额不足,请先充值");
+                user.move(-price, "购买道具");
+                user.props.merge(((Number) meal.get("SaleId")).longValue(), ((Number) meal.get("Total")).intValue(), Integer::sum);
+                return ok(null);
+            }
+            return fail(400, "套餐不存在");
         });
         session("GetScoreDetail", (r, user) -> {
             Map<String, Object> detail = new LinkedHashMap<>();
@@ -1373,6 +1403,8 @@ public class BackendServer {
         public String idCard;
         public String realName;
         public String deviceId;
+        /** The props the user bought, by sale. */
+        public final Map<Long, Integer> props = new ConcurrentHashMap<>();
         /** The user's credit score, 100 at the start. */
         public int creditScore = 100;
         /** Tasks of this user that passed review today. */

@@ -20,17 +20,17 @@ public abstract class ContentBinding2 extends ViewDataBinding {
   /**
    * Assigned by the generated subclass's setViewModel.
    */
-  protected ContentViewModel mViewModel;
+  protected SaleItemViewModel mViewModel;
 
   protected ContentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable ContentViewModel viewModel);
+  public abstract void setViewModel(@Nullable SaleItemViewModel viewModel);
 
   @Nullable
-  public ContentViewModel getViewModel() {
+  public SaleItemViewModel getViewModel() {
     return mViewModel;
   }
 
@@ -50,15 +50,15 @@ public abstract class ContentBinding2 extends ViewDataBinding {
   @Deprecated
   public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The result is cast without a check, so it relies on R.layout.content producing this binding
+    // The result is cast without a check, so it relies on R.layout.item_sale producing this binding
     // type.
-    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.content, root, attachToRoot, component);
+    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.item_sale, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.content, null, false, component);
+    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.item_sale, null, false, component);
   }
 
   public static ContentBinding2 bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ContentBinding2 extends ViewDataBinding {
   @Deprecated
   public static ContentBinding2 bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's root is not from the content layout.
-    return (ContentBinding2)ViewDataBinding.bind(component, view, R.layout.content);
+    return (ContentBinding2)ViewDataBinding.bind(component, view, R.layout.item_sale);
   }
 }

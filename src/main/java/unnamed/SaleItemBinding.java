@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cq.jdcover.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -102,7 +103,7 @@ public class SaleItemBinding extends ContentBinding2 {
 
     @Override
     public void setViewModel(@Nullable SaleItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +142,7 @@ public class SaleItemBinding extends ContentBinding2 {
         java.lang.String viewModelEntityGetPropDes = null;
         BindingCommand viewModelDetailCommand = null;
         SaleEntity viewModelEntityGet = null;
-        SaleItemViewModel viewModel = this.viewModel;
+        SaleItemViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -114,6 +114,7 @@ import com.cq.jdcover.entity.reward.TaskDetialEntity;
 import com.cq.jdcover.entity.TaskGroupDetailInfo;
 import com.cq.jdcover.entity.reward.RewardGroupDetail;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.entity.sale.SaleEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsTipEntity;
@@ -754,6 +755,11 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseArrayBean<PropEntity>> GetPrizeProps() {
         return api().GetPrizeProps();
+    }
+
+    /** The props on sale in the shop. */
+    public Observable<BaseArrayBean<SaleEntity>> GetSales() {
+        return api().GetSales(body());
     }
 
     public Observable<BaseArrayBean<SaleMealEntity>> GetMealInfos(long saleId) {

@@ -30,6 +30,7 @@ import com.cq.jdcover.entity.CommonEntity;
 import com.cq.jdcover.entity.ApiTaskAcceptTotal;
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 import com.cq.jdcover.entity.report.ReportTipEntity;
+import com.cq.jdcover.entity.sale.SaleEntity;
 import com.cq.jdcover.entity.extend.ScoreDetail;
 import com.cq.jdcover.entity.reward.AuditTaskDetialEntity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
@@ -384,6 +385,9 @@ public interface RequestApi {
 
     @POST("api/RetrialAcceptSuc")
     Observable<BaseObjectBean<CommonEntity>> RetrialAcceptSuc(@Body Map<String, Object> body);
+
+    @POST("api/GetSales")
+    Observable<BaseArrayBean<SaleEntity>> GetSales(@Body Map<String, Object> body);
 
     @POST("api/GetScoreDetail")
     Observable<BaseObjectBean<ScoreDetail>> GetScoreDetail(@Body Map<String, Object> body);

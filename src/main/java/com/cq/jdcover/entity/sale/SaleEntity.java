@@ -1,9 +1,11 @@
 package com.cq.jdcover.entity.sale;
 
 /**
- * Server data: SaleEntity.
+ * Server data: SaleEntity, a prop on sale (PropType its kind), sold in meals.
  */
 public class SaleEntity {
+    private long Id;
+    private int PropType;
     private String PropDes;
     private String PropImage;
     private String PropName;
@@ -18,5 +20,13 @@ public class SaleEntity {
 
     public String getPropName() {
         return PropName;
+    }
+
+    public long getId() {
+        return Id;
+    }
+
+    public int getPropType() {
+        return PropType;
     }
 }
