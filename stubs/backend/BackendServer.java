@@ -620,16 +620,12 @@ public class BackendServer {
         session("GetTaskAcceptRecords", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
-            String search = r.string("SearchContent") == null ? "" : r.string("SearchContent");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> hold : taskHolds(task)) {
-                int state = ((Number) hold.get("State")).intValue();
-                if ((state <= 2 ? 0 : state - 2) != r.integer("FindType")) continue;
+            for (Map<String, Object> hold : tabHolds(task, r.integer("FindType"), r.string("SearchContent"))) {
                 User taker = users.get(String.valueOf(hold.get("UserId")));
-                if (!taker.userId.contains(search) && (taker.nickName == null || !taker.nickName.contains(search))) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("AcceptedId", hold.get("AcceptId"));
-                row.put("IsCheckPass", new int[]{0, 0, 2, 1, -1}[state]);
+                row.put("IsCheckPass", checkPass(hold));
                 row.put("PlayUserId", Long.parseLong(taker.userId));
                 row.put("PlayUserName", taker.nickName);
                 row.put("PlayUserHead", taker.headUrl);
@@ -640,7 +636,7 @@ public class BackendServer {
                 row.put("RewardTaskId", task.get("Id"));
                 row.put("CauseFailure", hold.get("CauseFailure"));
                 row.put("Assessment", hold.get("Assessment"));
-                rows.add(0, row);
+                rows.add(row);
             }
             return ok(page(rows, r));
         });
@@ -658,17 +654,13 @@ public class BackendServer {
             if (opened == null) return fail(400, "记录不存在");
             Map<String, Object> task = task(((Number) opened.get("RewardId")).longValue());
             int findType = r.integer("FindType");
-            String search = r.string("SearchContent") == null ? "" : r.string("SearchContent");
             List<Map<String, Object>> pages = new ArrayList<>();
-            for (Map<String, Object> hold : findType < 0 ? List.of(opened) : taskHolds(task)) {
-                int state = ((Number) hold.get("State")).intValue();
+            for (Map<String, Object> hold : findType < 0 ? List.of(opened) : tabHolds(task, findType, r.string("SearchContent"))) {
                 User taker = users.get(String.valueOf(hold.get("UserId")));
-                if (findType >= 0 && ((state <= 2 ? 0 : state - 2) != findType
-                        || !taker.userId.contains(search) && (taker.nickName == null || !taker.nickName.contains(search)))) continue;
                 Map<String, Object> page = new LinkedHashMap<>();
                 page.put("AcceptId", hold.get("AcceptId"));
                 page.put("RewardId", task.get("Id"));
-                page.put("IsCheckPass", new int[]{0, 0, 2, 1, -1}[state]);
+                page.put("IsCheckPass", checkPass(hold));
                 page.put("UserId", Long.parseLong(taker.userId));
                 page.put("NickName", taker.nickName);
                 page.put("HeadUrl", taker.headUrl);
@@ -690,7 +682,7 @@ public class BackendServer {
                     shown.add(step);
                 }
                 page.put("Steps", shown);
-                pages.add(0, page);
+                pages.add(page);
             }
             return ok(pages);
         });
@@ -1194,6 +1186,23 @@ public class BackendServer {
         User taker = users.get(String.valueOf(hold.get("UserId")));
         taker.move(((Number) task(((Number) hold.get("RewardId")).longValue()).get("Price")).doubleValue(), "任务赏金");
         taker.tasksPassedToday++;
+    }
+
+    /** A task's holds in a tab (0 doing or in review, 1 passed, 2 not passed) whose taker's id or name holds the search, newest first. */
+    List<Map<String, Object>> tabHolds(Map<String, Object> task, int findType, String search) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> hold : taskHolds(task)) {
+            int state = ((Number) hold.get("State")).intValue();
+            User taker = users.get(String.valueOf(hold.get("UserId")));
+            boolean named = search == null || taker.userId.contains(search) || taker.nickName != null && taker.nickName.contains(search);
+            if ((state <= 2 ? 0 : state - 2) == findType && named) found.add(0, hold);
+        }
+        return found;
+    }
+
+    /** A hold's state as the app's records code it: 0 doing, 2 in review, 1 passed, -1 not passed. */
+    static int checkPass(Map<String, Object> hold) {
+        return new int[]{0, 0, 2, 1, -1}[((Number) hold.get("State")).intValue()];
     }
 
     /** A hold on one of the user's own tasks, or null. */

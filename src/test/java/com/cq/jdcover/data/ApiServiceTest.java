@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.mine.CaptialEntity;
+import com.cq.jdcover.entity.TaskAcceptRecordEntity;
+import com.cq.jdcover.entity.sale.SaleMealEntity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,10 +16,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-/** The repository against the backend stand-in: a guest session, a call answered from it, and its end. */
+/**
+ * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
+ * and reviewed by its task's poster; a prop bought in the shop.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
     private final BackendServer server = new BackendServer();
@@ -52,5 +61,56 @@ public class ApiServiceTest {
         assertEquals(512, api.GetUserCaptial().blockingFirst().getStateCode());
         api.saveToken("");
         assertEquals(510, api.GetUserCaptial().blockingFirst().getStateCode());
+    }
+
+    @Test
+    public void posterFailsWithReasonThenPassesOnRetrial() {
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("Id", 7L);
+        task.put("UserId", Long.parseLong(poster.getUserId()));
+        task.put("Title", "下载注册");
+        task.put("Price", 2.5);
+        task.put("Steps", List.of(Map.of("DataTypes", 5, "Description", "填写手机号")));
+        server.hallTasks.put(1, new java.util.concurrent.CopyOnWriteArrayList<>(List.of(task)));
+
+        api.saveUser(taker);
+        assertEquals(200, api.SignUpTask(7).blockingFirst().getStateCode());
+        long acceptId = ((Number) server.holds.get(0).get("AcceptId")).longValue();
+        assertEquals(200, api.SubmitTask(acceptId, List.of("13800000000")).blockingFirst().getStateCode());
+        assertEquals(400, api.GetTaskAcceptRecords(7, 0, "", 1, 20).blockingFirst().getStateCode());
+
+        api.saveUser(poster);
+        TaskAcceptRecordEntity inReview = api.GetTaskAcceptRecords(7, 0, taker.getUserId(), 1, 20).blockingFirst().getInnerData().get(0);
+        assertEquals(2, inReview.getIsCheckPass());
+        assertEquals("13800000000", api.GetAuditTaskDetails(acceptId, 0, "").blockingFirst().getInnerData().get(0).getSteps().get(0).getStepCommit());
+        assertEquals(400, api.AuditTask(acceptId, false, "", "[]").blockingFirst().getStateCode());
+        assertEquals(200, api.AuditTask(acceptId, false, "手机号不符", "[]").blockingFirst().getStateCode());
+        TaskAcceptRecordEntity failed = api.GetTaskAcceptRecords(7, 2, "", 1, 20).blockingFirst().getInnerData().get(0);
+        assertEquals(-1, failed.getIsCheckPass());
+        assertEquals("手机号不符", failed.getCauseFailure());
+        assertEquals(0, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
+
+        assertEquals(200, api.RetrialAcceptSuc(acceptId).blockingFirst().getStateCode());
+        assertEquals(400, api.RetrialAcceptSuc(acceptId).blockingFirst().getStateCode());
+        assertEquals(1, api.GetTaskAcceptTotal(7).blockingFirst().getInnerData().getPassNum());
+        assertEquals(2.5, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
+    }
+
+    @Test
+    public void mealIsPaidFromTheBalanceOnlyWhenItCovers() {
+        LoginEntity buyer = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(buyer);
+        long saleId = api.GetSales().blockingFirst().getInnerData().get(0).getId();
+        SaleMealEntity meal = api.GetMealInfos(saleId).blockingFirst().getInnerData().get(0);
+        BackendServer.User user = server.user(buyer.getTokenAuth().getAccess_token());
+
+        assertEquals(209, api.BuyCard(saleId, meal.getId()).blockingFirst().getStateCode());
+        user.amount = meal.getPrice() + 1;
+        assertEquals(400, api.BuyCard(saleId + 100, meal.getId()).blockingFirst().getStateCode());
+        assertEquals(200, api.BuyCard(saleId, meal.getId()).blockingFirst().getStateCode());
+        assertEquals(1, user.amount, 0.001);
+        assertEquals(meal.getTotal(), (int) user.props.get(saleId));
     }
 }
