@@ -640,6 +640,51 @@ public class BackendServer {
             }
             return ok(page(rows, r));
         });
+        // A taker's sign-ups on the caller's task, newest first (the latest hold first, marked), and the taker's
+        // hand-ins (PageIndex 0 on this task, 1 on all the caller's tasks), each hand-in's log id being its hold's.
+        session("GetUserAccepetedProcessList", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> hold : holds) {
+                if (!hold.get("RewardId").equals(task.get("Id")) || ((Number) hold.get("UserId")).longValue() != r.body.get("UserId").getAsLong()) continue;
+                int state = ((Number) hold.get("State")).intValue();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("CreateTime", hold.get("EnrollTime"));
+                row.put("StateText", lapsed(hold) ? "超时未提交" : new String[]{"", "已报名", "已提交,待审核", "审核通过", "审核未通过"}[state]);
+                rows.add(0, row);
+            }
+            for (Map<String, Object> row : rows) {
+                row.put("isLastAccepted", row == rows.get(0));
+                row.put("isLastProcess", row == rows.get(rows.size() - 1));
+            }
+            return ok(rows);
+        });
+        session("GetApiAcceptedSubmitLogs", (r, user) -> {
+            long takerId = r.body.get("UserId").getAsLong();
+            boolean allTasks = r.integer("PageIndex") > 0;
+            List<Map<String, Object>> logs = new ArrayList<>();
+            for (Map<String, Object> hold : holds) {
+                Map<String, Object> task = ownTask(user, ((Number) hold.get("RewardId")).longValue());
+                if (task == null || ((Number) hold.get("UserId")).longValue() != takerId || hold.get("SubmitTime") == null
+                        || !allTasks && ((Number) task.get("Id")).longValue() != r.body.get("TaskId").getAsLong()) continue;
+                User taker = users.get(String.valueOf(takerId));
+                Map<String, Object> log = new LinkedHashMap<>();
+                log.put("LogId", hold.get("AcceptId"));
+                log.put("AcceptedId", hold.get("AcceptId"));
+                log.put("RewardTaskId", task.get("Id"));
+                log.put("ProjectName", task.getOrDefault("ProjectName", task.get("Title")));
+                log.put("Status", checkPass(hold));
+                log.put("EnrollTime", hold.get("EnrollTime"));
+                log.put("AuditTime", hold.get("AuditTime"));
+                log.put("UserId", takerId);
+                log.put("NickName", taker.nickName);
+                log.put("HeadUrl", taker.headUrl);
+                log.put("VipType", taker.vipType);
+                logs.add(0, log);
+            }
+            return ok(logs);
+        });
         session("GetTaskAcceptTotal", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("TaskId").getAsLong());
             if (task == null) return fail(400, "任务不存在");

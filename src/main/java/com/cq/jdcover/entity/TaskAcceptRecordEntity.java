@@ -106,4 +106,8 @@ public class TaskAcceptRecordEntity {
     public String getPlayUserName() {
         return PlayUserName;
     }
+
+    public String getProjectName() {
+        return ProjectName;
+    }
 }

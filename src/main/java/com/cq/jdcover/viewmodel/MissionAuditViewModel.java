@@ -97,7 +97,8 @@ public class MissionAuditViewModel extends ToolbarViewModel<ApiService> {
 
     public void loadData() {
         setTitleText("审核任务");
-        loadPages(acceptId);
+        // A hand-in from the taker's log opens alone; its log id is its hold's id.
+        loadPages(acceptId > 0 ? acceptId : acceptSubmitLogId);
     }
 
     /** Loads the pages and opens the one of this hold. */

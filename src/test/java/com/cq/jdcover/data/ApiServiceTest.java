@@ -90,6 +90,7 @@ public class ApiServiceTest {
         TaskAcceptRecordEntity failed = api.GetTaskAcceptRecords(7, 2, "", 1, 20).blockingFirst().getInnerData().get(0);
         assertEquals(-1, failed.getIsCheckPass());
         assertEquals("手机号不符", failed.getCauseFailure());
+        assertEquals(-1, api.GetApiAcceptedSubmitLogs(Long.parseLong(taker.getUserId()), 7, 0).blockingFirst().getInnerData().get(0).getStatus());
         assertEquals(0, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
 
         assertEquals(200, api.RetrialAcceptSuc(acceptId).blockingFirst().getStateCode());
