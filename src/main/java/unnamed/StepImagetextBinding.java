@@ -80,9 +80,12 @@ public class StepImagetextBinding extends BitFlagBinding {
         TextViewBindingAdapter.setText(descriptionText, step != null ? step.getDescription() : null);
         TextViewBindingAdapter.setText(contentText, step != null ? step.getDataDontent() : null);
         ViewAdapter.isVisible(contentText, step != null && !TextUtils.isEmpty(step.getDataDontent()));
+        // An answer handed in stays as it is once the step can no longer be committed (in review, or on the poster's review page).
+        boolean editable = step != null && (step.isCanCommit() || TextUtils.isEmpty(commit));
         ViewAdapter.isVisible(answerInput, type == 5);
+        answerInput.setEnabled(editable);
         if (type == 5) TextViewBindingAdapter.setText(answerInput, commit);
-        ViewAdapter.isVisible(uploadButton, type == 4);
+        ViewAdapter.isVisible(uploadButton, type == 4 && editable);
         uploadButton.setText(TextUtils.isEmpty(commit) ? "上传截图" : "重新上传");
         ViewAdapter.isVisible(screenshotImage, type == 4 && !TextUtils.isEmpty(commit));
         if (type == 4 && !TextUtils.isEmpty(commit)) ViewAdapters.NullAbleUrl(screenshotImage, commit);
