@@ -30,7 +30,6 @@ import unnamed.Messenger;
 import unnamed.PictureItemViewModel;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;
-import unnamed.UploadCallback2;
 
 /**
  * The reason screen: a reason with up to three pictures, chosen from the gallery or from the pictures uploaded
@@ -60,6 +59,8 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
     private long acceptedID;
     private long taskId;
     private boolean requiredChooseImage;
+    /** The cell whose picture is being replaced. */
+    private int changeIndex;
 
     public class Events {
         public SingleLiveEvent<Boolean> chooseImagesEvent = new SingleLiveEvent<>();
@@ -124,20 +125,29 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
         return imageList.size() > 1;
     }
 
-    /** Uploads the pictures chosen in the gallery, as many as there is room for. */
+    /** Uploads the pictures chosen in the gallery, as many as there is room for (the base keeps each path's address). */
     public void ChoiceImg(List<String> paths) {
-        for (String path : paths) {
-            if (imageList.size() >= MAX_CELLS) break;
-            upload(path, url -> addPicture(url));
-        }
+        showDialog();
+        upLoadListFile(new ArrayList<>(paths.subList(0, Math.min(paths.size(), MAX_CELLS - imageList.size()))));
     }
 
-    /** Replaces the picture in this cell with the one chosen. */
+    @Override
+    public void upMultipleLoadSuccess(@NonNull List<String> urls) {
+        dismissDialog();
+        for (String url : urls) addPicture(url);
+    }
+
+    /** Replaces the picture in this cell with the one chosen (a path uploaded before is not uploaded again). */
     public void changeImg(String path, int index) {
-        upload(path, url -> {
-            if (index > 0 && index < imageList.size()) imageList.get(index).src.set(url);
-            saveCache();
-        });
+        changeIndex = index;
+        upLoadFile(0, path, path);
+    }
+
+    @Override
+    public void upLoadSuccess(String url) {
+        super.upLoadSuccess(url);
+        if (changeIndex > 0 && changeIndex < imageList.size()) imageList.get(changeIndex).src.set(url);
+        saveCache();
     }
 
     public void removeImg(ListItemVisibilityViewModel item) {
@@ -169,31 +179,6 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
         cell.src.set(url);
         imageList.add(cell);
         saveCache();
-    }
-
-    private interface Uploaded {
-        void url(String url);
-    }
-
-    private void upload(String path, Uploaded uploaded) {
-        String known = model.getPicUrl(path);
-        if (!TextUtils.isEmpty(known)) {
-            uploaded.url(known);
-            return;
-        }
-        showDialog();
-        upLoadFile(0, path, new UploadCallback2() {
-            @Override
-            public void upLoadSuccessBack(String url) {
-                dismissDialog();
-                if (TextUtils.isEmpty(url)) {
-                    ToastUtils.errorShort("上传失败,请重试");
-                    return;
-                }
-                model.addPicturs(path, url);
-                uploaded.url(url);
-            }
-        });
     }
 
     private List<String> pictures() {

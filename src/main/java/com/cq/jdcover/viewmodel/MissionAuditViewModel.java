@@ -148,6 +148,7 @@ public class MissionAuditViewModel extends ToolbarViewModel<ApiService> {
         bundle.putLong("acceptedID", hold.getAcceptId());
         bundle.putLong("playerId", hold.getUserId());
         bundle.putLong("taskId", hold.getRewardId());
+        bundle.putInt("viewType", AuditReasonCommonViewModel.VIEW_TYPE_AUDIT_FAIL);
         startActivity(InputReasonCommonActivity.class, bundle);
     }
 
