@@ -16,7 +16,7 @@ import unnamed.PlaySprogRedbagViewRecordBinding;
 
 public class PlaySprogRedBagRecordActivity extends MyBaseActivity<PlaySprogRedbagViewRecordBinding, PlaySprogRedbagViewRecordModel> {
     private void initScrollViewListener() {
-        binding.includedHeader.toolbar.getBackground().mutate().setAlpha(0);
+        binding.includedHeader.titleBar.getBackground().mutate().setAlpha(0);
         binding.scrollView.setOnScrollListener(new MyScrollView.OnScrollListener() {
             final int scrollThreshold = DensityUtils.dip2px(PlaySprogRedBagRecordActivity.this, 70);
             int lastAlpha = 0x00;
@@ -38,7 +38,7 @@ public class PlaySprogRedBagRecordActivity extends MyBaseActivity<PlaySprogRedba
 
                 lastAlpha = alpha;
 
-                binding.includedHeader.toolbar.getBackground().mutate().setAlpha(alpha);
+                binding.includedHeader.titleBar.getBackground().mutate().setAlpha(alpha);
             }
         });
     }

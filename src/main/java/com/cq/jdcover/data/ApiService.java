@@ -2,6 +2,7 @@ package com.cq.jdcover.data;
 
 import android.content.Context;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
+import com.cq.jdcover.entity.ApiSporgRedBagRecord;
 import com.cq.jdcover.entity.ApiBiddingType;
 import com.cq.jdcover.entity.ApiFaceCheckToken;
 import com.cq.jdcover.entity.ApiPayInfo;
@@ -651,6 +652,11 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(long rewardTaskId, int pageIndex, int pageSize) {
         return api().GetReviceRedBagDetail(body("RewardTaskId", rewardTaskId, "PageIndex", pageIndex, "PageSize", pageSize));
+    }
+
+    /** Who received the newbie red bag, newest first. */
+    public Observable<BaseArrayBean<ApiSporgRedBagRecord>> GetSporgRedBagRecords() {
+        return api().GetSporgRedBagRecords(body());
     }
 
     public Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(long rewardTaskId) {

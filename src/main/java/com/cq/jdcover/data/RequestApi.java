@@ -1,6 +1,7 @@
 package com.cq.jdcover.data;
 
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
+import com.cq.jdcover.entity.ApiSporgRedBagRecord;
 import com.cq.jdcover.entity.ApiBiddingType;
 import com.cq.jdcover.entity.ApiFaceCheckToken;
 import com.cq.jdcover.entity.ApiPayInfo;
@@ -451,6 +452,9 @@ public interface RequestApi {
 
     @POST("api/GetReviceRedBagDetail")
     Observable<BaseArrayBean<RedRecord>> GetReviceRedBagDetail(@Body Map<String, Object> body);
+
+    @POST("api/GetSporgRedBagRecords")
+    Observable<BaseArrayBean<ApiSporgRedBagRecord>> GetSporgRedBagRecords(@Body Map<String, Object> body);
 
     @POST("api/GetReviceRedBagMainInfo")
     Observable<BaseObjectBean<RedenvelopesDetail>> GetReviceRedBagMainInfo(@Body Map<String, Object> body);
