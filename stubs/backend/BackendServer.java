@@ -692,6 +692,39 @@ public class BackendServer {
             for (Map<String, Object> hold : taskHolds(task)) counts[((Number) hold.get("State")).intValue()]++;
             return ok(Map.of("DoingNum", counts[1] + counts[2], "PassNum", counts[3], "FailNum", counts[4]));
         });
+        // The caller's own holds by tab (FindType 0 doing, 1 in review, 2 passed, 3 not passed), newest first, narrowed to
+        // the tasks whose project name is the search.
+        session("GetMineMissions", (r, user) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> hold : holds) {
+                Map<String, Object> task = task(((Number) hold.get("RewardId")).longValue());
+                String search = r.string("ProjectName");
+                if (!user.userId.equals(String.valueOf(hold.get("UserId"))) || lapsed(hold) || ((Number) hold.get("State")).intValue() - 1 != r.integer("FindType")
+                        || search != null && !search.isEmpty() && !search.equals(task.get("ProjectName"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("Id", hold.get("AcceptId"));
+                row.put("IsCheckPass", checkPass(hold));
+                row.put("ParentId", task.getOrDefault("ParentId", 0));
+                row.put("CauseFailure", hold.get("CauseFailure"));
+                row.put("Assessment", hold.get("Assessment"));
+                rows.add(0, row);
+            }
+            return ok(page(rows, r));
+        });
+        session("GetMineMissionCount", (r, user) -> {
+            int[] counts = new int[5];
+            for (Map<String, Object> hold : holds) {
+                if (user.userId.equals(String.valueOf(hold.get("UserId"))) && !lapsed(hold)) counts[((Number) hold.get("State")).intValue()]++;
+            }
+            return ok(Map.of("Doing", counts[1], "UnAudit", String.valueOf(counts[2]), "Passed", counts[3], "Unpass", String.valueOf(counts[4])));
+        });
+        // A hold not yet handed in is given up: it leaves the poster's records and the task can be taken again.
+        session("GiveUpAccept", (r, user) -> {
+            Map<String, Object> hold = holdById(user, r.body.get("AcceptId").getAsLong());
+            if (hold == null || ((Number) hold.get("State")).intValue() != 1 || lapsed(hold)) return fail(400, "任务不在进行中");
+            holds.remove(hold);
+            return ok(null);
+        });
         // A hold on the caller's task as its review shows it, with the others of its tab (FindType as above, below 0
         // only this one) in the list's order.
         session("GetAuditTaskDetails", (r, user) -> {

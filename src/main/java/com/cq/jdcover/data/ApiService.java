@@ -1,6 +1,8 @@
 package com.cq.jdcover.data;
 
 import android.content.Context;
+import com.cq.jdcover.entity.mine.MineMissionEntity;
+import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
 import com.cq.jdcover.entity.ApiSporgRedBagRecord;
 import com.cq.jdcover.entity.ApiBiddingType;
@@ -570,6 +572,19 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<ScoreDetail>> GetScoreDetail() {
         return api().GetScoreDetail(body());
+    }
+
+    /** The caller's holds in a tab (0 doing, 1 in review, 2 passed, 3 not passed), narrowed to a project name when one is given. */
+    public Observable<BaseArrayBean<MineMissionEntity>> GetMineMissions(int findType, String projectName, int pageIndex, int pageSize) {
+        return api().GetMineMissions(body("FindType", findType, "ProjectName", projectName, "PageIndex", pageIndex, "PageSize", pageSize));
+    }
+
+    public Observable<BaseObjectBean<MineMissionGroupEntity>> GetMineMissionCount() {
+        return api().GetMineMissionCount(body());
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(long acceptId) {
+        return api().GiveUpAccept(body("AcceptId", acceptId));
     }
 
     /** The hold for review, with the others of its tab on the same task (findType as GetTaskAcceptRecords; below 0 only this hold). */

@@ -1,5 +1,7 @@
 package com.cq.jdcover.data;
 
+import com.cq.jdcover.entity.mine.MineMissionEntity;
+import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
 import com.cq.jdcover.entity.ApiSporgRedBagRecord;
 import com.cq.jdcover.entity.ApiBiddingType;
@@ -392,6 +394,15 @@ public interface RequestApi {
 
     @POST("api/GetScoreDetail")
     Observable<BaseObjectBean<ScoreDetail>> GetScoreDetail(@Body Map<String, Object> body);
+
+    @POST("api/GetMineMissions")
+    Observable<BaseArrayBean<MineMissionEntity>> GetMineMissions(@Body Map<String, Object> body);
+
+    @POST("api/GetMineMissionCount")
+    Observable<BaseObjectBean<MineMissionGroupEntity>> GetMineMissionCount(@Body Map<String, Object> body);
+
+    @POST("api/GiveUpAccept")
+    Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(@Body Map<String, Object> body);
 
     @POST("api/GetAuditTaskDetails")
     Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTaskDetails(@Body Map<String, Object> body);

@@ -1,9 +1,11 @@
 package com.cq.jdcover.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.mine.CaptialEntity;
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
@@ -25,7 +27,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster; a prop bought in the shop.
+ * and reviewed by its task's poster; a taker's own holds and giving one up; a prop bought in the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -67,13 +69,7 @@ public class ApiServiceTest {
     public void posterFailsWithReasonThenPassesOnRetrial() {
         LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
         LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
-        Map<String, Object> task = new LinkedHashMap<>();
-        task.put("Id", 7L);
-        task.put("UserId", Long.parseLong(poster.getUserId()));
-        task.put("Title", "下载注册");
-        task.put("Price", 2.5);
-        task.put("Steps", List.of(Map.of("DataTypes", 5, "Description", "填写手机号")));
-        server.hallTasks.put(1, new java.util.concurrent.CopyOnWriteArrayList<>(List.of(task)));
+        publishTask(poster);
 
         api.saveUser(taker);
         assertEquals(200, api.SignUpTask(7).blockingFirst().getStateCode());
@@ -97,6 +93,39 @@ public class ApiServiceTest {
         assertEquals(400, api.RetrialAcceptSuc(acceptId).blockingFirst().getStateCode());
         assertEquals(1, api.GetTaskAcceptTotal(7).blockingFirst().getInnerData().getPassNum());
         assertEquals(2.5, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
+    }
+
+    @Test
+    public void takerGivesUpOnlyAHoldNotHandedIn() {
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        publishTask(poster);
+        api.saveUser(taker);
+        api.SignUpTask(7).blockingFirst();
+        MineMissionEntity doing = api.GetMineMissions(0, "", 1, 20).blockingFirst().getInnerData().get(0);
+        assertEquals(0, doing.getIsCheckPass());
+        assertEquals(1, api.GetMineMissionCount().blockingFirst().getInnerData().getDoing());
+        assertTrue(api.GetMineMissions(0, "别的项目", 1, 20).blockingFirst().getInnerData().isEmpty());
+        assertEquals(200, api.GiveUpAccept(doing.getId()).blockingFirst().getStateCode());
+        assertTrue(api.GetMineMissions(0, "", 1, 20).blockingFirst().getInnerData().isEmpty());
+
+        api.SignUpTask(7).blockingFirst();
+        long acceptId = api.GetMineMissions(0, "下载", 1, 20).blockingFirst().getInnerData().get(0).getId();
+        api.SubmitTask(acceptId, List.of("13800000000")).blockingFirst();
+        assertEquals(400, api.GiveUpAccept(acceptId).blockingFirst().getStateCode());
+        assertEquals(2, api.GetMineMissions(1, "", 1, 20).blockingFirst().getInnerData().get(0).getIsCheckPass());
+        assertEquals("1", api.GetMineMissionCount().blockingFirst().getInnerData().getUnAudit());
+    }
+
+    private void publishTask(LoginEntity poster) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("Id", 7L);
+        task.put("UserId", Long.parseLong(poster.getUserId()));
+        task.put("Title", "下载注册");
+        task.put("ProjectName", "下载");
+        task.put("Price", 2.5);
+        task.put("Steps", List.of(Map.of("DataTypes", 5, "Description", "填写手机号")));
+        server.hallTasks.put(1, new java.util.concurrent.CopyOnWriteArrayList<>(List.of(task)));
     }
 
     @Test
