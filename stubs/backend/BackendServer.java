@@ -693,20 +693,31 @@ public class BackendServer {
             return ok(Map.of("DoingNum", counts[1] + counts[2], "PassNum", counts[3], "FailNum", counts[4]));
         });
         // The caller's own holds by tab (FindType 0 doing, 1 in review, 2 passed, 3 not passed), newest first, narrowed to
-        // the tasks whose project name is the search.
+        // the tasks whose project name is the search. A hold past its hand-in time stays in the first tab (IsCheckPass 3);
+        // a passed one not yet appraised has AppraiserLeave 4 (the grades given are 0 to 2), and RedMoney is what the
+        // task's red envelope holds for it while unclaimed.
         session("GetMineMissions", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> hold : holds) {
                 Map<String, Object> task = task(((Number) hold.get("RewardId")).longValue());
                 String search = r.string("ProjectName");
-                if (!user.userId.equals(String.valueOf(hold.get("UserId"))) || lapsed(hold) || ((Number) hold.get("State")).intValue() - 1 != r.integer("FindType")
+                if (!user.userId.equals(String.valueOf(hold.get("UserId"))) || ((Number) hold.get("State")).intValue() - 1 != r.integer("FindType")
                         || search != null && !search.isEmpty() && !search.equals(task.get("ProjectName"))) continue;
+                Map<String, Object> envelope = envelope(((Number) task.get("Id")).longValue());
+                boolean unclaimed = envelope != null && java.util.Arrays.asList(String.valueOf(envelope.get("AcceptIds")).split(",")).contains(String.valueOf(hold.get("AcceptId")));
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("Id", hold.get("AcceptId"));
-                row.put("IsCheckPass", checkPass(hold));
+                row.put("RewardId", task.get("Id"));
+                row.put("ProjectName", task.getOrDefault("ProjectName", ""));
+                row.put("RewardTitle", task.get("Title"));
+                row.put("Price", task.get("Price"));
+                row.put("EnrollTime", hold.get("EnrollTime"));
+                row.put("IsCheckPass", lapsed(hold) ? 3 : checkPass(hold));
                 row.put("ParentId", task.getOrDefault("ParentId", 0));
                 row.put("CauseFailure", hold.get("CauseFailure"));
                 row.put("Assessment", hold.get("Assessment"));
+                row.put("AppraiserLeave", hold.getOrDefault("AppraiserLeave", ((Number) hold.get("State")).intValue() == 3 ? 4 : 0));
+                row.put("RedMoney", unclaimed ? envelope.get("Fee") : 0);
                 rows.add(0, row);
             }
             return ok(page(rows, r));
@@ -714,15 +725,36 @@ public class BackendServer {
         session("GetMineMissionCount", (r, user) -> {
             int[] counts = new int[5];
             for (Map<String, Object> hold : holds) {
-                if (user.userId.equals(String.valueOf(hold.get("UserId"))) && !lapsed(hold)) counts[((Number) hold.get("State")).intValue()]++;
+                if (user.userId.equals(String.valueOf(hold.get("UserId")))) counts[((Number) hold.get("State")).intValue()]++;
             }
             return ok(Map.of("Doing", counts[1], "UnAudit", String.valueOf(counts[2]), "Passed", counts[3], "Unpass", String.valueOf(counts[4])));
         });
-        // A hold not yet handed in is given up: it leaves the poster's records and the task can be taken again.
+        // A hold not handed in (or past its time) is given up: it leaves the poster's records and the task can be taken again.
         session("GiveUpAccept", (r, user) -> {
             Map<String, Object> hold = holdById(user, r.body.get("AcceptId").getAsLong());
-            if (hold == null || ((Number) hold.get("State")).intValue() != 1 || lapsed(hold)) return fail(400, "任务不在进行中");
+            if (hold == null || ((Number) hold.get("State")).intValue() != 1) return fail(400, "任务不在进行中");
             holds.remove(hold);
+            return ok(null);
+        });
+        // The taker of a passed hold appraises the task's poster once; the appraisal joins the poster's as a shop owner.
+        session("AppraiseTask", (r, user) -> {
+            Map<String, Object> hold = holdById(user, r.body.get("AcceptId").getAsLong());
+            int leave = r.integer("Leave");
+            if (hold == null || ((Number) hold.get("State")).intValue() != 3 || hold.containsKey("AppraiserLeave")) return fail(400, "该任务不能评价");
+            if (leave < 0 || leave > 2) return fail(400, "请选择评价等级");
+            Map<String, Object> task = task(((Number) hold.get("RewardId")).longValue());
+            hold.put("AppraiserLeave", leave);
+            Map<String, Object> appraisal = new LinkedHashMap<>();
+            appraisal.put("AppraisTime", now());
+            appraisal.put("AppraiserLeave", leave);
+            appraisal.put("AppraiserLeaveDes", new String[]{"好评", "中评", "差评"}[leave]);
+            appraisal.put("Content", r.string("Content"));
+            appraisal.put("NickName", user.nickName);
+            appraisal.put("Portrait", user.headUrl);
+            appraisal.put("TaskId", task.get("Id"));
+            appraisal.put("UserId", Long.parseLong(user.userId));
+            appraisal.put("VipType", user.vipType);
+            users.get(String.valueOf(task.get("UserId"))).appraisals.add(0, appraisal);
             return ok(null);
         });
         // A hold on the caller's task as its review shows it, with the others of its tab (FindType as above, below 0

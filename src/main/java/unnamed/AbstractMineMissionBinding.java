@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractMineMissionBinding extends ViewDataBinding {
     @Bindable
-    protected MineMissionViewModel viewModel;
+    protected MineMissionItemViewModel3 viewModel;
 
     protected AbstractMineMissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable MineMissionViewModel viewModel);
+    public abstract void setViewModel(@Nullable MineMissionItemViewModel3 viewModel);
 
     @Nullable
-    public MineMissionViewModel getViewModel() {
+    public MineMissionItemViewModel3 getViewModel() {
         return viewModel;
     }
 }

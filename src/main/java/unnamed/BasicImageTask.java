@@ -33,9 +33,9 @@ class BasicImageTask implements Runnable{
     public void run() {
         // Built once per post; URL changes after that are not seen until the binder runs again.
         List<Object> list = new ArrayList<>();
-        if (!TextUtils.isEmpty(data.image1Url.get()))   list.add(data.image1Url.get());
-        if (!TextUtils.isEmpty(data.image2Url.get()))   list.add(data.image2Url.get());
-        if (!TextUtils.isEmpty(data.image3Url.get()))   list.add(data.image3Url.get());
+        if (!TextUtils.isEmpty(data.firstFileUrl.get()))   list.add(data.firstFileUrl.get());
+        if (!TextUtils.isEmpty(data.secondFileUrl.get()))   list.add(data.secondFileUrl.get());
+        if (!TextUtils.isEmpty(data.thirdFileUrl.get()))   list.add(data.thirdFileUrl.get());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -118,7 +118,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MissionViewModel viewModel = this.viewModel;
+    MineMissionItemViewModel3 viewModel = this.viewModel;
     boolean imageTwoVisible;
     String viewModelP1Get;
     boolean imageOneVisible;
@@ -131,7 +131,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
       if ((dirtyFlags & 0x31L) != 0L) {
         ObservableField<MineMissionEntity> viewModelEntity;
         if (viewModel != null) {
-          viewModelEntity = viewModel.entity;
+          viewModelEntity = viewModel.mission;
         } else {
           viewModelEntity = null;
         }
@@ -164,7 +164,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
       if ((dirtyFlags & 0x32L) != 0L) {
         ObservableField<String> viewModelP2;
         if (viewModel != null) {
-          viewModelP2 = viewModel.p2;
+          viewModelP2 = viewModel.secondFileUrl;
         } else {
           viewModelP2 = null;
         }
@@ -184,7 +184,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
       if ((dirtyFlags & 0x34L) != 0L) {
         ObservableField<String> viewModelP1;
         if (viewModel != null) {
-          viewModelP1 = viewModel.p1;
+          viewModelP1 = viewModel.firstFileUrl;
         } else {
           viewModelP1 = null;
         }
@@ -202,7 +202,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
       if ((dirtyFlags & 0x38L) != 0L) {
         ObservableField<String> viewModelP3;
         if (viewModel != null) {
-          viewModelP3 = viewModel.p3;
+          viewModelP3 = viewModel.thirdFileUrl;
         } else {
           viewModelP3 = null;
         }
@@ -285,7 +285,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
     if (1 == variableId) {
-      setViewModel((MineMissionViewModel) variable);
+      setViewModel((MineMissionItemViewModel3) variable);
     } else {
       variableSet = false;
     }
@@ -293,7 +293,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
   }
 
   @Override
-  public void setViewModel(MineMissionViewModel viewModel) {
+  public void setViewModel(MineMissionItemViewModel3 viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x10L;

@@ -113,12 +113,12 @@ public class MineMissionBindingImpl extends ToolbarBinding7 {
         if (1 != variableId) {
             return false;
         }
-        setViewModel((MineMissionViewModel2) variable);
+        setViewModel((MineMissionItem) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(MineMissionViewModel2 mineMissionViewModel2) {
+    public void setViewModel(MineMissionItem mineMissionViewModel2) {
         this.mViewModel = mineMissionViewModel2;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -134,7 +134,7 @@ public class MineMissionBindingImpl extends ToolbarBinding7 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MineMissionViewModel2 mineMissionViewModel2 = this.mViewModel;
+        MineMissionItem mineMissionViewModel2 = this.mViewModel;
         // showReceive starts true and is cleared by each failing condition below, so the receive
         // button shows only if all of them hold.
         boolean showReceive = true;
@@ -149,7 +149,7 @@ public class MineMissionBindingImpl extends ToolbarBinding7 {
             if ((dirtyFlags & 13) != 0) {
                 ObservableField<Boolean> isGroupField;
                 if (mineMissionViewModel2 != null) {
-                    isGroupField = mineMissionViewModel2.isGroup;
+                    isGroupField = mineMissionViewModel2.hasParent;
                 } else {
                     isGroupField = null;
                 }
@@ -163,9 +163,9 @@ public class MineMissionBindingImpl extends ToolbarBinding7 {
                 isGroup = null;
             }
             if ((dirtyFlags & 12) != 0 && mineMissionViewModel2 != null) {
-                receiveCommand = mineMissionViewModel2.receiveCommand;
+                receiveCommand = mineMissionViewModel2.acceptCommand;
                 appraiserCommand = mineMissionViewModel2.appraiserCommand;
-                groupCommand = mineMissionViewModel2.groupCommand;
+                groupCommand = mineMissionViewModel2.goGroupCommand;
             } else {
                 receiveCommand = null;
                 appraiserCommand = null;
@@ -175,7 +175,7 @@ public class MineMissionBindingImpl extends ToolbarBinding7 {
             if (entityFlags != 0) {
                 ObservableField<MineMissionEntity> entityField;
                 if (mineMissionViewModel2 != null) {
-                    entityField = mineMissionViewModel2.entity;
+                    entityField = mineMissionViewModel2.mission;
                 } else {
                     entityField = null;
                 }

@@ -47,7 +47,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
  * through its UI events; each popup field keeps the last shown instance so a later dismiss event
  * can close it.
  */
-public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding, MineMissionViewModel> {
+public class MineMissionFragment extends BaseBindingFragment<FragmentMineMissionBinding, MineMissionViewModel> {
     RedEnvelopeDialog redPacketDialog;
     BasePopupView appraisePopup;
     BasePopupView reportPopup;
@@ -173,7 +173,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
             }
         });
         //弹出评价窗口
-        viewModel.uiEvents.showAppraise.observe(this, new Observer<r_apprais>() {
+        viewModel.uiChange.showAppraiseEvent.observe(this, new Observer<r_apprais>() {
             @Override
             public void onChanged(r_apprais apprais) {
                 // Offers three appraisal levels, 0 to 2.
@@ -211,7 +211,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
                 appraisePopup.show();
             }
         });
-        viewModel.uiEvents.dismissAppraise.observe(this, new Observer<Void>() {
+        viewModel.uiChange.dismissAppraiseEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (appraisePopup != null && appraisePopup.isShow()) {
@@ -220,7 +220,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
             }
         });
 
-        viewModel.uiEvents.showConfirm.observe(this, new Observer<QuerySure>() {
+        viewModel.uiChange.confirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Skips the dialog when the activity is finishing, since a dialog cannot be shown
@@ -237,7 +237,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
             }
         });
 
-        viewModel.uiEvents.showRedOpen.observe(this, new Observer<RedOpen>() {
+        viewModel.uiChange.showRedEnvelopeEvent.observe(this, new Observer<RedOpen>() {
             @Override
             public void onChanged(final RedOpen redOpen) {
                 // The dialog is built on the UI thread in case the event is posted from a
@@ -262,7 +262,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
 
             }
         });
-        viewModel.uiEvents.dismissRedOpen.observe(this, new Observer<Void>() {
+        viewModel.uiChange.dismissRedEnvelopeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 if (redPacketDialog != null) {
@@ -277,14 +277,14 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
             }
         });
 
-        viewModel.uiEvents.scrollToPosition.observe(this, new Observer<Integer>() {
+        viewModel.uiChange.scrollToPositionEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.recyclerView.scrollToPosition(position);
             }
         });
 
-        viewModel.uiEvents.showReport.observe(this, new Observer<ReportTipEntity>() {
+        viewModel.uiChange.showReportEvent.observe(this, new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(ReportTipEntity entity) {
                 // The report popup is built once and reused. Later events only reload its view
@@ -325,7 +325,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
                 }
             }
         });
-        viewModel.uiEvents.dismissReport.observe(this, new Observer<Void>() {
+        viewModel.uiChange.dismissReportEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (reportPopup != null && reportPopup.isShow()) {
@@ -333,7 +333,7 @@ public class MineMissionFragment extends BaseBindingFragment<MineMissionBinding,
                 }
             }
         });
-        viewModel.uiEvents.showAvdConfirm.observe(this, new Observer<QuerySure>() {
+        viewModel.uiChange.redBagAdEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure querySure) {
                 // When the flag is 1, a rewarded video is offered before the action. Any other

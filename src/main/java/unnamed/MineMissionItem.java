@@ -34,6 +34,15 @@ public class MineMissionItem extends BasicImageData {
         }
     });
 
+    public BindingCommand appraiserCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            if (viewModel instanceof MineMissionViewModel) {
+                ((MineMissionViewModel) viewModel).showAppraise(MineMissionItem.this);
+            }
+        }
+    });
+
     public BindingCommand reApplyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -50,7 +59,7 @@ public class MineMissionItem extends BasicImageData {
             Bundle bundle = new Bundle();
             // Needs missionEntity to be set, so an item built with the one-argument constructor
             // would fail here.
-            bundle.putLong("acceptID", missionEntity.get().getId());
+            bundle.putLong("acceptID", mission.get().getId());
             // openType 1 marks this as being opened from the user's own mission list.
             bundle.putInt("openType", 1);
             viewModel.startActivity(TaskDetialActivity.class, bundle);

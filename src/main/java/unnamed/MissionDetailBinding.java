@@ -154,22 +154,22 @@ public class MissionDetailBinding extends MissionBindingBase  {
             // The clicks are read only on a view model change or the "all" pass, and only when the
             // view model is non-null.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    // read viewModel.submitMissionClick
-                    viewModelSubmitMissionClick = viewModel.submitMissionClick;
-                    // read viewModel.deleteMissionClick
-                    viewModelDeleteMissionClick = viewModel.deleteMissionClick;
-                    // read viewModel.groupMissionClick
-                    viewModelGroupMissionClick = viewModel.groupMissionClick;
-                    // read viewModel.detailClick
-                    viewModelDetailClick = viewModel.detailClick;
+                    // read viewModel.reApplyCommand
+                    viewModelSubmitMissionClick = viewModel.reApplyCommand;
+                    // read viewModel.cancelCommand
+                    viewModelDeleteMissionClick = viewModel.cancelCommand;
+                    // read viewModel.goGroupCommand
+                    viewModelGroupMissionClick = viewModel.goGroupCommand;
+                    // read viewModel.detailCommand
+                    viewModelDetailClick = viewModel.detailCommand;
             }
-                    // read viewModel.isGroup
-                    viewModelIsGroup = ((viewModel != null) ? (viewModel.isGroup) : (null));
+                    // read viewModel.hasParent
+                    viewModelIsGroup = ((viewModel != null) ? (viewModel.hasParent) : (null));
 
                     updateRegistration(0, viewModelIsGroup);
 
 
-                    // read viewModel.isGroup.get()
+                    // read viewModel.hasParent.get()
                     viewModelIsGroupGet = ((viewModelIsGroup != null) ? (viewModelIsGroup.get()) : (null));
         }
         if ((dirtyFlags & 0x4L) != 0) {

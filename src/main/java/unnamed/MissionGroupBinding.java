@@ -107,8 +107,6 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
         boolean variableSet = true;
         // 1 is the binding id of viewModel
         if (1 == variableId) {
-            // The value is cast to MineMissionItemViewModel2; executeBindings reads it through the
-            // MineMissionItemViewModel type.
             setViewModel((MineMissionItemViewModel2) variable);
         }
         else {
@@ -155,7 +153,7 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineMissionItemViewModel viewModel = this.viewModel;
+        MineMissionItemViewModel2 viewModel = this.viewModel;
         BindingCommand ViewModelLeftCommand = null;
         BindingCommand ViewModelGroupCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsGroup = null;
@@ -164,8 +162,8 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // viewModel.isGroup
-                    viewModelIsGroup = viewModel.isGroup;
+                    // viewModel.hasParent
+                    viewModelIsGroup = viewModel.hasParent;
                 }
                 updateRegistration(0, viewModelIsGroup);
 
@@ -173,13 +171,13 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
                 // Commands are non-observable, so an isGroup-only change (flag 0) skips re-reading
                 // them.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    // read viewModel.leftCommand
-                    ViewModelLeftCommand = viewModel.leftCommand;
-                    // read viewModel.groupCommand
-                    ViewModelGroupCommand = viewModel.groupCommand;
+                    // read viewModel.openDetailCommand
+                    ViewModelLeftCommand = viewModel.openDetailCommand;
+                    // read viewModel.goGroupCommand
+                    ViewModelGroupCommand = viewModel.goGroupCommand;
                 }
                 if (viewModelIsGroup != null) {
-                    // read viewModel.isGroup.get()
+                    // read viewModel.hasParent.get()
                     ViewModelIsGroup = viewModelIsGroup.get();
                 }
         }
@@ -202,7 +200,7 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isGroup
+        flag 0 (0x1L): viewModel.hasParent
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Layout binding exposing only a MineMissionViewModel2 variable; no views are held as fields.
+ * Layout binding exposing only a MineMissionItem variable; no views are held as fields.
  */
 public abstract class ToolbarBinding7 extends ViewDataBinding {
 
-  protected MineMissionViewModel2 mViewModel;
+  protected MineMissionItem mViewModel;
   /* the setter that will assign incoming value to our viewModel variable */
-  public abstract void setViewModel(@Nullable MineMissionViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable MineMissionItem viewModel);
   protected ToolbarBinding7(Object _bindingComponent, View _root,int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -44,7 +44,7 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
     // Reuses an existing view of this layout instead of inflating a new one.
     return (ToolbarBinding7)bind(component, view, 2131493366);
   }
-  public MineMissionViewModel2 getViewModel() {
+  public MineMissionItem getViewModel() {
     return mViewModel;
   }
 }

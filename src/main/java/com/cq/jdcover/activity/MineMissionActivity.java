@@ -413,7 +413,7 @@ public class MineMissionActivity extends MyBaseActivity<ActivityMineMissionBindi
             public void onChanged(Void aVoid) {
                 // The keyboard is closed from the search field, since that field is the one that
                 // holds the input focus.
-                KeyboardUtils2.closeSoftKeyboard(binding.searchLayout.searchEdit);
+                KeyboardUtils2.closeSoftKeyboard(binding.searchLayout.searchInput);
             }
         });
     }

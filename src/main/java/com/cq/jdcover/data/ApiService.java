@@ -2,6 +2,7 @@ package com.cq.jdcover.data;
 
 import android.content.Context;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
+import com.cq.jdcover.request.task.r_apprais;
 import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
 import com.cq.jdcover.entity.ApiSporgRedBagRecord;
@@ -585,6 +586,11 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(long acceptId) {
         return api().GiveUpAccept(body("AcceptId", acceptId));
+    }
+
+    /** The taker of a passed hold appraises its task's poster (Leave 0 good, 1 normal, 2 bad). */
+    public Observable<BaseObjectBean<CommonEntity>> AppraiseTask(r_apprais apprais) {
+        return api().AppraiseTask(body("AcceptId", apprais.getRewardAcceptedId(), "Leave", apprais.getLeave(), "Content", apprais.getContent()));
     }
 
     /** The hold for review, with the others of its tab on the same task (findType as GetTaskAcceptRecords; below 0 only this hold). */

@@ -404,6 +404,9 @@ public interface RequestApi {
     @POST("api/GiveUpAccept")
     Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(@Body Map<String, Object> body);
 
+    @POST("api/AppraiseTask")
+    Observable<BaseObjectBean<CommonEntity>> AppraiseTask(@Body Map<String, Object> body);
+
     @POST("api/GetAuditTaskDetails")
     Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTaskDetails(@Body Map<String, Object> body);
 

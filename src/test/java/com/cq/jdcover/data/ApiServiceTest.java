@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
+import com.cq.jdcover.request.task.r_apprais;
 import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.mine.CaptialEntity;
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
@@ -27,7 +28,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster; a taker's own holds and giving one up; a prop bought in the shop.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -93,6 +94,15 @@ public class ApiServiceTest {
         assertEquals(400, api.RetrialAcceptSuc(acceptId).blockingFirst().getStateCode());
         assertEquals(1, api.GetTaskAcceptTotal(7).blockingFirst().getInnerData().getPassNum());
         assertEquals(2.5, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
+
+        api.saveUser(taker);
+        assertEquals(4, api.GetMineMissions(2, "", 1, 20).blockingFirst().getInnerData().get(0).getAppraiserLeave());
+        r_apprais apprais = new r_apprais();
+        apprais.setRewardAcceptedId(acceptId);
+        apprais.setLeave(0);
+        assertEquals(200, api.AppraiseTask(apprais).blockingFirst().getStateCode());
+        assertEquals(400, api.AppraiseTask(apprais).blockingFirst().getStateCode());
+        assertEquals(1, api.GetAppraisCount(Long.parseLong(poster.getUserId())).blockingFirst().getInnerData().getGood());
     }
 
     @Test

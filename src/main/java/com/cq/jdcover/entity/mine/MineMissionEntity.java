@@ -12,6 +12,11 @@ public class MineMissionEntity {
     private int IsReceive;
     private int ParentId;
     private double RedMoney;
+    private long RewardId;
+    private String RewardTitle;
+    private String ProjectName;
+    private double Price;
+    private String EnrollTime;
 
     public int getAppraiserLeave() {
         return AppraiserLeave;
@@ -43,5 +48,25 @@ public class MineMissionEntity {
 
     public double getRedMoney() {
         return RedMoney;
+    }
+
+    public long getRewardId() {
+        return RewardId;
+    }
+
+    public String getRewardTitle() {
+        return RewardTitle;
+    }
+
+    public String getProjectName() {
+        return ProjectName;
+    }
+
+    public double getPrice() {
+        return Price;
+    }
+
+    public String getEnrollTime() {
+        return EnrollTime;
     }
 }

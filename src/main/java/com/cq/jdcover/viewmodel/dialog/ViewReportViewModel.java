@@ -50,7 +50,7 @@ public class ViewReportViewModel extends MyBaseViewModel<ApiService> {
     }
 
     @SafeVarargs
-    private static void setImages(String list, ObservableField<String>... fields) {
+    public static void setImages(String list, ObservableField<String>... fields) {
         String[] urls = list == null || list.isEmpty() ? new String[0] : list.split(",");
         for (int i = 0; i < fields.length; i++) fields[i].set(i < urls.length ? urls[i] : "");
     }
