@@ -58,13 +58,13 @@ public class PlaySporgItemViewModel extends MultiItemViewModel<PlaySprogViewMode
                     viewModel.startLogin();
                 } else {
                     if (sporg.get().getSprogType() == 0) {
-                        viewModel.uiEvents.sprogTypeZeroEvent.call();
+                        viewModel.uiEvents.releaseTypeEvent.call();
                     }
                     else if (sporg.get().getSprogType() == 2) {
-                        viewModel.uiEvents.sprogTypeTwoEvent.call();
+                        viewModel.uiEvents.shareTaskEvent.call();
                     }
                     else if(sporg.get().getSprogType() ==3){
-                        viewModel.uiEvents.sprogTypeThreeEvent.call();
+                        viewModel.uiEvents.showVideoAdEvent.call();
                     }
                     else if (sporg.get().getSprogType() == 1) {
                         if(TextUtils.isEmpty(sporg.get().getExtendParam())){
@@ -125,7 +125,7 @@ public class PlaySporgItemViewModel extends MultiItemViewModel<PlaySprogViewMode
                         viewModel.startActivity(RankActivity.class);
                     }
                     else if(sporg.get().getSprogType() ==12){
-                        viewModel.uiEvents.sprogTypeTwelveEvent.call();
+                        viewModel.uiEvents.openLoanPageEvent.call();
                     }
                 }
             }
@@ -142,7 +142,7 @@ public class PlaySporgItemViewModel extends MultiItemViewModel<PlaySprogViewMode
         @Override
         public void call() {
             // Any banner tag other than "BANNER1", including null, opens the daily tasks screen.
-            if(!"BANNER1".equals((String) b)){
+            if(!"BANNER1".equals(getItemType())){
                 viewModel.startActivity(DailyTasksActivity.class);
             }
         }

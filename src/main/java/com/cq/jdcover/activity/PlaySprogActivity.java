@@ -168,7 +168,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 ((RadioButton) binding.includedBinding.radioGroup.getChildAt(0)).setChecked(true);
             }
         });
-        viewModel.uiEvents.wechatAuthEvent.observe(this, new Observer<Void>() {
+        viewModel.uiEvents.wxAppIdEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 if (WechatApi.regToWx(PlaySprogActivity.this)) {
@@ -210,7 +210,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
         //领取红包
-        viewModel.uiEvents.redBagReceivedEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents.rewardReceivedEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Any red-bag dialog still on screen is closed first. The field is then nulled so
@@ -271,7 +271,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
         });
 
         //弹窗确认
-        viewModel.uiEvents.confirmEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<QuerySure>() {
+        viewModel.uiEvents.sureDialogEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<QuerySure>() {
             @Override
             public void onChanged(@Nullable QuerySure querySure) {
                 // querySure is used without a null check, so this event must always carry a value.
@@ -301,7 +301,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
 
-        viewModel.uiEvents.closeRedBagAnimEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents.receiveFailedEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // This does nothing if no red-bag dialog has been created yet or it was cleared
@@ -312,7 +312,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
         //领取红包
-        viewModel.uiEvents.showRedBagEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents.reloadEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Each show event replaces the field with a new dialog. Opening it asks the view
@@ -473,7 +473,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
 //微信绑定链接
-        viewModel.uiEvents.wechatBindLinkEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<String>() {
+        viewModel.uiEvents.h5BindUrlEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(@Nullable String link) {
                 // No dialog is shown once the activity is finishing, since its window is going
@@ -503,7 +503,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
 //完善支付宝信息
-        viewModel.uiEvents.aliInfoIncompleteEvent.observe(PlaySprogActivity.this, new Observer<UserAliInfoEntity>() {
+        viewModel.uiEvents.aliBindEvent.observe(PlaySprogActivity.this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(@Nullable UserAliInfoEntity info) {
                 // A confirm dialog is shown first. The form popup opens only after the positive
@@ -541,7 +541,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
 //支付宝信息错误提醒
-        viewModel.uiEvents.aliInfoErrorEvent.observe(PlaySprogActivity.this, new Observer<UserAliInfoEntity>() {
+        viewModel.uiEvents.aliInfoEvent.observe(PlaySprogActivity.this, new Observer<UserAliInfoEntity>() {
             @Override
             public void onChanged(@Nullable UserAliInfoEntity info) {
                 if (!isFinishing()) {

@@ -75,6 +75,11 @@ public class PlaySprogViewModel extends ToolbarViewModel<ApiService>
         public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<String> qrCodeEvent = new SingleLiveEvent();
         public SingleLiveEvent<String> h5BindUrlEvent = new SingleLiveEvent();
+        public SingleLiveEvent<Void> releaseTypeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> shareTaskEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> showVideoAdEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> openLoanPageEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> gameChoseEvent = new SingleLiveEvent<>();
     }
     public PlaySporgItemViewModel currentSprogItem = null;
     private boolean allNewbieRewardsDone;
