@@ -75,6 +75,15 @@ public class BackendServer {
     public int refundsPerUser = 3;
     /** How many times a user may change the real name on the account. */
     public int idCardChangesPerUser = 3;
+    /** The newbie tasks ("SprogType" 1: pass a task, 6: watch a video, 7: buy a prop), each paying its "RequiredPrice" once done. */
+    public List<Map<String, Object>> sprogs = List.of(
+            Map.of("SprogId", 1, "SprogName", "完成一个任务", "SprogType", 1, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 1, "ExtendParam", ""),
+            Map.of("SprogId", 2, "SprogName", "观看一次视频", "SprogType", 6, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 1, "ExtendParam", ""),
+            Map.of("SprogId", 3, "SprogName", "购买一次道具", "SprogType", 7, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 1, "ExtendParam", ""));
+    /** The newbie red bag, received once every newbie task is done. */
+    public double sprogRedBagMoney = 2.0;
+    /** Who received the newbie red bag, newest first. */
+    public final List<Map<String, Object>> sprogRedBagRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The props on sale ("Id", "PropType", "PropName", "PropImage", "PropDes") and their meals ("SaleId", "Id", "Price", "Total", "Unit"). */
     public List<Map<String, Object>> sales = List.of(
             Map.of("Id", 1, "PropType", 0, "PropName", "刷新卡", "PropImage", "refresh_icon", "PropDes", "刷新任务在大厅中的排序"),
@@ -836,6 +845,38 @@ public class BackendServer {
             }
             return fail(400, "套餐不存在");
         });
+        // The newbie tasks with the user's state in each (0 to do, 1 done, 2 its reward received).
+        session("GetNewRewardSprog", (r, user) -> ok(sprogRows(user)));
+        session("GetPlaySporgList", (r, user) -> ok(sprogRows(user)));
+        session("PlayVideoComplete", (r, user) -> {
+            user.videoWatched = true;
+            return ok(null);
+        });
+        session("ReceiveSporg", (r, user) -> {
+            for (Map<String, Object> row : sprogRows(user)) {
+                if (((Number) row.get("SprogId")).longValue() != r.body.get("SprogId").getAsLong()) continue;
+                int state = (int) row.get("State");
+                if (state != 1) return fail(400, state == 2 ? "奖励已领取" : "请先完成该任务");
+                user.sprogsReceived.add(r.body.get("SprogId").getAsLong());
+                user.move(((Number) row.get("RequiredPrice")).doubleValue(), "新手奖励");
+                return ok(null);
+            }
+            return fail(400, "任务不存在");
+        });
+        session("ReceiveSporgRedbag", (r, user) -> {
+            if (user.sprogRedBagReceived) return fail(400, "新人红包已领取");
+            if (sprogRows(user).stream().anyMatch(row -> (int) row.get("State") == 0)) return fail(400, "请完成所有新人奖励后再领取");
+            user.sprogRedBagReceived = true;
+            user.move(sprogRedBagMoney, "新人红包");
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("HeadUrl", user.headUrl);
+            record.put("NickName", user.nickName);
+            record.put("RedBagMoney", sprogRedBagMoney);
+            record.put("ReceiveTime", now());
+            sprogRedBagRecords.add(0, record);
+            return ok(null);
+        });
+        session("GetSporgRedBagRecords", (r, user) -> ok(sprogRedBagRecords));
         session("GetScoreDetail", (r, user) -> {
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("Score", user.creditScore);
@@ -1256,6 +1297,20 @@ public class BackendServer {
         return null;
     }
 
+    /** The newbie tasks as the user stands in them: a task is done once its rule holds for the user. */
+    List<Map<String, Object>> sprogRows(User user) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> sprog : sprogs) {
+            int type = ((Number) sprog.get("SprogType")).intValue();
+            boolean done = type == 1 ? holds.stream().anyMatch(h -> user.userId.equals(String.valueOf(h.get("UserId"))) && ((Number) h.get("State")).intValue() == 3)
+                    : type == 6 ? user.videoWatched : !user.props.isEmpty();
+            Map<String, Object> row = new LinkedHashMap<>(sprog);
+            row.put("State", user.sprogsReceived.contains(((Number) sprog.get("SprogId")).longValue()) ? 2 : done ? 1 : 0);
+            rows.add(row);
+        }
+        return rows;
+    }
+
     static double submitHours(Map<String, Object> task) {
         return ((Number) task.getOrDefault("SubmitArg", 2)).doubleValue();
     }
@@ -1524,6 +1579,10 @@ public class BackendServer {
         public String deviceId;
         /** The props the user bought, by sale. */
         public final Map<Long, Integer> props = new ConcurrentHashMap<>();
+        /** The newbie tasks whose reward the user received, and whether a video was watched to its end. */
+        public final Set<Long> sprogsReceived = ConcurrentHashMap.newKeySet();
+        public boolean videoWatched;
+        public boolean sprogRedBagReceived;
         /** The user's credit score, 100 at the start. */
         public int creditScore = 100;
         /** Tasks of this user that passed review today. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.PlaySporgEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.request.task.r_apprais;
 import com.cq.jdcover.entity.base.BaseObjectBean;
@@ -28,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -139,7 +140,7 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void mealIsPaidFromTheBalanceOnlyWhenItCovers() {
+    public void mealIsPaidFromTheBalanceAndCompletesANewbieTask() {
         LoginEntity buyer = api.GuestLogin().blockingFirst().getInnerData();
         api.saveUser(buyer);
         long saleId = api.GetSales().blockingFirst().getInnerData().get(0).getId();
@@ -152,5 +153,18 @@ public class ApiServiceTest {
         assertEquals(200, api.BuyCard(saleId, meal.getId()).blockingFirst().getStateCode());
         assertEquals(1, user.amount, 0.001);
         assertEquals(meal.getTotal(), (int) user.props.get(saleId));
+
+        // Buying a prop is one of the newbie tasks: its reward is paid once, the red bag only when all are done.
+        PlaySporgEntity propTask = api.GetNewRewardSprog().blockingFirst().getInnerData().get(2);
+        assertEquals(1, propTask.getState());
+        assertEquals(400, api.ReceiveSporg(propTask.getSprogId() + 1, 0).blockingFirst().getStateCode());
+        assertEquals(200, api.ReceiveSporg(propTask.getSprogId(), 0).blockingFirst().getStateCode());
+        assertEquals(400, api.ReceiveSporg(propTask.getSprogId(), 0).blockingFirst().getStateCode());
+        assertEquals(1 + propTask.getRequiredPrice(), user.amount, 0.001);
+        assertEquals(400, api.ReceiveSporgRedbag().blockingFirst().getStateCode());
+        api.PlayVideoComplete().blockingFirst();
+        server.holds.add(Map.of("AcceptId", 1L, "RewardId", 7L, "UserId", Long.parseLong(buyer.getUserId()), "State", 3));
+        assertEquals(200, api.ReceiveSporgRedbag().blockingFirst().getStateCode());
+        assertEquals(server.sprogRedBagMoney, api.GetSporgRedBagRecords().blockingFirst().getInnerData().get(0).getRedBagMoney(), 0.001);
     }
 }
