@@ -147,7 +147,7 @@ public class SpreadActivity extends MyBaseActivity<SpreadBinding, SpreadFrameVie
     public void initViewObservable() {
         super.initViewObservable();
        //改变标题栏背景透明度
-        viewModel.events.alphaChange.observe(this, new Observer<Integer>() {
+        viewModel.events.transparentEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The value is passed to setAlpha as is; values outside 0 to 255 are not clamped
@@ -155,7 +155,7 @@ public class SpreadActivity extends MyBaseActivity<SpreadBinding, SpreadFrameVie
                 binding.titleBarBinding.titleBar.getBackground().mutate().setAlpha(integer);         //0~255透明度值
             }
         });
-        viewModel.events.selectTab.observe(this, new Observer<Integer>() {
+        viewModel.events.tabPageEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.titleBarBinding.tabGroup.post(new Runnable() {
