@@ -7,20 +7,13 @@ import com.cq.jdcover.entity.report.ReportTipEntity;
 import com.cq.jdcover.viewmodel.dialog.ViewReportViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
- * A report in the report lists: the report, the reporter's pictures and the defender's (the extra ones), which
- * the picture viewer opens.
+ * A report in the report lists: the report, with the reporter's pictures and the defender's (the extra ones),
+ * which the picture viewer opens.
  */
-public class BaseReportItemViewModel extends ItemViewModel<BaseViewModel> {
+public class BaseReportItemViewModel extends ReviewImageData {
     public ObservableField<ReportTipEntity> entity = new ObservableField<>();
-    public ObservableField<String> image1Url = new ObservableField<>("");
-    public ObservableField<String> image2Url = new ObservableField<>("");
-    public ObservableField<String> image3Url = new ObservableField<>("");
-    public ObservableField<String> extraImage1Url = new ObservableField<>("");
-    public ObservableField<String> extraImage2Url = new ObservableField<>("");
-    public ObservableField<String> extraImage3Url = new ObservableField<>("");
 
     public BaseReportItemViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);

@@ -2,25 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
-
 /**
- * Binding base of the line under a hold's common part (mission_common_bottom).
+ * Binding base of the line under a hold's common part (mission_common_bottom); it binds the hold as the common
+ * part does.
  */
-public abstract class MissionCommonBottomBinding extends BitFlagBinding {
-    protected BasicImageData mViewModel;
-
+public abstract class MissionCommonBottomBinding extends MissionCommonBinding {
     protected MissionCommonBottomBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-    }
-
-    @Override
-    protected void setViewModelVariable(@Nullable Object viewModel) {
-        setViewModel((BasicImageData) viewModel);
-    }
-
-    public void setViewModel(@Nullable BasicImageData viewModel) {
-        mViewModel = viewModel;
-        viewModelChanged();
     }
 }

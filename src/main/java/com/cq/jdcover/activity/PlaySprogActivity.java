@@ -214,7 +214,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Any red-bag dialog still on screen is closed first. The field is then nulled so
-                // that closeRedBagAnimEvent no longer reaches it.
+                // that receiveFailedEvent no longer reaches it.
                 if (redenvelopesDiaglog != null && redenvelopesDiaglog.dialog.isShowing()) {
                     redenvelopesDiaglog.dismiss(PlaySprogActivity.this);
                     redenvelopesDiaglog = null;

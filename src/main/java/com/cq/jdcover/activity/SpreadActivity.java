@@ -97,7 +97,7 @@ public class SpreadActivity extends MyBaseActivity<SpreadBinding, SpreadFrameVie
 
        viewPagerListener();
        initRadioGroupChangeLisenter();
-        // The title bar starts fully transparent; alphaChange later sets a value from 0 to 255.
+        // The title bar starts fully transparent; transparentEvent later sets a value from 0 to 255.
         // mutate() keeps the alpha change off other users of the same drawable.
         binding.titleBarBinding.titleBar.getBackground().mutate().setAlpha(0);         //0~255透明度值
 
