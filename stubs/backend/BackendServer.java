@@ -242,6 +242,15 @@ public class BackendServer {
             user.password = password;
             return ok(null);
         });
+        // The user's invitation code (the user id, which a new user gives when setting a password) and the users it
+        // brought in.
+        session("GetSpreadInviteInfo", (r, user) -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("PromocodeStr", user.userId);
+            info.put("SpreadNum", users.values().stream().filter(u -> user.userId.equals(u.superiorId)).count());
+            info.put("SpreadMoney", 0);
+            return ok(info);
+        });
         session("GetRechargeRebateList", (r, user) -> {
             List<Map<String, Object>> quotas = new ArrayList<>();
             for (int i = 0; i < rechargeAmounts.size(); i++)

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -65,6 +65,18 @@ public class ApiServiceTest {
         assertEquals(512, api.GetUserCaptial().blockingFirst().getStateCode());
         api.saveToken("");
         assertEquals(510, api.GetUserCaptial().blockingFirst().getStateCode());
+    }
+
+    @Test
+    public void invitationCodeCountsTheUsersItBroughtIn() {
+        LoginEntity inviter = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity invited = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(invited);
+        assertEquals(400, api.SettingPassword("123456", invited.getUserId()).blockingFirst().getStateCode());
+        assertEquals(200, api.SettingPassword("123456", inviter.getUserId()).blockingFirst().getStateCode());
+        api.saveUser(inviter);
+        assertEquals(inviter.getUserId(), api.GetSpreadInviteInfo().blockingFirst().getInnerData().getPromocodeStr());
+        assertEquals(1, api.GetSpreadInviteInfo().blockingFirst().getInnerData().getSpreadNum());
     }
 
     @Test
