@@ -248,7 +248,6 @@ public class BackendServer {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("PromocodeStr", user.userId);
             info.put("SpreadNum", users.values().stream().filter(u -> user.userId.equals(u.superiorId)).count());
-            info.put("SpreadMoney", 0);
             return ok(info);
         });
         session("GetRechargeRebateList", (r, user) -> {
@@ -1312,7 +1311,7 @@ public class BackendServer {
         for (Map<String, Object> sprog : sprogs) {
             int type = ((Number) sprog.get("SprogType")).intValue();
             boolean done = type == 1 ? holds.stream().anyMatch(h -> user.userId.equals(String.valueOf(h.get("UserId"))) && ((Number) h.get("State")).intValue() == 3)
-                    : type == 6 ? user.videoWatched : !user.props.isEmpty();
+                    : type == 6 ? user.videoWatched : type == 7 && !user.props.isEmpty();
             Map<String, Object> row = new LinkedHashMap<>(sprog);
             row.put("State", user.sprogsReceived.contains(((Number) sprog.get("SprogId")).longValue()) ? 2 : done ? 1 : 0);
             rows.add(row);

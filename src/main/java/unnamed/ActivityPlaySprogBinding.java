@@ -30,7 +30,6 @@ public class ActivityPlaySprogBinding extends PlaySprogBinding {
     }
 
     private final TextView receiveText;
-    private long dirtyFlags = -1L;
 
     public ActivityPlaySprogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
@@ -41,67 +40,25 @@ public class ActivityPlaySprogBinding extends PlaySprogBinding {
                 (MyScrollView) bindings[1], (ImageView) bindings[3], (NoScrollRecycler) bindings[5]);
         receiveText = (TextView) bindings[4];
         for (int i = 0; i < 6; i++) ((View) bindings[i]).setTag(null);
-        setContainedBinding(includedBinding);
+        setContained(includedBinding);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x8L;
-        }
-        includedBinding.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) return true;
-        }
-        return includedBinding.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
-        setViewModel((PlaySprogViewModel) variable);
-        return true;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((PlaySprogViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable PlaySprogViewModel viewModel) {
         mViewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) return false;
-        synchronized (this) {
-            dirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long flags = takeDirtyFlags();
         PlaySprogViewModel viewModel = mViewModel;
         if ((flags & 0x8L) != 0) RecyclerBindingAdapter.setLayoutManager(listRecycler, LayoutManagers.linear());
         if ((flags & 0xcL) != 0) {

@@ -29,7 +29,6 @@ public class ActivityPlaySprogRedbagRecordBinding extends PlaySprogRedbagViewRec
     }
 
     private final ConstraintLayout emptyLayout;
-    private long dirtyFlags = -1L;
 
     public ActivityPlaySprogRedbagRecordBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
@@ -40,67 +39,25 @@ public class ActivityPlaySprogRedbagRecordBinding extends PlaySprogRedbagViewRec
                 (MyScrollView) bindings[1], (ConstraintLayout) bindings[3], (TextView) bindings[4], null, (NoScrollRecycler) bindings[5]);
         emptyLayout = (ConstraintLayout) bindings[3];
         for (int i = 0; i < 6; i++) ((View) bindings[i]).setTag(null);
-        setContainedBinding(includedHeader);
+        setContained(includedHeader);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x4L;
-        }
-        includedHeader.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) return true;
-        }
-        return includedHeader.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
-        setViewModel((PlaySprogRedbagViewRecordModel) variable);
-        return true;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((PlaySprogRedbagViewRecordModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable PlaySprogRedbagViewRecordModel viewModel) {
         mViewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includedHeader.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId != 0) return false;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long flags = takeDirtyFlags();
         PlaySprogRedbagViewRecordModel viewModel = mViewModel;
         if ((flags & 0x4L) != 0) RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         if ((flags & 0x6L) != 0) includedHeader.setViewModel(viewModel);

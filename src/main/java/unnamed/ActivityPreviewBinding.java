@@ -35,32 +35,17 @@ public class ActivityPreviewBinding extends PreviewBinding {
     }
 
     @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((PreviewViewModel) viewModel);
+    }
+
+    @Override
     public void setViewModel(@Nullable PreviewViewModel viewModel) {
         mViewModel = viewModel;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
-        setViewModel((PreviewViewModel) variable);
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
+        takeDirtyFlags();
     }
 }

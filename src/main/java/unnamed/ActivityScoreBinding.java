@@ -30,7 +30,6 @@ public class ActivityScoreBinding extends ScoreBinding {
     }
 
     private final ConstraintLayout emptyLayout;
-    private long dirtyFlags = -1L;
 
     public ActivityScoreBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, null));
@@ -41,67 +40,25 @@ public class ActivityScoreBinding extends ScoreBinding {
                 (LinearLayout) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[5], (NoScrollRecycler) bindings[6]);
         emptyLayout = (ConstraintLayout) bindings[5];
         for (int i = 0; i < 7; i++) ((View) bindings[i]).setTag(null);
-        setContainedBinding(includedHeader);
+        setContained(includedHeader);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x8L;
-        }
-        includedHeader.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) return true;
-        }
-        return includedHeader.hasPendingBindings();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
-        setViewModel((ScoreViewModel) variable);
-        return true;
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((ScoreViewModel) viewModel);
     }
 
     @Override
     public void setViewModel(@Nullable ScoreViewModel viewModel) {
         mViewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includedHeader.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId > 1) return false;
-        synchronized (this) {
-            dirtyFlags |= 1L << localFieldId;
-        }
-        return true;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long flags = takeDirtyFlags();
         ScoreViewModel viewModel = mViewModel;
         if ((flags & 0x8L) != 0) RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         if ((flags & 0xcL) != 0) includedHeader.setViewModel(viewModel);

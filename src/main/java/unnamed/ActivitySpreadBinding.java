@@ -20,8 +20,6 @@ public class ActivitySpreadBinding extends SpreadBinding {
         sIncludes.setIncludes(0, new String[]{"bar_spread"}, new int[]{2}, new int[]{com.cq.jdcover.R.layout.bar_spread});
     }
 
-    private boolean viewModelChanged = true;
-
     public ActivitySpreadBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
@@ -30,48 +28,25 @@ public class ActivitySpreadBinding extends SpreadBinding {
         super(bindingComponent, root, 0, (BarSpreadBinding) bindings[2], (ViewPager) bindings[1]);
         ((View) bindings[0]).setTag(null);
         viewPager.setTag(null);
-        setContainedBinding(titleBarBinding);
+        setContained(titleBarBinding);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((SpreadFrameViewModel) viewModel);
+    }
+
+    @Override
     public void setViewModel(@Nullable SpreadFrameViewModel viewModel) {
         mViewModel = viewModel;
-        viewModelChanged = true;
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 != variableId) return false;
-        setViewModel((SpreadFrameViewModel) variable);
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        viewModelChanged = true;
-        titleBarBinding.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return viewModelChanged || titleBarBinding.hasPendingBindings();
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        if (viewModelChanged) {
-            viewModelChanged = false;
-            titleBarBinding.setViewModel(mViewModel);
-        }
+        if ((takeDirtyFlags() & 0x3L) != 0) titleBarBinding.setViewModel(mViewModel);
         ViewDataBinding.executeBindingsOn(titleBarBinding);
     }
 }

@@ -22,7 +22,7 @@ import com.cq.jdcover.viewmodel.PlaySprogViewModel;
 /**
  * Binding for R.layout.activity_play_sprog; the list sits in a NoScrollRecycler inside MyScrollView.
  */
-public abstract class PlaySprogBinding extends ViewDataBinding {
+public abstract class PlaySprogBinding extends BitFlagBinding {
 
     @NonNull
     public final ToolbarBinding8 includedBinding;

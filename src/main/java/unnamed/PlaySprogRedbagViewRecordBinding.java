@@ -19,7 +19,7 @@ import com.cq.jdcover.viewmodel.PlaySprogRedbagViewRecordModel;
  * Binding for one layout; the concrete subclass fills the view fields and applies the view model.
  * Only the header, title, scroll, empty text and list views are kept as fields.
  */
-public abstract class PlaySprogRedbagViewRecordBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PlaySprogRedbagViewRecordBinding extends BitFlagBinding {
   @NonNull
   public final CommonRedBarBinding includedHeader;
 

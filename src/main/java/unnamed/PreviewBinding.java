@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.PreviewViewModel;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -15,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
  * Binding base of the picture preview (activity_preview): the zoomable picture, the thumbnail shown until it
  * loads, and the view that carries the watermark.
  */
-public abstract class PreviewBinding extends ViewDataBinding {
+public abstract class PreviewBinding extends BitFlagBinding {
     @NonNull
     public final PhotoView previewImage;
     @NonNull

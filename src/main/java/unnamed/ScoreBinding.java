@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding for the score layout; fields cover header, title, avatar, count row and list.
  */
-public abstract class ScoreBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ScoreBinding extends BitFlagBinding {
   @NonNull
   public final TitleBarBinding includedHeader;
 

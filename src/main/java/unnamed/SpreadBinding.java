@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cq.jdcover.viewmodel.frament.SpreadFrameViewModel;
@@ -12,7 +11,7 @@ import com.cq.jdcover.viewmodel.frament.SpreadFrameViewModel;
 /**
  * Binding base of the invitation screen (activity_spread): its bar and the pager of its two pages.
  */
-public abstract class SpreadBinding extends ViewDataBinding {
+public abstract class SpreadBinding extends BitFlagBinding {
     @NonNull
     public final BarSpreadBinding titleBarBinding;
     @NonNull
