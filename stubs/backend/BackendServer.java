@@ -1054,6 +1054,8 @@ public class BackendServer {
         // needs one, cannot be confirmed; the changes left are counted all the same.
         open("SendSms", r -> fail(400, "短信服务不可用"));
         session("ChangeIdCard", (r, user) -> fail(400, "验证码错误"));
+        // Registration and binding check the SMS code too, and WeChat's sign-in is not rebuilt.
+        open("VerificationCodeLogin", r -> fail(400, "验证码错误"));
         session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser)));
         // Red envelopes that publishers put on their tasks ("RedType" 0 task, 1 share; "AssociationID", "AcceptIds",
         // "SurplusRedNum", "Fee" each, ...): the hall lists them, and one is received once per accept id.

@@ -126,6 +126,7 @@ import com.cq.jdcover.entity.spread.SpreadInviteEntity;
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.entity.walkmake.CacheWalkMakeStepEntity;
 import com.cq.jdcover.request.appinfo.r_app;
+import com.cq.jdcover.request.login.r_verificationCode;
 import com.cq.jdcover.request.login.r_wechat;
 import com.cq.jdcover.request.mine.r_setting;
 import com.cq.jdcover.request.pay.r_capital_detail;
@@ -213,6 +214,10 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat request) {
         return api().WeChatLogion(request);
+    }
+
+    public Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(r_verificationCode request) {
+        return api().VerificationCodeLogin(request);
     }
 
     public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {

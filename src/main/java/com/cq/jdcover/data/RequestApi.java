@@ -102,6 +102,7 @@ import com.cq.jdcover.entity.spread.SpeadStatisticsTipEntity;
 import com.cq.jdcover.entity.spread.SpreadInviteEntity;
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.request.appinfo.r_app;
+import com.cq.jdcover.request.login.r_verificationCode;
 import com.cq.jdcover.request.login.r_wechat;
 import com.cq.jdcover.request.mine.r_setting;
 import com.cq.jdcover.request.pay.r_capital_detail;
@@ -127,6 +128,9 @@ public interface RequestApi {
 
     @POST("api/WeChatLogion")
     Observable<BaseObjectBean<LoginEntity>> WeChatLogion(@Body r_wechat request);
+
+    @POST("api/VerificationCodeLogin")
+    Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(@Body r_verificationCode request);
 
     @POST("api/Quit")
     Observable<BaseObjectBean<CommonEntity>> Quit(@Body Map<String, Object> body);
