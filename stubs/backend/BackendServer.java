@@ -33,6 +33,9 @@ import java.util.concurrent.atomic.AtomicLong;
 public class BackendServer {
     /** The app version that the server offers; an older client is told to upgrade. */
     public static final String LATEST_VERSION = "1.0.0";
+    /** The spreading rules: an invited friend's steps are done once it passed this many tasks and earned this much from tasks. */
+    public static final int SPREAD_TASKS = 3;
+    public static final double SPREAD_EARNINGS = 10;
 
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -249,6 +252,40 @@ public class BackendServer {
             info.put("PromocodeStr", user.userId);
             info.put("SpreadNum", users.values().stream().filter(u -> user.userId.equals(u.superiorId)).count());
             return ok(info);
+        });
+        // The invited friends (the statistics: first-level ones; the rewards: either level) and their spreading
+        // steps. The statistics' statType filters by state: 1 all, 2 done, 3 not done, 4 abnormal (none here).
+        session("GetApiSpreadStatictisTip", (r, user) -> ok(Map.of()));
+        session("GetApiSpreadStatisticsList", (r, user) -> {
+            int statType = r.integer("StatType");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (User friend : friends(user, 1)) {
+                Map<String, Object> row = friendRow(friend, 1, "HeadUrl");
+                int state = (int) row.get("SpreadState");
+                if (statType <= 1 || (statType == 2 && state == 2) || (statType == 3 && state == 0)) rows.add(row);
+            }
+            return ok(page(rows, r));
+        });
+        session("GetFriendRewardList", (r, user) -> {
+            int findType = r.integer("FindType");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int level = 1; level <= 2; level++) {
+                if (findType != 0 && findType != level) continue;
+                for (User friend : friends(user, level)) rows.add(friendRow(friend, level, "Portrait"));
+            }
+            return ok(page(rows, r));
+        });
+        session("GetFriendRewardInfo", (r, user) -> {
+            User friend = users.get(r.string("FriendId"));
+            int level = friend == null ? 0 : friends(user, 1).contains(friend) ? 1 : friends(user, 2).contains(friend) ? 2 : 0;
+            if (level == 0) return ok(Map.of());
+            Map<String, Object> info = friendRow(friend, level, "HeadUrl");
+            info.put("UserId", Long.parseLong(user.userId));
+            return ok(info);
+        });
+        session("GetUserNewSpreadInfo", (r, user) -> {
+            User friend = users.get(r.string("FriendId"));
+            return friend == null ? fail(400, "未找到该好友") : ok(spreadSteps(friend));
         });
         session("GetRechargeRebateList", (r, user) -> {
             List<Map<String, Object>> quotas = new ArrayList<>();
@@ -1424,7 +1461,59 @@ public class BackendServer {
         return fail(400, "曝光不存在");
     }
 
-    /** The page that a request's PageSize and PageIndex or PageNo (from 1) pick out of a list. */
+    /** The users that this one invited (level 1), or that those invited (level 2), oldest first. */
+    List<User> friends(User me, int level) {
+        List<User> found = new ArrayList<>();
+        for (User other : users.values()) {
+            User superior = other.superiorId == null ? null : users.get(other.superiorId);
+            if (level == 2) superior = superior == null || superior.superiorId == null ? null : users.get(superior.superiorId);
+            if (superior == me) found.add(other);
+        }
+        found.sort(java.util.Comparator.comparing(u -> Long.parseLong(u.userId)));
+        return found;
+    }
+
+    /** An invited friend's row; its state is 2 once all its spreading steps are done, else 0. */
+    Map<String, Object> friendRow(User friend, int level, String pictureKey) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("FriendId", Long.parseLong(friend.userId));
+        row.put("NickName", friend.nickName);
+        row.put(pictureKey, friend.headUrl);
+        row.put("VipType", friend.vipType);
+        row.put("IntimateLeave", level);
+        row.put("SpreadState", spreadSteps(friend).stream().allMatch(step -> (boolean) step.get("isComplete")) ? 2 : 0);
+        row.put("CreateTime", friend.joined + " 00:00:00");
+        return row;
+    }
+
+    /**
+     * This server's spreading rules, from the friend's own task rewards: pass SPREAD_TASKS tasks, then earn
+     * SPREAD_EARNINGS yuan from tasks (the rewarded step, rule type 2).
+     */
+    List<Map<String, Object>> spreadSteps(User friend) {
+        int passed = 0;
+        double earned = 0;
+        for (Map<String, Object> entry : friend.ledger) {
+            if (!"任务赏金".equals(entry.get("Title"))) continue;
+            passed++;
+            earned += ((Number) entry.get("Fee")).doubleValue();
+        }
+        Map<String, Object> tasks = new LinkedHashMap<>();
+        tasks.put("SpreadRuleType", 1);
+        tasks.put("isSerialNo", 1);
+        tasks.put("RequirementNum", SPREAD_TASKS);
+        tasks.put("CompleteNum", Math.min(passed, SPREAD_TASKS));
+        tasks.put("isComplete", passed >= SPREAD_TASKS);
+        Map<String, Object> earnings = new LinkedHashMap<>();
+        earnings.put("SpreadRuleType", 2);
+        earnings.put("isSerialNo", 2);
+        earnings.put("RequirementPrice", SPREAD_EARNINGS);
+        earnings.put("CompletePrice", Math.min(earned, SPREAD_EARNINGS));
+        earnings.put("isComplete", earned >= SPREAD_EARNINGS);
+        return List.of(tasks, earnings);
+    }
+
+    /** The page that a request's PageSize and PageIndex, PageNo or PageNumber (from 1) pick out of a list. */
     /** Each user's count and sum in the period that began periodsAgo weeks (months for type 2) ago. */
     private Map<String, Object> rank(int type, int periodsAgo, User me) {
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -1483,7 +1572,7 @@ public class BackendServer {
 
     static <T> List<T> page(List<T> all, Request r) {
         int size = Math.max(1, r.integer("PageSize"));
-        int from = (Math.max(1, r.integer("PageIndex") + r.integer("PageNo")) - 1) * size;
+        int from = (Math.max(1, r.integer("PageIndex") + r.integer("PageNo") + r.integer("PageNumber")) - 1) * size;
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 

@@ -87,4 +87,12 @@ public class ItemSpreadProcessViewModel extends ItemViewModel<BaseViewModel> {
             ((ObservableArrayList) items).add(itemViewModel);
         }
     }
+
+    /** The steps' height in dp (item_spread_process_main): its rows (a reward step 72dp, another 36dp) and 8dp above and below, or the tip. */
+    public int getProcessHeight() {
+        if (!Boolean.TRUE.equals(hasRewards.get())) return 64;
+        int height = 16;
+        for (SpreadProcessItemViewModel item : items) height += "REWARD".equals(item.getItemType()) ? 72 : 36;
+        return height;
+    }
 }

@@ -216,7 +216,7 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
             if ((dirtyFlags & 14) != 0) {
                 ObservableField<ItemSpreadProcessViewModel> processField;
                 if (processHeightViewModelAlt != null) {
-                    processField = processHeightViewModelAlt.itemSpreadProcessViewModelObservableField;
+                    processField = processHeightViewModelAlt.process;
                 } else {
                     processField = null;
                 }

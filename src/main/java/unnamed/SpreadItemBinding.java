@@ -186,7 +186,7 @@ public class SpreadItemBinding extends AbstractSpreadItemBinding {
       if ((dirtyFlags & 0xeL) != 0L) {
         ObservableField<ItemSpreadProcessViewModel> processField;
         if (viewModel != null) {
-          processField = viewModel.itemSpreadProcessViewModelObservableField;
+          processField = viewModel.process;
         } else {
           processField = null;
         }

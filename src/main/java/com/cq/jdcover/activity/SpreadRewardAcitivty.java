@@ -121,7 +121,7 @@ public class SpreadRewardAcitivty extends MyBaseActivity<SpreadRewardBinding, Sp
             @Override
             public void onChanged(FriendRewardEntity friendRewardEntity) {
 
-                KeyboardUtils2.closeSoftKeyboard(binding.searchBarBinding.keywordInput);
+                KeyboardUtils2.closeSoftKeyboard(binding.searchBarBinding.searchInput);
                 // The popup and its view model are created only once; later events reuse the
                 // binding and call loadData.
                 if (basePopupView == null) {

@@ -29,6 +29,10 @@ public class SearchBarViewModel<M extends BaseModel> extends ToolbarViewModel<M>
         }
     });
 
+    public SearchBarViewModel(@NonNull Application application) {
+        super(application);
+    }
+
     public SearchBarViewModel(@NonNull Application application, M model) {
         super(application, model);
     }

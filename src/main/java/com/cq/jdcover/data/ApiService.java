@@ -122,6 +122,7 @@ import com.cq.jdcover.entity.sale.SaleEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsTipEntity;
+import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.entity.spread.SpreadInviteEntity;
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.entity.walkmake.CacheWalkMakeStepEntity;
@@ -936,6 +937,10 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(long friendId) {
         return api().GetFriendRewardInfo(body("FriendId", friendId));
+    }
+
+    public Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetFriendRewardList(int pageSize, int pageNumber, int findType) {
+        return api().GetFriendRewardList(body("PageSize", pageSize, "PageNumber", pageNumber, "FindType", findType));
     }
 
     public Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(long friendId) {

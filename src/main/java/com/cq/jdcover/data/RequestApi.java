@@ -99,6 +99,7 @@ import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsTipEntity;
+import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.entity.spread.SpreadInviteEntity;
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.request.appinfo.r_app;
@@ -650,6 +651,9 @@ public interface RequestApi {
 
     @POST("api/GetFriendRewardInfo")
     Observable<BaseObjectBean<FriendRewardEntity>> GetFriendRewardInfo(@Body Map<String, Object> body);
+
+    @POST("api/GetFriendRewardList")
+    Observable<BaseArrayBean<SpreadFriendRewardEntity>> GetFriendRewardList(@Body Map<String, Object> body);
 
     @POST("api/GetUserNewSpreadInfo")
     Observable<BaseArrayBean<SpreadProcessEntity>> GetUserNewSpreadInfo(@Body Map<String, Object> body);

@@ -94,7 +94,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
 
     public SpreadFinishBottomViewModel CreateSpreadFinishBottomViewModel()
     {
-        return new SpreadFinishBottomViewModel(getApplication(), Y);
+        return new SpreadFinishBottomViewModel(getApplication(), model);
     }
 
     //提示信息
@@ -295,7 +295,7 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
                     public void accept(BaseArrayBean<SpreadProcessEntity> result) throws Exception {
                         if (CheckResut(result)) {
                             ItemSpreadProcessViewModel processViewModel=new ItemSpreadProcessViewModel(SpreadStatisticViewModel.this,result.getInnerData());
-                            item.processViewModel.set(processViewModel);
+                            item.process.set(processViewModel);
                         }
                     }
                 }, new Consumer<Throwable>() {

@@ -1,10 +1,12 @@
 package com.cq.jdcover.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.entity.PlaySporgEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.request.task.r_apprais;
@@ -29,7 +31,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -68,7 +70,7 @@ public class ApiServiceTest {
     }
 
     @Test
-    public void invitationCodeCountsTheUsersItBroughtIn() {
+    public void invitationCodeCountsTheUsersItBroughtInAtTwoLevels() {
         LoginEntity inviter = api.GuestLogin().blockingFirst().getInnerData();
         LoginEntity invited = api.GuestLogin().blockingFirst().getInnerData();
         api.saveUser(invited);
@@ -77,6 +79,19 @@ public class ApiServiceTest {
         api.saveUser(inviter);
         assertEquals(inviter.getUserId(), api.GetSpreadInviteInfo().blockingFirst().getInnerData().getPromocodeStr());
         assertEquals(1, api.GetSpreadInviteInfo().blockingFirst().getInnerData().getSpreadNum());
+
+        LoginEntity secondLevel = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(secondLevel);
+        assertEquals(200, api.SettingPassword("123456", invited.getUserId()).blockingFirst().getStateCode());
+        api.saveUser(inviter);
+        assertEquals(2, api.GetFriendRewardList(20, 1, 0).blockingFirst().getInnerData().size());
+        SpreadFriendRewardEntity friend = api.GetFriendRewardList(20, 1, 2).blockingFirst().getInnerData().get(0);
+        assertEquals(Long.parseLong(secondLevel.getUserId()), friend.getFriendId());
+        assertEquals(2, friend.getIntimateLeave());
+        assertEquals(1, api.GetApiSpreadStatisticsList(20, 1, 3).blockingFirst().getInnerData().size());
+        assertEquals(0, api.GetApiSpreadStatisticsList(20, 1, 2).blockingFirst().getInnerData().size());
+        assertFalse(api.GetUserNewSpreadInfo(friend.getFriendId()).blockingFirst().getInnerData().get(0).isComplete());
+        assertEquals(0, api.GetFriendRewardInfo(Long.parseLong(inviter.getUserId())).blockingFirst().getInnerData().getFriendId());
     }
 
     @Test
