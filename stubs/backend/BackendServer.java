@@ -36,6 +36,8 @@ public class BackendServer {
     /** The spreading rules: an invited friend's steps are done once it passed this many tasks and earned this much from tasks. */
     public static final int SPREAD_TASKS = 3;
     public static final double SPREAD_EARNINGS = 10;
+    /** What the inviter is paid once an invited friend's steps are all done. */
+    public static final int SPREAD_REWARD_FEE = 5;
 
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -251,16 +253,26 @@ public class BackendServer {
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("PromocodeStr", user.userId);
             info.put("SpreadNum", users.values().stream().filter(u -> user.userId.equals(u.superiorId)).count());
+            info.put("SpreadMoney", user.royaltyFrom.values().stream().mapToDouble(Double::doubleValue).sum());
             return ok(info);
         });
         // The invited friends (the statistics: first-level ones; the rewards: either level) and their spreading
         // steps. The statistics' statType filters by state: 1 all, 2 done, 3 not done, 4 abnormal (none here).
         session("GetApiSpreadStatictisTip", (r, user) -> ok(Map.of()));
+        session("GetSpreadWelfareData", (r, user) -> {
+            Map<String, Object> welfare = new LinkedHashMap<>();
+            welfare.put("SpreadRewardFee", SPREAD_REWARD_FEE);
+            welfare.put("SpreadRules", List.of(Map.of("Content", "1. 好友通过" + SPREAD_TASKS + "个任务"),
+                    Map.of("Content", "2. 好友做任务赚满" + (int) SPREAD_EARNINGS + "元"), Map.of("Content", "3. 你得到" + SPREAD_REWARD_FEE + "元邀请奖励")));
+            welfare.put("Remarks", "好友填写你的邀请码后即为你邀请的好友");
+            for (String list : List.of("MachWelfareList", "PlayWelfareList", "RankWelfareList")) welfare.put(list, List.of());
+            return ok(welfare);
+        });
         session("GetApiSpreadStatisticsList", (r, user) -> {
             int statType = r.integer("StatType");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (User friend : friends(user, 1)) {
-                Map<String, Object> row = friendRow(friend, 1, "HeadUrl");
+                Map<String, Object> row = friendRow(user, friend, 1, "HeadUrl");
                 int state = (int) row.get("SpreadState");
                 if (statType <= 1 || (statType == 2 && state == 2) || (statType == 3 && state == 0)) rows.add(row);
             }
@@ -271,7 +283,7 @@ public class BackendServer {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int level = 1; level <= 2; level++) {
                 if (findType != 0 && findType != level) continue;
-                for (User friend : friends(user, level)) rows.add(friendRow(friend, level, "Portrait"));
+                for (User friend : friends(user, level)) rows.add(friendRow(user, friend, level, "Portrait"));
             }
             return ok(page(rows, r));
         });
@@ -279,7 +291,7 @@ public class BackendServer {
             User friend = users.get(r.string("FriendId"));
             int level = friend == null ? 0 : friends(user, 1).contains(friend) ? 1 : friends(user, 2).contains(friend) ? 2 : 0;
             if (level == 0) return ok(Map.of());
-            Map<String, Object> info = friendRow(friend, level, "HeadUrl");
+            Map<String, Object> info = friendRow(user, friend, level, "HeadUrl");
             info.put("UserId", Long.parseLong(user.userId));
             return ok(info);
         });
@@ -1396,7 +1408,13 @@ public class BackendServer {
     void pass(Map<String, Object> hold) {
         hold.put("State", 3);
         User taker = users.get(String.valueOf(hold.get("UserId")));
+        boolean spreadDone = spreadDone(taker);
         taker.move(((Number) task(((Number) hold.get("RewardId")).longValue()).get("Price")).doubleValue(), "任务赏金");
+        User inviter = taker.superiorId == null ? null : users.get(taker.superiorId);
+        if (inviter != null && !spreadDone && spreadDone(taker)) {
+            inviter.move(SPREAD_REWARD_FEE, "邀请奖励");
+            inviter.royaltyFrom.merge(taker.userId, (double) SPREAD_REWARD_FEE, Double::sum);
+        }
         taker.tasksPassedToday++;
     }
 
@@ -1473,17 +1491,22 @@ public class BackendServer {
         return found;
     }
 
-    /** An invited friend's row; its state is 2 once all its spreading steps are done, else 0. */
-    Map<String, Object> friendRow(User friend, int level, String pictureKey) {
+    /** An invited friend's row, with what it earned me; its state is 2 once all its spreading steps are done, else 0. */
+    Map<String, Object> friendRow(User me, User friend, int level, String pictureKey) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("FriendId", Long.parseLong(friend.userId));
         row.put("NickName", friend.nickName);
         row.put(pictureKey, friend.headUrl);
         row.put("VipType", friend.vipType);
         row.put("IntimateLeave", level);
-        row.put("SpreadState", spreadSteps(friend).stream().allMatch(step -> (boolean) step.get("isComplete")) ? 2 : 0);
+        row.put("RoyaltyFee", me.royaltyFrom.getOrDefault(friend.userId, 0.0));
+        row.put("SpreadState", spreadDone(friend) ? 2 : 0);
         row.put("CreateTime", friend.joined + " 00:00:00");
         return row;
+    }
+
+    boolean spreadDone(User friend) {
+        return spreadSteps(friend).stream().allMatch(step -> (boolean) step.get("isComplete"));
     }
 
     /**
@@ -1684,6 +1707,8 @@ public class BackendServer {
         public boolean sprogRedBagReceived;
         /** The user's credit score, 100 at the start. */
         public int creditScore = 100;
+        /** The invitation rewards the user was paid, by the invited friend. */
+        public final Map<String, Double> royaltyFrom = new ConcurrentHashMap<>();
         /** Tasks of this user that passed review today. */
         public int tasksPassedToday;
         /** The Alipay account that cash-outs would go to. */

@@ -81,13 +81,13 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
 
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemRankViewModels
-        flag 1 (0x2L): viewModel.itemShareRedViewModels
-        flag 2 (0x4L): viewModel.itemModels
-        flag 3 (0x8L): viewModel.welfareGroupEntity
-        flag 4 (0x10L): viewModel.qrcodeBitmap
-        flag 5 (0x20L): viewModel.itemadditionViewModels
-        flag 6 (0x40L): viewModel.entity
+        flag 0 (0x1L): viewModel.rankWelfareItems
+        flag 1 (0x2L): viewModel.machWelfareItems
+        flag 2 (0x4L): viewModel.ruleItems
+        flag 3 (0x8L): viewModel.welfareGroup
+        flag 4 (0x10L): viewModel.qrCodeImage
+        flag 5 (0x20L): viewModel.playWelfareItems
+        flag 6 (0x40L): viewModel.inviteInfo
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/
@@ -403,10 +403,10 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemadditionBinding
-                        itemadditionViewModelsItemBinding = viewModel.itemadditionBinding;
-                        // read viewModel.itemadditionViewModels
-                        viewModelItemadditionViewModels = viewModel.itemadditionViewModels;
+                        // read viewModel.playWelfareItemBinding
+                        itemadditionViewModelsItemBinding = viewModel.playWelfareItemBinding;
+                        // read viewModel.playWelfareItems
+                        viewModelItemadditionViewModels = viewModel.playWelfareItems;
                     }
                 // Re-registers the listener on the current list. This drops the one on any
                 // previous list, and registering null when the view model is absent leaves the
@@ -416,20 +416,20 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemRankViewModels
-                        viewModelItemRankViewModels = viewModel.itemRankViewModels;
-                        // read viewModel.itemRankBinding
-                        itemRankViewModelsItemBinding = viewModel.itemRankBinding;
+                        // read viewModel.rankWelfareItems
+                        viewModelItemRankViewModels = viewModel.rankWelfareItems;
+                        // read viewModel.rankWelfareItemBinding
+                        itemRankViewModelsItemBinding = viewModel.rankWelfareItemBinding;
                     }
                 updateRegistration(0, viewModelItemRankViewModels);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemShareRedViewModels
-                        viewModelItemShareRedViewModels = viewModel.itemShareRedViewModels;
-                        // read viewModel.itemShareRedBinding
-                        itemShareRedViewModelsItemBinding = viewModel.itemShareRedBinding;
+                        // read viewModel.machWelfareItems
+                        viewModelItemShareRedViewModels = viewModel.machWelfareItems;
+                        // read viewModel.machWelfareItemBinding
+                        itemShareRedViewModelsItemBinding = viewModel.machWelfareItemBinding;
                     }
                 updateRegistration(1, viewModelItemShareRedViewModels);
             }
@@ -447,7 +447,7 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
                         // read viewModel.ShareLinkCommand
                         viewModelShareLinkCommand = viewModel.shareLinkCommand;
                         // read viewModel.SharePicCommand
-                        viewModelSharePicCommand = viewModel.sharePicCommand;
+                        viewModelSharePicCommand = viewModel.posterCommand;
                         // read viewModel.StatisticCommand
                         viewModelStatisticCommand = viewModel.statisticCommand;
                         // read viewModel.RewardCommand
@@ -459,10 +459,10 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemModels
-                        viewModelItemModels = viewModel.itemModels;
-                        // read viewModel.itemBinding
-                        itemModelsItemBinding = viewModel.itemBinding;
+                        // read viewModel.ruleItems
+                        viewModelItemModels = viewModel.ruleItems;
+                        // read viewModel.ruleItemBinding
+                        itemModelsItemBinding = viewModel.ruleItemBinding;
                     }
                 updateRegistration(2, viewModelItemModels);
             }
@@ -470,7 +470,7 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
 
                         if (viewModel != null) {
                             // read viewModel.WelfareGroupEntity
-                            viewModelWelfareGroupEntity = viewModel.welfareGroupEntity;
+                            viewModelWelfareGroupEntity = viewModel.welfareGroup;
                         }
                         // Registration comes before get(), so a later set() on this field marks
                         // bit 0x8 dirty even if the current value is null.
@@ -520,7 +520,7 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
 
                         if (viewModel != null) {
                             // read viewModel.QrcodeBitmap
-                            viewModelQrcodeBitmapField = viewModel.qrcodeBitmap;
+                            viewModelQrcodeBitmapField = viewModel.qrCodeImage;
                         }
                         // Registered so that replacing the bitmap re-runs only the image load.
                         updateRegistration(4, viewModelQrcodeBitmapField);
@@ -535,7 +535,7 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
 
                         if (viewModel != null) {
                             // read viewModel.Entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.inviteInfo;
                         }
                         // Registered before get(), so a later set() on the entity refreshes the
                         // count, money and promo code views.

@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -153,6 +153,30 @@ public class ApiServiceTest {
         assertEquals(400, api.GiveUpAccept(acceptId).blockingFirst().getStateCode());
         assertEquals(2, api.GetMineMissions(1, "", 1, 20).blockingFirst().getInnerData().get(0).getIsCheckPass());
         assertEquals("1", api.GetMineMissionCount().blockingFirst().getInnerData().getUnAudit());
+    }
+
+    @Test
+    public void inviterIsPaidOnceWhenTheFriendsSpreadingStepsAreDone() {
+        LoginEntity inviter = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity friend = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(friend);
+        api.SettingPassword("123456", inviter.getUserId()).blockingFirst();
+        publishTask(poster);
+        BackendServer.User paid = server.user(inviter.getTokenAuth().getAccess_token());
+        // Each pass pays 2.5: the steps (3 tasks, 10 yuan) are done at the fourth.
+        for (int pass = 1; pass <= 5; pass++) {
+            api.saveUser(friend);
+            api.SignUpTask(7).blockingFirst();
+            long acceptId = ((Number) server.holds.get(server.holds.size() - 1).get("AcceptId")).longValue();
+            api.SubmitTask(acceptId, List.of("13800000000")).blockingFirst();
+            api.saveUser(poster);
+            assertEquals(200, api.AuditTask(acceptId, true, "", "[]").blockingFirst().getStateCode());
+            assertEquals(pass < 4 ? 0 : BackendServer.SPREAD_REWARD_FEE, paid.amount, 0);
+        }
+        api.saveUser(inviter);
+        assertEquals(BackendServer.SPREAD_REWARD_FEE, api.GetSpreadInviteInfo().blockingFirst().getInnerData().getSpreadMoney(), 0);
+        assertEquals(2, api.GetApiSpreadStatisticsList(20, 1, 2).blockingFirst().getInnerData().get(0).getSpreadState());
     }
 
     private void publishTask(LoginEntity poster) {

@@ -67,7 +67,7 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<ApiService> {
             new OnItemBind<SpreadInvitationItemViewModel>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, SpreadInvitationItemViewModel item) {
-                    itemBinding.set(BR.item, R.layout.spread_rule_item);
+                    itemBinding.set(BR.viewModel, R.layout.item_spread_step);
                 }
             });
 
@@ -76,7 +76,7 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<ApiService> {
             new OnItemBind<SpreadInvitationItemViewModel>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, SpreadInvitationItemViewModel item) {
-                    itemBinding.set(BR.item, R.layout.spread_mach_welfare_item);
+                    itemBinding.set(BR.viewModel, R.layout.item_spread_welfare2);
                 }
             });
 
@@ -85,7 +85,7 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<ApiService> {
             new OnItemBind<SpreadInvitationItemViewModel>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, SpreadInvitationItemViewModel item) {
-                    itemBinding.set(BR.item, R.layout.spread_play_welfare_item);
+                    itemBinding.set(BR.viewModel, R.layout.item_spread_welfare3);
                 }
             });
 
@@ -94,7 +94,7 @@ public class SpreadInvitationViewModel extends ToolbarViewModel<ApiService> {
             new OnItemBind<SpreadInvitationItemViewModel>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, SpreadInvitationItemViewModel item) {
-                    itemBinding.set(BR.item, R.layout.spread_rank_welfare_item);
+                    itemBinding.set(BR.viewModel, R.layout.item_spread_welfare4);
                 }
             });
     /*
