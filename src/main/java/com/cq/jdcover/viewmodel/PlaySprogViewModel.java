@@ -749,10 +749,10 @@ public class PlaySprogViewModel extends ToolbarViewModel<ApiService>
             // normal bonus layout.
             if (item.getItemType().toString().equals("EMPTY"))
             {
-                itemBinding.set(BR.viewModel, R.layout.layout_bonus_item_empty);
+                itemBinding.set(BR.viewModel, R.layout.item_play_sprog_empty);
             } else
             {
-                itemBinding.set(BR.viewModel, R.layout.layout_bonus_item);
+                itemBinding.set(BR.viewModel, R.layout.item_play_sprog);
             }
         }
     });
