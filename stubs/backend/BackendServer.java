@@ -1103,6 +1103,16 @@ public class BackendServer {
         // needs one, cannot be confirmed; the changes left are counted all the same.
         open("SendSms", r -> fail(400, "短信服务不可用"));
         session("ChangeIdCard", (r, user) -> fail(400, "验证码错误"));
+        // The message blacklist: the users whose messages the caller blocks (no screen here blocks one).
+        session("GetMsgBlackList", (r, user) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (String id : user.msgBlacklist) {
+                User blocked = users.get(id);
+                if (blocked != null) rows.add(Map.of("UserId", id, "NickName", String.valueOf(blocked.nickName), "HeadUrl", blocked.headUrl));
+            }
+            return ok(rows);
+        });
+        session("RemoveMsgBlack", (r, user) -> user.msgBlacklist.remove(r.string("UserId")) ? ok(null) : fail(400, "该用户不在黑名单中"));
         // Registration and binding check the SMS code too, and WeChat's sign-in is not rebuilt.
         open("VerificationCodeLogin", r -> fail(400, "验证码错误"));
         session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser)));
@@ -1709,6 +1719,8 @@ public class BackendServer {
         public int creditScore = 100;
         /** The invitation rewards the user was paid, by the invited friend. */
         public final Map<String, Double> royaltyFrom = new ConcurrentHashMap<>();
+        /** The users whose messages this one blocks. */
+        public final Set<String> msgBlacklist = ConcurrentHashMap.newKeySet();
         /** Tasks of this user that passed review today. */
         public int tasksPassedToday;
         /** The Alipay account that cash-outs would go to. */

@@ -924,6 +924,8 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
         public SingleLiveEvent<String> successDesNotifyEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Void> uploadBaseAppEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<ApiReviceCashoutParam> reviceCashoutEvent = new SingleLiveEvent<>();
+        /** A question the screen puts to the user, whose OK runs its callback. */
+        public SingleLiveEvent<com.cq.jdcover.entity.extend.QuerySure> confirmEvent = new SingleLiveEvent<>();
 
         /**
          * Recreates an event lazily if the field has been set to null; every getter stores the

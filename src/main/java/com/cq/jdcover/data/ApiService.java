@@ -91,6 +91,7 @@ import com.cq.jdcover.entity.extend.TaskCommitRealInfo;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfoGroup;
 import com.cq.jdcover.entity.fim.ColundUnreadNumberInfo;
 import com.cq.jdcover.entity.extend.ChatSearchUserInfo;
+import com.cq.jdcover.entity.fim.FBlackUser;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
 import com.cq.jdcover.entity.fim.FNotify;
@@ -215,6 +216,14 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<LoginEntity>> WeChatLogion(r_wechat request) {
         return api().WeChatLogion(request);
+    }
+
+    public Observable<BaseArrayBean<FBlackUser>> GetMsgBlackList() {
+        return api().GetMsgBlackList();
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> RemoveMsgBlack(String userId) {
+        return api().RemoveMsgBlack(body("UserId", userId));
     }
 
     public Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(r_verificationCode request) {

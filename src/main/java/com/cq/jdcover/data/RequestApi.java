@@ -77,6 +77,7 @@ import com.cq.jdcover.entity.common.CommonDoubleEntity;
 import com.cq.jdcover.entity.common.CommonIntEntity;
 import com.cq.jdcover.entity.common.CommonLongEntity;
 import com.cq.jdcover.entity.common.CommonStringEntity;
+import com.cq.jdcover.entity.fim.FBlackUser;
 import com.cq.jdcover.entity.fim.TcpEndPoint;
 import com.cq.jdcover.entity.havingdinners.HavingDinnersTipsEntity;
 import com.cq.jdcover.entity.mine.ApiCashOutBasicInfoEntity;
@@ -129,6 +130,12 @@ public interface RequestApi {
 
     @POST("api/WeChatLogion")
     Observable<BaseObjectBean<LoginEntity>> WeChatLogion(@Body r_wechat request);
+
+    @POST("api/GetMsgBlackList")
+    Observable<BaseArrayBean<FBlackUser>> GetMsgBlackList();
+
+    @POST("api/RemoveMsgBlack")
+    Observable<BaseObjectBean<CommonEntity>> RemoveMsgBlack(@Body Map<String, Object> body);
 
     @POST("api/VerificationCodeLogin")
     Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(@Body r_verificationCode request);

@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -177,6 +177,18 @@ public class ApiServiceTest {
         api.saveUser(inviter);
         assertEquals(BackendServer.SPREAD_REWARD_FEE, api.GetSpreadInviteInfo().blockingFirst().getInnerData().getSpreadMoney(), 0);
         assertEquals(2, api.GetApiSpreadStatisticsList(20, 1, 2).blockingFirst().getInnerData().get(0).getSpreadState());
+    }
+
+    @Test
+    public void blockedUserIsListedUntilTakenOffTheBlacklist() {
+        LoginEntity blocked = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity me = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(me);
+        server.user(me.getTokenAuth().getAccess_token()).msgBlacklist.add(blocked.getUserId());
+        assertEquals(blocked.getUserId(), api.GetMsgBlackList().blockingFirst().getInnerData().get(0).getUserId());
+        assertEquals(200, api.RemoveMsgBlack(blocked.getUserId()).blockingFirst().getStateCode());
+        assertEquals(400, api.RemoveMsgBlack(blocked.getUserId()).blockingFirst().getStateCode());
+        assertTrue(api.GetMsgBlackList().blockingFirst().getInnerData().isEmpty());
     }
 
     private void publishTask(LoginEntity poster) {
