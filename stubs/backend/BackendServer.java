@@ -62,6 +62,13 @@ public class BackendServer {
     public final List<Map<String, Object>> biddings = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Users' holds on tasks ("AcceptId", "RewardId", "UserId", "State", "TimeOut", "Commits"). */
     public final List<Map<String, Object>> holds = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /**
+     * Reports of a hold that did not pass, the taker against the task's publisher ("Id", "AcceptId", "UserId",
+     * "CounselId", "State" -2 waiting for the defence, -1 waiting for the ruling, "Description", "Pictures",
+     * "Defence", "CounselPictures", "ReportingTime", "CounselTime", "RewardTitle"). The ruling is the platform's,
+     * which this server does not stand in for, so a defended report waits for it.
+     */
+    public final List<Map<String, Object>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Red envelopes on published tasks, as the hall lists them. */
     public final List<Map<String, Object>> redEnvelopes = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Uploaded files by name; a multipart file part's bytes are kept under the "File" key as Base64. */
@@ -1103,6 +1110,50 @@ public class BackendServer {
         // needs one, cannot be confirmed; the changes left are counted all the same.
         open("SendSms", r -> fail(400, "短信服务不可用"));
         session("ChangeIdCard", (r, user) -> fail(400, "验证码错误"));
+        session("CreateReport", (r, user) -> {
+            long acceptId = r.body.get("AcceptId").getAsLong();
+            Map<String, Object> hold = holdById(user, acceptId);
+            if (hold == null || ((Number) hold.get("State")).intValue() != 4) return fail(400, "只能举报未通过的任务");
+            if (reports.stream().anyMatch(report -> ((Number) report.get("AcceptId")).longValue() == acceptId)) return fail(400, "该任务已举报");
+            Map<String, Object> task = task(((Number) hold.get("RewardId")).longValue());
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("Id", (long) reports.size() + 1);
+            report.put("AcceptId", acceptId);
+            report.put("UserId", Long.parseLong(user.userId));
+            report.put("CounselId", ((Number) task.get("UserId")).longValue());
+            report.put("State", -2);
+            report.put("Description", r.string("Description"));
+            report.put("Pictures", r.string("Pictures"));
+            report.put("ReportingTime", now());
+            report.put("RewardTitle", task.get("Title"));
+            reports.add(report);
+            return ok(null);
+        });
+        session("DefendReport", (r, user) -> {
+            Map<String, Object> report = report(user, r.body.get("AccusationId").getAsLong());
+            if (report == null || !user.userId.equals(String.valueOf(report.get("CounselId"))) || (int) report.get("State") != -2) return fail(400, "该举报不在辩护中");
+            report.put("Defence", r.string("Defence"));
+            report.put("CounselPictures", r.string("CounselPictures"));
+            report.put("CounselTime", now());
+            report.put("State", -1);
+            return ok(null);
+        });
+        session("GetReportTip", (r, user) -> {
+            Map<String, Object> report = report(user, r.body.get("AccusationId").getAsLong());
+            return report == null ? fail(400, "举报不存在") : ok(reportRow(user, report));
+        });
+        session("GetMineReportCount", (r, user) -> {
+            int[] counts = new int[3];
+            for (Map<String, Object> report : mineReports(user, r.integer("SourceType"))) counts[reportTab(report)]++;
+            return ok(Map.of("UnDefend", String.valueOf(counts[0]), "UnSentence", String.valueOf(counts[1]), "Finished", String.valueOf(counts[2])));
+        });
+        session("GetMineReports", (r, user) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> report : mineReports(user, r.integer("SourceType"))) {
+                if (reportTab(report) == r.integer("FindType")) rows.add(reportRow(user, report));
+            }
+            return ok(page(rows, r));
+        });
         // The message blacklist: the users whose messages the caller blocks (no screen here blocks one).
         session("GetMsgBlackList", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -1487,6 +1538,44 @@ public class BackendServer {
             return ok(null);
         }
         return fail(400, "曝光不存在");
+    }
+
+    /** A report that the user made or that is against the user. */
+    Map<String, Object> report(User user, long id) {
+        for (Map<String, Object> report : reports) {
+            if (((Number) report.get("Id")).longValue() == id
+                    && (user.userId.equals(String.valueOf(report.get("UserId"))) || user.userId.equals(String.valueOf(report.get("CounselId"))))) return report;
+        }
+        return null;
+    }
+
+    /** The reports that the user made (source 0) or that are against the user (1), newest first. */
+    List<Map<String, Object>> mineReports(User user, int sourceType) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> report : reports) {
+            if (user.userId.equals(String.valueOf(report.get(sourceType == 0 ? "UserId" : "CounselId")))) found.add(0, report);
+        }
+        return found;
+    }
+
+    /** 0 waiting for the defence, 1 for the ruling, 2 finished. */
+    static int reportTab(Map<String, Object> report) {
+        int state = (int) report.get("State");
+        return state == -2 ? 0 : state == -1 ? 1 : 2;
+    }
+
+    /** A report as the viewer sees it: the reporter (a taker, roles type 0) and the accused with their pictures and VIP types. */
+    Map<String, Object> reportRow(User viewer, Map<String, Object> report) {
+        Map<String, Object> row = new LinkedHashMap<>(report);
+        User reporter = users.get(String.valueOf(report.get("UserId")));
+        User counsel = users.get(String.valueOf(report.get("CounselId")));
+        row.put("RolesType", 0);
+        row.put("HeadUrl", reporter.headUrl);
+        row.put("VipType", reporter.vipType);
+        row.put("CounselHeadUrl", counsel.headUrl);
+        row.put("CounselVipType", counsel.vipType);
+        row.put("AppCureentUserId", Long.parseLong(viewer.userId));
+        return row;
     }
 
     /** The users that this one invited (level 1), or that those invited (level 2), oldest first. */

@@ -14,6 +14,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class BaseReportItemViewModel extends ReviewImageData {
     public ObservableField<ReportTipEntity> entity = new ObservableField<>();
+    /** What a tap on the report's tip does (defending it, for the accused), or nothing. */
+    public BindingCommand clickCommand;
 
     public BaseReportItemViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);

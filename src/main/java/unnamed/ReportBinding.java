@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Binding for the report screen with header, list, refresh layout and tabs.
  */
-public abstract class ReportBinding extends ViewDataBinding {
+public abstract class ReportBinding extends BitFlagBinding {
     public final PageHeaderBinding titleBar;
 
     public final RecyclerView recyclerView;

@@ -243,7 +243,7 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             if ((dirtyFlags & 385L) != 0) {
                 ObservableField<String> cp2Field;
                 if (baseReportItemViewModel != null) {
-                    cp2Field = baseReportItemViewModel.cp2;
+                    cp2Field = baseReportItemViewModel.extraImage2Url;
                 } else {
                     cp2Field = null;
                 }
@@ -265,7 +265,7 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             if ((dirtyFlags & 386L) != 0) {
                 ObservableField<String> p2Field;
                 if (baseReportItemViewModel != null) {
-                    p2Field = baseReportItemViewModel.p2;
+                    p2Field = baseReportItemViewModel.image2Url;
                 } else {
                     p2Field = null;
                 }
@@ -283,7 +283,7 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             if ((dirtyFlags & 388L) != 0) {
                 ObservableField<String> cp3Field;
                 if (baseReportItemViewModel != null) {
-                    cp3Field = baseReportItemViewModel.cp3;
+                    cp3Field = baseReportItemViewModel.extraImage3Url;
                 } else {
                     cp3Field = null;
                 }
@@ -376,7 +376,7 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             if ((dirtyFlags & 400L) != 0) {
                 ObservableField<String> cp1Field;
                 if (baseReportItemViewModel != null) {
-                    cp1Field = baseReportItemViewModel.cp1;
+                    cp1Field = baseReportItemViewModel.extraImage1Url;
                 } else {
                     cp1Field = null;
                 }
@@ -394,7 +394,7 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             if ((dirtyFlags & 416L) != 0) {
                 ObservableField<String> p1Field;
                 if (baseReportItemViewModel != null) {
-                    p1Field = baseReportItemViewModel.p1;
+                    p1Field = baseReportItemViewModel.image1Url;
                 } else {
                     p1Field = null;
                 }
@@ -412,7 +412,7 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
             if ((dirtyFlags & 448L) != 0) {
                 ObservableField<String> p3Field;
                 if (baseReportItemViewModel != null) {
-                    p3Field = baseReportItemViewModel.p3;
+                    p3Field = baseReportItemViewModel.image3Url;
                 } else {
                     p3Field = null;
                 }

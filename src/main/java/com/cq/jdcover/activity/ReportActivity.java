@@ -43,13 +43,13 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .init();
-        setSmartRefreshLayout(binding.smartRefreshLayout);
+        setSmartRefreshLayout(binding.refreshLayout);
         viewModel.initMessager();
         viewModel.loadData();
     }
 
     private void initRadioGroup() {
-        binding.includedHeader.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.titleBar.radioButtonGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // The checked button is found by its child index, so setReportSourseType receives

@@ -44,6 +44,7 @@ import com.cq.jdcover.entity.VipCategoryEntity;
 import com.cq.jdcover.entity.VipMemberEntity;
 import com.cq.jdcover.entity.ApiSuperiorInfoAndUserStepInfo;
 import com.cq.jdcover.entity.mine.MineBaseEntity;
+import com.cq.jdcover.entity.mine.MineReportEntity;
 import com.cq.jdcover.entity.DailyTasksEntity;
 import com.cq.jdcover.entity.DayCompleteRewardNum;
 import com.cq.jdcover.entity.FllowerEntity;
@@ -620,6 +621,24 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<ReportTipEntity>> GetReportTip(long accusationId) {
         return api().GetReportTip(body("AccusationId", accusationId));
+    }
+
+    /** sourceType 0: the reports the caller made, 1: those against the caller. */
+    public Observable<BaseObjectBean<MineReportEntity>> GetMineReportCount(int sourceType) {
+        return api().GetMineReportCount(body("SourceType", sourceType));
+    }
+
+    /** tab 0: waiting for the defence, 1: waiting for the ruling, 2: finished. */
+    public Observable<BaseArrayBean<ReportTipEntity>> GetMineReports(int sourceType, int tab, int pageIndex, int pageSize) {
+        return api().GetMineReports(body("SourceType", sourceType, "FindType", tab, "PageIndex", pageIndex, "PageSize", pageSize));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> CreateReport(long acceptId, String description, String pictures) {
+        return api().CreateReport(body("AcceptId", acceptId, "Description", description, "Pictures", pictures));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> DefendReport(long accusationId, String defence, String pictures) {
+        return api().DefendReport(body("AccusationId", accusationId, "Defence", defence, "CounselPictures", pictures));
     }
 
     public Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(long shopId) {

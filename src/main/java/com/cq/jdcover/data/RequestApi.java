@@ -1,5 +1,6 @@
 package com.cq.jdcover.data;
 
+import com.cq.jdcover.entity.mine.MineReportEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
@@ -427,6 +428,18 @@ public interface RequestApi {
 
     @POST("api/GetReportTip")
     Observable<BaseObjectBean<ReportTipEntity>> GetReportTip(@Body Map<String, Object> body);
+
+    @POST("api/GetMineReportCount")
+    Observable<BaseObjectBean<MineReportEntity>> GetMineReportCount(@Body Map<String, Object> body);
+
+    @POST("api/GetMineReports")
+    Observable<BaseArrayBean<ReportTipEntity>> GetMineReports(@Body Map<String, Object> body);
+
+    @POST("api/CreateReport")
+    Observable<BaseObjectBean<CommonEntity>> CreateReport(@Body Map<String, Object> body);
+
+    @POST("api/DefendReport")
+    Observable<BaseObjectBean<CommonEntity>> DefendReport(@Body Map<String, Object> body);
 
     @POST("api/GetShopTopSituation")
     Observable<BaseObjectBean<ShopTopEntity>> GetShopTopSituation(@Body Map<String, Object> body);

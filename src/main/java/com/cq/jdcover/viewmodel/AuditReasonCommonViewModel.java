@@ -34,12 +34,16 @@ import unnamed.SingleLiveEvent;
 /**
  * The reason screen: a reason with up to three pictures, chosen from the gallery or from the pictures uploaded
  * lately, with the reasons used before on the same task offered as tags. The text and pictures are kept on the
- * device while they are written (for ten minutes). viewType 1 does not pass a hold in review; the reports and
- * the feedback that other callers open it for (0, 5, 6) have no request yet.
+ * device while they are written (for ten minutes). viewType 1 does not pass a hold in review, 5 reports a hold
+ * that did not pass (the taker against the publisher), 6 defends against a report; the feedback that other
+ * callers open it for (0) has no request yet.
  */
 public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
     /** Not passing a hold in review. */
     public static final int VIEW_TYPE_AUDIT_FAIL = 1;
+    /** Reporting a hold that did not pass, and defending against a report. */
+    public static final int VIEW_TYPE_REPORT = 5;
+    public static final int VIEW_TYPE_DEFEND = 6;
     private static final int MAX_CELLS = 4;
 
     public ObservableField<String> refuseReason = new ObservableField<>("");
@@ -58,6 +62,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
     private int viewType;
     private long acceptedID;
     private long taskId;
+    private long accusationId;
     private boolean requiredChooseImage;
     /** The cell whose picture is being replaced. */
     private int changeIndex;
@@ -107,6 +112,7 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
     public void loadAuditAcceptFail(int viewType, long acceptedID, long playerId, long accusationId, long taskId, boolean requiredChooseImage) {
         this.viewType = viewType;
         this.acceptedID = acceptedID;
+        this.accusationId = accusationId;
         this.requiredChooseImage = requiredChooseImage;
         setTitleText(viewType == VIEW_TYPE_AUDIT_FAIL ? "审核不通过" : "填写理由");
     }
@@ -198,6 +204,10 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
 
     private void submit() {
         String reason = refuseReason.get() == null ? "" : refuseReason.get().trim();
+        if (viewType == VIEW_TYPE_REPORT || viewType == VIEW_TYPE_DEFEND) {
+            report(reason);
+            return;
+        }
         if (viewType != VIEW_TYPE_AUDIT_FAIL) {
             ToastUtils.infoShort("暂不支持提交");
             return;
@@ -237,5 +247,34 @@ public class AuditReasonCommonViewModel extends ToolbarViewModel<ApiService> {
                     CheckThrowable(throwable);
                 })));
         events.confirmEvent.setValue(sure);
+    }
+
+    /** A report on the hold, or the defence against a report, with the pictures as a comma-separated list. */
+    private void report(String reason) {
+        if (TextUtils.isEmpty(reason)) {
+            ToastUtils.infoShort("请填写理由");
+            return;
+        }
+        if (requiredChooseImage && !hasChoseVoice()) {
+            ToastUtils.infoShort("请上传至少一张图片说明理由");
+            return;
+        }
+        String pictures = TextUtils.join(",", pictures());
+        addSubscribe((viewType == VIEW_TYPE_REPORT ? model.CreateReport(acceptedID, reason, pictures) : model.DefendReport(accusationId, reason, pictures))
+                .compose(RxSchedulers2.schedulersTransformer())
+                .doOnSubscribe(disposable -> showDialog())
+                .subscribe(bean -> {
+                    dismissDialog();
+                    if (!CheckResut(bean)) return;
+                    refuseReason.set("");
+                    imageList.subList(1, imageList.size()).clear();
+                    saveCache();
+                    ToastUtils.successShort("已提交");
+                    Messenger.getDefault().sendNoMsg(ReportViewModel.TOKEN_REPORTS_CHANGED);
+                    finish();
+                }, throwable -> {
+                    dismissDialog();
+                    CheckThrowable(throwable);
+                }));
     }
 }

@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -189,6 +189,34 @@ public class ApiServiceTest {
         assertEquals(200, api.RemoveMsgBlack(blocked.getUserId()).blockingFirst().getStateCode());
         assertEquals(400, api.RemoveMsgBlack(blocked.getUserId()).blockingFirst().getStateCode());
         assertTrue(api.GetMsgBlackList().blockingFirst().getInnerData().isEmpty());
+    }
+
+    @Test
+    public void takerReportsAFailedHoldWhichOnlyThePublisherDefendsOnce() {
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        publishTask(poster);
+        api.saveUser(taker);
+        api.SignUpTask(7).blockingFirst();
+        long acceptId = ((Number) server.holds.get(0).get("AcceptId")).longValue();
+        api.SubmitTask(acceptId, List.of("13800000000")).blockingFirst();
+        assertEquals(400, api.CreateReport(acceptId, "审核不公", "").blockingFirst().getStateCode());
+        api.saveUser(poster);
+        api.AuditTask(acceptId, false, "手机号不符", "[]").blockingFirst();
+
+        api.saveUser(taker);
+        assertEquals(200, api.CreateReport(acceptId, "审核不公", "a.png").blockingFirst().getStateCode());
+        assertEquals(400, api.CreateReport(acceptId, "审核不公", "a.png").blockingFirst().getStateCode());
+        assertEquals("1", api.GetMineReportCount(0).blockingFirst().getInnerData().getUnDefend());
+        long reportId = api.GetMineReports(0, 0, 1, 20).blockingFirst().getInnerData().get(0).getId();
+        assertEquals(400, api.DefendReport(reportId, "已核实", "").blockingFirst().getStateCode());
+
+        api.saveUser(poster);
+        assertEquals(-2, api.GetMineReports(1, 0, 1, 20).blockingFirst().getInnerData().get(0).getState());
+        assertEquals(200, api.DefendReport(reportId, "已核实", "").blockingFirst().getStateCode());
+        assertEquals(400, api.DefendReport(reportId, "已核实", "").blockingFirst().getStateCode());
+        assertEquals("1", api.GetMineReportCount(1).blockingFirst().getInnerData().getUnSentence());
+        assertEquals("已核实", api.GetReportTip(reportId).blockingFirst().getInnerData().getDefence());
     }
 
     private void publishTask(LoginEntity poster) {
