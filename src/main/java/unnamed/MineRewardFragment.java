@@ -253,10 +253,10 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
             }
         });
 
-        viewModel.uiChange.showRefundEvent.observe(this, new Observer<ItemRewardTipViewModel>() {
+        viewModel.uiChange.showRefundEvent.observe(this, new Observer<AuditReasonViewModel>() {
             @Override
             public void onChanged(
-                    final ItemRewardTipViewModel tip) {
+                    final AuditReasonViewModel tip) {
                 // The existing refund popup is reused only while it is hidden. Otherwise a new
                 // popup and bottom view replace both fields.
                 if (refundPopup != null && refundBottom != null && !refundPopup.isShow()) {
@@ -274,7 +274,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                         }
 
                         @Override
-                        public void submit(ItemRewardTipViewModel tip) {
+                        public void submit(AuditReasonViewModel tip) {
                             viewModel.reFundTask(tip);
                         }
                     });
@@ -339,9 +339,9 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uiChange.chooseAuditEvent.observe(this, new Observer<ItemRewardTipViewModel>() {
+        viewModel.uiChange.chooseAuditEvent.observe(this, new Observer<AuditReasonViewModel>() {
             @Override
-            public void onChanged(final ItemRewardTipViewModel tip) {
+            public void onChanged(final AuditReasonViewModel tip) {
                 // The audit chooser waits until reward counts have loaded at least once.
                 if (viewModel.rewardCount.get() == null){
                     ToastUtils.infoShort("请稍后,正在加载数据...");

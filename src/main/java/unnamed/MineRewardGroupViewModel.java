@@ -14,7 +14,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-public class MineRewardGroupViewModel extends ItemRewardTipViewModel {
+public class MineRewardGroupViewModel extends AuditReasonViewModel {
     //用于Item的DataBinding
     public ItemBinding<MineRewardItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MineRewardItemViewModel>() {
         @Override
@@ -44,7 +44,7 @@ public class MineRewardGroupViewModel extends ItemRewardTipViewModel {
                     public void callBack() {
                         // A click on any child item is forwarded to the group's own click command,
                         // so children behave as taps on the group.
-                        clickCommand.execute();
+                        rootCommand.execute();
                     }
                 });
                 items.add(mineRewardViewModel);

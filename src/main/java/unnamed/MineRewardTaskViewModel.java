@@ -6,7 +6,7 @@ import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * 每个奖励item vm
  */
-public class MineRewardTaskViewModel extends ItemRewardTipViewModel {
+public class MineRewardTaskViewModel extends AuditReasonViewModel {
     /**
      * The command built in this constructor is never stored, so no view can trigger suspendTask
      * through it.
@@ -17,7 +17,7 @@ public class MineRewardTaskViewModel extends ItemRewardTipViewModel {
         new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel) MineRewardTaskViewModel.this.model).suspendTask(MineRewardTaskViewModel.this);
+                ((MineRewardViewModel) MineRewardTaskViewModel.this.viewModel).suspendTask(MineRewardTaskViewModel.this);
             }
         });
     }
@@ -32,7 +32,7 @@ public class MineRewardTaskViewModel extends ItemRewardTipViewModel {
         new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                ((MineRewardViewModel) MineRewardTaskViewModel.this.model).suspendTask(MineRewardTaskViewModel.this);
+                ((MineRewardViewModel) MineRewardTaskViewModel.this.viewModel).suspendTask(MineRewardTaskViewModel.this);
             }
         });
     }
@@ -45,20 +45,20 @@ public class MineRewardTaskViewModel extends ItemRewardTipViewModel {
     public BindingCommand openTaskCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel) model).openTask(MineRewardTaskViewModel.this);
+            ((MineRewardViewModel) viewModel).openTask(MineRewardTaskViewModel.this);
         }
     });
 
     public BindingCommand auditCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel) model).missionAudit(MineRewardTaskViewModel.this);
+            ((MineRewardViewModel) viewModel).missionAudit(MineRewardTaskViewModel.this);
         }
     });
     public BindingCommand refundCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel) model).initReFundTask(MineRewardTaskViewModel.this);
+            ((MineRewardViewModel) viewModel).initReFundTask(MineRewardTaskViewModel.this);
         }
     });
 }

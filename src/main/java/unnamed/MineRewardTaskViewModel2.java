@@ -6,7 +6,7 @@ import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Reward task item that also offers deleting itself from the parent list.
  */
-public class MineRewardTaskViewModel2 extends ItemRewardTipViewModel{
+public class MineRewardTaskViewModel2 extends AuditReasonViewModel {
 
     public MineRewardTaskViewModel2(MineRewardViewModel model, TaskTipEntity entity) {
         super(model,entity);
@@ -23,7 +23,7 @@ public class MineRewardTaskViewModel2 extends ItemRewardTipViewModel{
     public BindingCommand delCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ((MineRewardViewModel)model).delRewardTask(MineRewardTaskViewModel2.this);
+            ((MineRewardViewModel) viewModel).delRewardTask(MineRewardTaskViewModel2.this);
         }
     });
 }
