@@ -38,6 +38,9 @@ public class BackendServer {
     public static final double SPREAD_EARNINGS = 10;
     /** What the inviter is paid once an invited friend's steps are all done. */
     public static final int SPREAD_REWARD_FEE = 5;
+    /** The publishing fee ratio in percent by VIP type (none, a month's, a year's), and the speed audit's price an hour. */
+    static final double[] FEE_RATIOS = {20, 15, 10};
+    public static final double SPEED_AUDIT_FEE = 2;
 
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -1154,6 +1157,160 @@ public class BackendServer {
             }
             return ok(page(rows, r));
         });
+        // A published task's management center, for its publisher. What is bought for it is paid from the
+        // balance at the prices the app's sheets show: places at the price with the fee ratio plus the bail, a
+        // higher price and more bail for the places left and taken, a red envelope with the fee ratio, views of
+        // exposure, and the speed audit by the hour.
+        session("GetAdminCenterInfo", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            return task == null ? fail(400, "任务不存在") : ok(adminCenterInfo(user, task));
+        });
+        session("GetRewardTipInfo", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            Map<String, Object> tip = new LinkedHashMap<>();
+            tip.put("Id", task.get("Id"));
+            tip.put("ProjectName", task.getOrDefault("ProjectName", ""));
+            tip.put("RewardTitle", task.get("Title"));
+            tip.put("CategoryId", task.get("CategoryId"));
+            tip.put("MarketPrice", task.get("Price"));
+            tip.put("Active", ((Number) task.getOrDefault("AuditStatus", 0)).intValue() == -2 ? 0 : 1);
+            List<Map<String, Object>> childs = new ArrayList<>();
+            for (Object id : (List<?>) task.getOrDefault("Childs", List.of())) childs.add(Map.of("Id", id));
+            tip.put("Childs", childs);
+            return ok(tip);
+        });
+        // A group's tasks in their order, for the publisher to pick one (the second argument is not needed here).
+        session("GetTaskGroupDetailInfos", (r, user) -> {
+            Map<String, Object> group = ownTask(user, r.body.get("GroupId").getAsLong());
+            if (group == null) return fail(400, "任务组不存在");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            List<?> childs = (List<?>) group.getOrDefault("Childs", List.of());
+            for (int i = 0; i < childs.size(); i++) {
+                Map<String, Object> task = task(((Number) childs.get(i)).longValue());
+                Map<String, Object> info = adminCenterInfo(user, task);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("Id", task.get("Id"));
+                row.put("SNo", i + 1);
+                row.put("RewardTitle", task.get("Title"));
+                row.put("CategoryId", task.get("CategoryId"));
+                row.put("MarketPrice", task.get("Price"));
+                row.put("Radio", info.get("Radio"));
+                row.put("ProcessNum", info.get("Doing"));
+                row.put("CompNum", info.get("CompNum"));
+                rows.add(row);
+            }
+            return ok(rows);
+        });
+        session("GetVipCategoryRatio", (r, user) -> {
+            Map<String, Object> ratio = new LinkedHashMap<>();
+            ratio.put("CurrentRatio", feeRatio(user));
+            ratio.put("NoVipRatio", FEE_RATIOS[0]);
+            ratio.put("VipRatio", FEE_RATIOS[1]);
+            ratio.put("SVipRatio", FEE_RATIOS[2]);
+            return ok(ratio);
+        });
+        session("SuspendTask", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            task.put("AuditStatus", r.bool("Suspend") ? -2 : 0);
+            return ok(null);
+        });
+        session("AddTaskNumber", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            int count = r.integer("Count");
+            if (task == null || count <= 0) return fail(400, "请输入追加的名额");
+            double perPlace = number(task, "Price") * (1 + feeRatio(user) / 100) + number(task, "Bail");
+            return charge(user, count * perPlace, "追加名额", () -> task.put("Quota", (int) number(task, "Quota") + count));
+        });
+        session("AddTaskPrice", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            double price = r.body.get("MarketPrice").getAsDouble();
+            if (task == null || price <= number(task, "Price")) return fail(400, "新单价需高于原单价");
+            double cost = (price - number(task, "Price")) * (1 + feeRatio(user) / 100) * placesLeftAndTaken(task);
+            return charge(user, cost, "提高单价", () -> task.put("Price", price));
+        });
+        session("AppendTaskBail", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            double bail = r.body.get("Bail").getAsDouble();
+            if (task == null || bail <= 0) return fail(400, "请输入追加的保证金");
+            return charge(user, bail * placesLeftAndTaken(task), "追加保证金", () -> task.put("Bail", number(task, "Bail") + bail));
+        });
+        session("AddTaskRedBag", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            double amount = r.body.get("Amount").getAsDouble();
+            int num = r.integer("Num");
+            if (task == null || amount <= 0 || num <= 0) return fail(400, "请输入红包金额和个数");
+            return charge(user, amount * (1 + feeRatio(user) / 100), "追加红包", () -> {
+                Map<String, Object> envelope = new LinkedHashMap<>();
+                envelope.put("RedType", 0);
+                envelope.put("AssociationID", task.get("Id"));
+                envelope.put("RewardTitle", task.get("Title"));
+                envelope.put("AcceptIds", "");
+                envelope.put("SurplusRedNum", num);
+                envelope.put("Fee", Math.floor(amount / num * 100) / 100);
+                redEnvelopes.add(envelope);
+            });
+        });
+        session("TaskBrowseExposure", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            int count = r.integer("Count");
+            double unitPrice = r.body.get("UnitPrice").getAsDouble();
+            if (task == null || count <= 0 || unitPrice <= 0) return fail(400, "请输入曝光次数和单价");
+            return charge(user, count * unitPrice, "浏览曝光", () -> {
+                Map<String, Object> exposure = new LinkedHashMap<>();
+                exposure.put("ExposureId", (long) exposures.size() + 1);
+                exposure.put("ExposureType", 1);
+                exposure.put("RewardTaskId", task.get("Id"));
+                exposure.put("Price", unitPrice);
+                exposure.put("CurrentExposureNumber", count);
+                exposures.add(exposure);
+            });
+        });
+        session("GetTaskSpeedAudit", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("State", speedAuditOn(task) ? 1 : 0);
+            data.put("OverTime", task.get("SpeedAuditOverTime"));
+            return ok(Map.of("Data", data, "Fee", SPEED_AUDIT_FEE));
+        });
+        session("OnlineSpeedAudit", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            if (r.integer("State") != 1) {
+                task.remove("SpeedAuditOverTime");
+                return ok(null);
+            }
+            int hours = r.integer("AuditTime");
+            if (hours <= 0) return fail(400, "请选择加速时长");
+            return charge(user, hours * SPEED_AUDIT_FEE, "加速审核", () -> task.put("SpeedAuditOverTime", speedAuditEnd(task, hours)));
+        });
+        session("AppendSpeedAuditTime", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            int hours = r.integer("Count");
+            if (task == null || !speedAuditOn(task) || hours <= 0) return fail(400, "加速审核未开启");
+            return charge(user, hours * SPEED_AUDIT_FEE, "加速审核", () -> task.put("SpeedAuditOverTime", speedAuditEnd(task, hours)));
+        });
+        // The task's hand-ins in a state (0 all, 1 in review, 2 passed, 3 not passed) as a CSV file, also served
+        // under files/{task}-{state}.xls for the export sheet's download.
+        session("ExportRewardData", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            int wanted = r.integer("State");
+            StringBuilder csv = new StringBuilder("AcceptId,UserId,State,EnrollTime,Commits\n");
+            for (Map<String, Object> hold : taskHolds(task)) {
+                int state = ((Number) hold.get("State")).intValue();
+                if (wanted == 1 && state != 2 || wanted == 2 && state != 3 || wanted == 3 && state != 4) continue;
+                csv.append(hold.get("AcceptId")).append(',').append(hold.get("UserId")).append(',').append(state).append(',')
+                        .append(hold.get("EnrollTime")).append(',').append(String.join(" ", (List<String>) hold.get("Commits"))).append('\n');
+            }
+            byte[] bytes = csv.toString().getBytes(StandardCharsets.UTF_8);
+            files.put(task.get("Id") + "-" + wanted + ".xls", bytes);
+            List<Integer> buffers = new ArrayList<>();
+            for (byte b : bytes) buffers.add((int) b);
+            return ok(Map.of("FileName", task.get("Id") + "-" + wanted + ".csv", "Buffers", buffers));
+        });
         // The message blacklist: the users whose messages the caller blocks (no screen here blocks one).
         session("GetMsgBlackList", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -1477,6 +1634,16 @@ public class BackendServer {
             inviter.royaltyFrom.merge(taker.userId, (double) SPREAD_REWARD_FEE, Double::sum);
         }
         taker.tasksPassedToday++;
+        // A red envelope put on the task is kept for the holds that pass, as many as it holds.
+        Map<String, Object> envelope = envelope(((Number) hold.get("RewardId")).longValue());
+        if (envelope != null) {
+            List<String> ids = new ArrayList<>(java.util.Arrays.asList(String.valueOf(envelope.get("AcceptIds")).split(",")));
+            ids.remove("");
+            if (ids.size() < ((Number) envelope.get("SurplusRedNum")).intValue()) {
+                ids.add(String.valueOf(hold.get("AcceptId")));
+                envelope.put("AcceptIds", String.join(",", ids));
+            }
+        }
     }
 
     /** A task's holds in a tab (0 doing or in review, 1 passed, 2 not passed) whose taker's id or name holds the search, newest first. */
@@ -1576,6 +1743,79 @@ public class BackendServer {
         row.put("CounselVipType", counsel.vipType);
         row.put("AppCureentUserId", Long.parseLong(viewer.userId));
         return row;
+    }
+
+    /** What the task's center shows its publisher. */
+    Map<String, Object> adminCenterInfo(User user, Map<String, Object> task) {
+        int doing = 0, passed = 0, failed = 0;
+        for (Map<String, Object> hold : taskHolds(task)) {
+            int state = ((Number) hold.get("State")).intValue();
+            if (state == 3) passed++;
+            else if (state == 4) failed++;
+            else doing++;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("Id", task.get("Id"));
+        info.put("RewardTitle", task.get("Title"));
+        info.put("MarketPrice", task.get("Price"));
+        info.put("Radio", (int) feeRatio(user));
+        info.put("Bail", (int) number(task, "Bail"));
+        info.put("Doing", doing);
+        info.put("Passed", passed);
+        info.put("Failed", failed);
+        info.put("CompNum", placesLeftAndTaken(task) - doing);
+        info.put("ViewNum", (int) number(task, "ViewNum"));
+        int exposure = 0;
+        for (Map<String, Object> bought : exposures) {
+            if (task.get("Id").equals(bought.get("RewardTaskId"))) exposure += ((Number) bought.get("CurrentExposureNumber")).intValue();
+        }
+        info.put("CurrentExposureNumber", exposure);
+        boolean speed = speedAuditOn(task);
+        info.put("SpeedAuditModel", speed ? 1 : 0);
+        info.put("SpeedAuditBtn", speed ? "加速审核中" : "未开启");
+        info.put("SpeedAuditBtnStaus", speed ? "至" + task.get("SpeedAuditOverTime") : "");
+        info.put("TempExportLink", baseUrl() + "files/" + task.get("Id") + "-0.xls?k=" + task.get("Id"));
+        return info;
+    }
+
+    /** The publishing fee ratio in percent: lower for a month's or a year's VIP. */
+    double feeRatio(User user) {
+        boolean vip = user.vipType > 0 && user.vipOverTime.isAfter(java.time.LocalDateTime.now());
+        return vip ? FEE_RATIOS[user.vipType] : FEE_RATIOS[0];
+    }
+
+    /** The places not yet taken and those taken and not ended, which a higher price or bail is paid for. */
+    int placesLeftAndTaken(Map<String, Object> task) {
+        int doing = 0, passed = 0;
+        for (Map<String, Object> hold : taskHolds(task)) {
+            int state = ((Number) hold.get("State")).intValue();
+            if (state == 3) passed++;
+            else if (state != 4) doing++;
+        }
+        return Math.max(0, (int) number(task, "Quota") - doing - passed) + doing;
+    }
+
+    static double number(Map<String, Object> task, String key) {
+        return ((Number) task.getOrDefault(key, 0)).doubleValue();
+    }
+
+    /** Pays cost from the balance and then applies what was bought, or refuses when the balance is short. */
+    Object charge(User user, double cost, String title, Runnable bought) {
+        cost = Math.round(cost * 100) / 100.0;
+        if (user.amount < cost) return fail(400, "余额不足");
+        user.move(-cost, title);
+        bought.run();
+        return ok(null);
+    }
+
+    static boolean speedAuditOn(Map<String, Object> task) {
+        Object end = task.get("SpeedAuditOverTime");
+        return end != null && java.time.LocalDateTime.parse(((String) end).replace(' ', 'T')).isAfter(java.time.LocalDateTime.now());
+    }
+
+    static String speedAuditEnd(Map<String, Object> task, int hours) {
+        java.time.LocalDateTime from = speedAuditOn(task) ? java.time.LocalDateTime.parse(((String) task.get("SpeedAuditOverTime")).replace(' ', 'T')) : java.time.LocalDateTime.now().withNano(0);
+        return from.plusHours(hours).toString().replace('T', ' ');
     }
 
     /** The users that this one invited (level 1), or that those invited (level 2), oldest first. */

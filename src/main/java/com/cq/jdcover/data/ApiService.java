@@ -120,6 +120,9 @@ import com.cq.jdcover.entity.reward.TaskDetialEntity;
 import com.cq.jdcover.entity.TaskGroupDetailInfo;
 import com.cq.jdcover.entity.reward.RewardGroupDetail;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.entity.reward.AdminCenterEntity;
+import com.cq.jdcover.entity.reward.ExportEntity;
+import com.cq.jdcover.entity.TaskSpeedGroupEntity;
 import com.cq.jdcover.entity.sale.SaleEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
@@ -520,6 +523,59 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(RefreshPlanEntity request) {
         return api().SaveRefreshPlan(request);
+    }
+
+    /** A published task's management center: its figures, price, fee ratio, bail and speed audit. */
+    public Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenterInfo(long rewardId) {
+        return api().GetAdminCenterInfo(body("RewardId", rewardId));
+    }
+
+    /** A published task as its publisher's lists show it (state, children of a group). */
+    public Observable<BaseObjectBean<TaskTipEntity>> GetRewardTipInfo(long rewardId) {
+        return api().GetRewardTipInfo(body("RewardId", rewardId));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> SuspendTask(long rewardId, boolean suspend) {
+        return api().SuspendTask(body("RewardId", rewardId, "Suspend", suspend));
+    }
+
+    /** Paid from the balance: more places (syncCount &gt; 0 adds them to each of a group's tasks). */
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskNumber(long rewardId, int count, int syncCount) {
+        return api().AddTaskNumber(body("RewardId", rewardId, "Count", count, "SyncCount", syncCount));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(long rewardId, double marketPrice) {
+        return api().AddTaskPrice(body("RewardId", rewardId, "MarketPrice", marketPrice));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(long rewardId, double amount, int num, int limit) {
+        return api().AddTaskRedBag(body("RewardId", rewardId, "Amount", amount, "Num", num, "Limit", limit));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(long rewardId, double bail) {
+        return api().AppendTaskBail(body("RewardId", rewardId, "Bail", bail));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> TaskBrowseExposure(long rewardId, int count, double unitPrice) {
+        return api().TaskBrowseExposure(body("RewardId", rewardId, "Count", count, "UnitPrice", unitPrice));
+    }
+
+    public Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetTaskSpeedAudit(long rewardId) {
+        return api().GetTaskSpeedAudit(body("RewardId", rewardId));
+    }
+
+    /** state 1 opens the speed audit for auditTime hours, 0 closes it. */
+    public Observable<BaseObjectBean<CommonEntity>> OnlineSpeedAudit(long rewardId, int state, int auditTime) {
+        return api().OnlineSpeedAudit(body("RewardId", rewardId, "State", state, "AuditTime", auditTime));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> AppendSpeedAuditTime(long rewardId, int count) {
+        return api().AppendSpeedAuditTime(body("RewardId", rewardId, "Count", count));
+    }
+
+    /** The task's hand-ins in a state (0 all, 1 in review, 2 passed, 3 not passed) as a file. */
+    public Observable<BaseObjectBean<ExportEntity>> ExportRewardData(long rewardId, int state) {
+        return api().ExportRewardData(body("RewardId", rewardId, "State", state));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(long rewardId, int open, int refreshType) {

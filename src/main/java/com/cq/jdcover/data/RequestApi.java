@@ -1,5 +1,8 @@
 package com.cq.jdcover.data;
 
+import com.cq.jdcover.entity.TaskSpeedGroupEntity;
+import com.cq.jdcover.entity.reward.ExportEntity;
+import com.cq.jdcover.entity.reward.AdminCenterEntity;
 import com.cq.jdcover.entity.mine.MineReportEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
@@ -371,6 +374,42 @@ public interface RequestApi {
 
     @POST("api/SaveRefreshPlan")
     Observable<BaseObjectBean<CommonEntity>> SaveRefreshPlan(@Body RefreshPlanEntity request);
+
+    @POST("api/GetAdminCenterInfo")
+    Observable<BaseObjectBean<AdminCenterEntity>> GetAdminCenterInfo(@Body Map<String, Object> body);
+
+    @POST("api/GetRewardTipInfo")
+    Observable<BaseObjectBean<TaskTipEntity>> GetRewardTipInfo(@Body Map<String, Object> body);
+
+    @POST("api/SuspendTask")
+    Observable<BaseObjectBean<CommonEntity>> SuspendTask(@Body Map<String, Object> body);
+
+    @POST("api/AddTaskNumber")
+    Observable<BaseObjectBean<CommonEntity>> AddTaskNumber(@Body Map<String, Object> body);
+
+    @POST("api/AddTaskPrice")
+    Observable<BaseObjectBean<CommonEntity>> AddTaskPrice(@Body Map<String, Object> body);
+
+    @POST("api/AddTaskRedBag")
+    Observable<BaseObjectBean<CommonEntity>> AddTaskRedBag(@Body Map<String, Object> body);
+
+    @POST("api/AppendTaskBail")
+    Observable<BaseObjectBean<CommonEntity>> AppendTaskBail(@Body Map<String, Object> body);
+
+    @POST("api/TaskBrowseExposure")
+    Observable<BaseObjectBean<CommonEntity>> TaskBrowseExposure(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskSpeedAudit")
+    Observable<BaseObjectBean<TaskSpeedGroupEntity>> GetTaskSpeedAudit(@Body Map<String, Object> body);
+
+    @POST("api/OnlineSpeedAudit")
+    Observable<BaseObjectBean<CommonEntity>> OnlineSpeedAudit(@Body Map<String, Object> body);
+
+    @POST("api/AppendSpeedAuditTime")
+    Observable<BaseObjectBean<CommonEntity>> AppendSpeedAuditTime(@Body Map<String, Object> body);
+
+    @POST("api/ExportRewardData")
+    Observable<BaseObjectBean<ExportEntity>> ExportRewardData(@Body Map<String, Object> body);
 
     @POST("api/OpenOrSuspend")
     Observable<BaseObjectBean<CommonEntity>> OpenOrSuspend(@Body Map<String, Object> body);

@@ -7,6 +7,11 @@ public class AddRedBagInfo {
     private long RewardId;
     private VipCategoryRatioEntity VipCategoryRatioEntity;
 
+    public AddRedBagInfo(long rewardId, VipCategoryRatioEntity ratio) {
+        RewardId = rewardId;
+        VipCategoryRatioEntity = ratio;
+    }
+
     public VipCategoryRatioEntity getVipCategoryRatioEntity() {
         return VipCategoryRatioEntity;
     }

@@ -12,6 +12,7 @@ import com.cq.jdcover.R;
 import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.utils.AppUtils;
 import com.cq.jdcover.utils.CryptoUtils;
+import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.utils.HeadFileUtils;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.utils.ToastUtils;
@@ -45,7 +46,7 @@ public class TaskExportBottom extends BottomPopupView {
     }
     private void onDownloadClick(View view){
         // The file name is taskId-reportType.xls, e.g. task 12 with type 2 gives 12-2.xls.
-        String url = "https://export-files.example/"+taskId+"-"+reportType+".xls";
+        String url = ApiService.getInstance().getHost()+"files/"+taskId+"-"+reportType+".xls";
         AppUtils.openBrowse(getContext(),url);
     }
 

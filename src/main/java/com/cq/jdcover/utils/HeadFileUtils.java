@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import unnamed.AppContextHolder;
 import unnamed.OssInitCallback;
 import unnamed.RxSchedulers2;
 import unnamed.UploadCallback;
@@ -71,5 +72,22 @@ public class HeadFileUtils {
 
     private Observable<BaseObjectBean<CommonStringEntity>> upload(int type, String path) {
         return ApiService.getInstance().UploadFile(ossToken, type, new File(path));
+    }
+
+    /** Where a task's export in a state (reportType) is written on the device. */
+    public File taskExcelFile(long taskId, int reportType) {
+        File dir = new File(AppContextHolder.getContext().getExternalFilesDir(null), "export");
+        dir.mkdirs();
+        return new File(dir, taskId + "-" + reportType + ".xls");
+    }
+
+    public boolean taskExcelExist(long taskId, int reportType) {
+        return taskExcelFile(taskId, reportType).exists();
+    }
+
+    /** Removes the export written before, so that a new one can be waited for; false if it stays. */
+    public boolean taskExcelDel(long taskId, int reportType) {
+        File file = taskExcelFile(taskId, reportType);
+        return !file.exists() || file.delete();
     }
 }

@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -217,6 +217,29 @@ public class ApiServiceTest {
         assertEquals(400, api.DefendReport(reportId, "已核实", "").blockingFirst().getStateCode());
         assertEquals("1", api.GetMineReportCount(1).blockingFirst().getInnerData().getUnSentence());
         assertEquals("已核实", api.GetReportTip(reportId).blockingFirst().getInnerData().getDefence());
+    }
+
+    @Test
+    public void publisherBuysPlacesAndAHigherPriceFromTheBalanceInTheTaskCenter() {
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        publishTask(poster);
+        BackendServer.User user = server.user(poster.getTokenAuth().getAccess_token());
+        user.amount = 40;
+        api.saveUser(poster);
+        // 10 places at 2.5 with the 20% fee cost 30; 0.5 more on each of them with the fee costs 6.
+        assertEquals(200, api.AddTaskNumber(7, 10, 0).blockingFirst().getStateCode());
+        assertEquals(10, user.amount, 0.001);
+        assertEquals(400, api.AddTaskPrice(7, 2).blockingFirst().getStateCode());
+        assertEquals(400, api.AddTaskNumber(7, 10, 0).blockingFirst().getStateCode());
+        assertEquals(200, api.AddTaskPrice(7, 3).blockingFirst().getStateCode());
+        assertEquals(4, user.amount, 0.001);
+        assertEquals(10, api.GetAdminCenterInfo(7).blockingFirst().getInnerData().getCompNum());
+        assertEquals(3, api.GetAdminCenterInfo(7).blockingFirst().getInnerData().getMarketPrice(), 0);
+        assertEquals(200, api.SuspendTask(7, true).blockingFirst().getStateCode());
+        assertEquals(0, api.GetRewardTipInfo(7).blockingFirst().getInnerData().getActive());
+
+        api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
+        assertEquals(400, api.GetAdminCenterInfo(7).blockingFirst().getStateCode());
     }
 
     private void publishTask(LoginEntity poster) {
