@@ -1763,7 +1763,7 @@ public class BackendServer {
         info.put("Doing", doing);
         info.put("Passed", passed);
         info.put("Failed", failed);
-        info.put("CompNum", placesLeftAndTaken(task) - doing);
+        info.put("CompNum", Math.max(0, (int) number(task, "Quota") - doing - passed));
         info.put("ViewNum", (int) number(task, "ViewNum"));
         int exposure = 0;
         for (Map<String, Object> bought : exposures) {
