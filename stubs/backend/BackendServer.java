@@ -49,6 +49,7 @@ public class BackendServer {
     private final AtomicLong nextUserId = new AtomicLong(10000);
     private final AtomicLong nextCardId = new AtomicLong();
     private final AtomicLong nextHoldId = new AtomicLong();
+    private final AtomicLong nextShopSort = new AtomicLong();
     /** Published tasks by review speed (1: within 10 minutes, 2: within an hour). */
     public final Map<Integer, List<Map<String, Object>>> hallTasks = new ConcurrentHashMap<>();
     /** Bought exposures ("ExposureId", "ExposureType" 1 task, 2 shop, 3 video, "Price" per view, "CurrentExposureNumber" left, ...). */
@@ -1032,6 +1033,75 @@ public class BackendServer {
             }
             return ok(page(shown, r));
         });
+        // A user's shop: its head (counts of tasks, fans, follows, passed and failed holds on its tasks, good
+        // appraisals), its tasks (those moved to the top first, then newest first), its fans and follows.
+        session("GetShopTopSituation", (r, user) -> {
+            User owner = users.get(String.valueOf(r.body.get("ShopId").getAsLong()));
+            if (owner == null) return fail(400, "店铺不存在");
+            List<Map<String, Object>> tasks = shopTasks(owner);
+            int passed = 0, failed = 0;
+            for (Map<String, Object> task : tasks) {
+                for (Map<String, Object> hold : taskHolds(task)) {
+                    int state = ((Number) hold.get("State")).intValue();
+                    if (state == 3) passed++;
+                    if (state == 4) failed++;
+                }
+            }
+            Map<String, Object> top = new LinkedHashMap<>();
+            top.put("UserId", Long.parseLong(owner.userId));
+            top.put("NickName", owner.nickName);
+            top.put("HeadUrl", owner.headUrl);
+            top.put("VipType", owner.vipType);
+            top.put("TaskCount", tasks.size());
+            top.put("FansCount", fans(owner).size());
+            top.put("ConcernCount", owner.follows.size());
+            top.put("TradeSuccessCount", passed);
+            top.put("LoseCount", failed);
+            top.put("AppraisGodCount", owner.appraisals.stream().filter(a -> ((Number) a.get("AppraiserLeave")).intValue() == 0).count());
+            // The level goes with the credit score, one for each 20 points; no place is known for a loopback address.
+            top.put("Leave", owner.creditScore / 20);
+            top.put("Place", "本机");
+            top.put("ForbiddenType", owner.forbiddenRes == null ? 0 : owner.relieveTime == null ? 3 : 2);
+            top.put("isFollow", user.follows.containsKey(owner.userId));
+            top.put("isRewardSrot", tasks.size() > 1);
+            return ok(top);
+        });
+        session("FindShopReward", (r, user) -> {
+            User owner = users.get(String.valueOf(r.body.get("ShopId").getAsLong()));
+            if (owner == null) return fail(400, "店铺不存在");
+            String keyword = r.string("Keyword") == null ? "" : r.string("Keyword");
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> task : shopTasks(owner)) if (String.valueOf(task.get("Title")).contains(keyword)) shown.add(task);
+            return ok(page(shown, r));
+        });
+        session("GetFans", (r, user) -> {
+            User owner = users.get(String.valueOf(r.body.get("ShopId").getAsLong()));
+            if (owner == null) return fail(400, "店铺不存在");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (User fan : fans(owner)) rows.add(follower(user, fan, fan.follows.get(owner.userId)));
+            return ok(page(rows, r));
+        });
+        session("GetFllower", (r, user) -> {
+            User owner = users.get(String.valueOf(r.body.get("ShopId").getAsLong()));
+            if (owner == null) return fail(400, "店铺不存在");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            owner.follows.forEach((id, time) -> rows.add(0, follower(user, users.get(id), time)));
+            return ok(page(rows, r));
+        });
+        session("SetFllower", (r, user) -> {
+            String id = String.valueOf(r.body.get("Id").getAsLong());
+            if (!users.containsKey(id) || id.equals(user.userId)) return fail(400, "不能关注该店铺");
+            if (user.follows.putIfAbsent(id, java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')) != null) return fail(400, "已关注该店铺");
+            return ok(null);
+        });
+        session("CancelFllower", (r, user) -> user.follows.remove(String.valueOf(r.body.get("Id").getAsLong())) == null
+                ? fail(400, "未关注该店铺") : ok(null));
+        session("SetShopRewardTopSort", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            task.put("ShopSort", nextShopSort.incrementAndGet());
+            return ok(null);
+        });
         session("GetRechargeRefundRecord", (r, user) -> {
             List<Map<String, Object>> records = new ArrayList<>(user.refunds.values());
             java.util.Collections.reverse(records);
@@ -1676,6 +1746,36 @@ public class BackendServer {
     }
 
     /** The user's own published task with this id, or null. */
+    /** A shop's tasks: those moved to the top first, the last moved first, then the newest first. */
+    List<Map<String, Object>> shopTasks(User owner) {
+        List<Map<String, Object>> tasks = new ArrayList<>();
+        hallTasks.values().forEach(all -> all.stream().filter(task -> owner.userId.equals(String.valueOf(task.get("UserId")))).forEach(tasks::add));
+        tasks.sort(java.util.Comparator.comparingLong((Map<String, Object> task) -> ((Number) task.getOrDefault("ShopSort", 0L)).longValue())
+                .thenComparingLong(task -> ((Number) task.get("Id")).longValue()).reversed());
+        return tasks;
+    }
+
+    /** The users who follow the owner's shop. */
+    List<User> fans(User owner) {
+        List<User> found = new ArrayList<>();
+        for (User other : users.values()) if (other.follows.containsKey(owner.userId)) found.add(other);
+        return found;
+    }
+
+    /** A fan or followed shop as the viewer sees it: whether the viewer follows it. */
+    Map<String, Object> follower(User viewer, User other, String followTime) {
+        boolean followed = viewer.follows.containsKey(other.userId);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("UserID", Long.parseLong(other.userId));
+        row.put("NickName", other.nickName);
+        row.put("Portrait", other.headUrl);
+        row.put("VipType", other.vipType);
+        row.put("FollowTime", followTime);
+        row.put("IsFollowed", followed ? 1 : 0);
+        row.put("FansBtnText", followed ? "已关注" : "关注");
+        return row;
+    }
+
     Map<String, Object> ownTask(User user, long taskId) {
         for (List<Map<String, Object>> tasks : hallTasks.values()) {
             for (Map<String, Object> task : tasks) {
@@ -2048,6 +2148,8 @@ public class BackendServer {
         public int creditScore = 100;
         /** The invitation rewards the user was paid, by the invited friend. */
         public final Map<String, Double> royaltyFrom = new ConcurrentHashMap<>();
+        /** The shops this user follows, by owner, with when (in the order followed). */
+        public final Map<String, String> follows = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
         /** The users whose messages this one blocks. */
         public final Set<String> msgBlacklist = ConcurrentHashMap.newKeySet();
         /** Tasks of this user that passed review today. */

@@ -25,25 +25,25 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ShopBinding extends ViewDataBinding {
     @NonNull
-    public final SearchBarBinding searchBarBinding;
+    public final BarToolViewModel bartool;
 
     @NonNull
-    public final TextView codeText;
+    public final TextView userIdText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tradeSuccessText;
 
     @NonNull
     public final EditText keywordInput;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView subtitleText;
 
     @NonNull
-    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout topLayout;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView followText;
 
     @NonNull
     public final RoundedImageView avatarImage;
@@ -55,16 +55,16 @@ public abstract class ShopBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final LinearLayout tabContainer;
+    public final LinearLayout ownerView;
 
     @NonNull
     public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView placeText;
 
     @NonNull
-    public final TextView storeName;
+    public final TextView nickNameText;
 
     protected ShopViewModel viewModel;
 
@@ -72,31 +72,28 @@ public abstract class ShopBinding extends ViewDataBinding {
      * Several layouts, one ImageView and some texts are dropped. Argument order must match the
      * caller.
      */
-    protected ShopBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchBarBinding searchBarBinding,
+    protected ShopBinding(Object _bindingComponent, View _root, int _localFieldCount, BarToolViewModel bartool,
             TextView eighthText, TextView storeName, TextView codeText, LinearLayout shopLayout,
             RoundedImageView avatarImage, LinearLayout eleventhLayout, LinearLayout thirdLayout,
             LinearLayout tabContainer, LinearLayout fourthLayout, ConstraintLayout firstLayout, TextView countText,
             RecyclerView secondLayout, EditText keywordInput, TextView secondText, SmartRefreshLayout thirdLayout2,
             TextView ninthText, TabLayout tabLayout, ImageView fifthImage, TextView eleventhText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchBarBinding = searchBarBinding;
-        // codeText and storeName are crossed here: each field takes the other parameter's name.
-        // Keep it that way unless the view order changes.
-        this.codeText = storeName;
-        this.storeName = codeText;
-        // tabContainer holds the view passed as shopLayout, not the tabContainer parameter.
-        this.tabContainer = shopLayout;
+        this.bartool = bartool;
+        this.userIdText = storeName;
+        this.nickNameText = codeText;
+        this.ownerView = shopLayout;
         this.avatarImage = avatarImage;
-        this.emptyLayout = firstLayout;
-        this.countText = countText;
+        this.topLayout = firstLayout;
+        this.tradeSuccessText = countText;
         // recyclerView and refreshLayout take the parameters named secondLayout and thirdLayout2.
         this.recyclerView = secondLayout;
         this.keywordInput = keywordInput;
-        this.emptyText = secondText;
+        this.subtitleText = secondText;
         this.refreshLayout = thirdLayout2;
-        this.footerText = ninthText;
+        this.followText = ninthText;
         this.tabLayout = tabLayout;
-        this.priceText = eleventhText;
+        this.placeText = eleventhText;
     }
 
     @NonNull

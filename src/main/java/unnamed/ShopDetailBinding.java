@@ -48,13 +48,13 @@ public class ShopDetailBinding extends ShopBinding
         @Override
         public void onChange()
         {
-            // A text change sets viewModel.searchProjectName. That sets dirty bit 0x2, and the
+            // A text change sets viewModel.searchKeyword. That sets dirty bit 0x2, and the
             // next pass writes the same text back to the field.
             String projectName = TextViewBindingAdapter.getTextString(keywordInput);
             ShopViewModel viewModel = ShopDetailBinding.this.viewModel;
             if (viewModel != null)
             {
-                ObservableField<String> searchProjectName = viewModel.searchProjectName;
+                ObservableField<String> searchProjectName = viewModel.searchKeyword;
                 if (searchProjectName != null)
                 {
                     searchProjectName.set(projectName);
@@ -106,7 +106,7 @@ public class ShopDetailBinding extends ShopBinding
         // The 7 is the count of observable local fields and matches cases 0 to 6 in onFieldChange.
         // The slot indexes must match the order of the parent constructor's parameters.
         super(bindingComponent, root, 7
-                , (BarShopBinding) bindings[24]
+                , (BarToolViewModel) bindings[24]
                 , (TextView) bindings[27]
                 , (TextView) bindings[14]
                 , (TextView) bindings[20]
@@ -192,7 +192,7 @@ public class ShopDetailBinding extends ShopBinding
             }
             case 3:
             {
-                return onChangeBartool((BarShopBinding) object, fieldValue);
+                return onChangeBartool((BarToolViewModel) object, fieldValue);
             }
             case 4:
             {
@@ -213,7 +213,7 @@ public class ShopDetailBinding extends ShopBinding
         }
     }
 
-    private boolean onChangeBartool(BarShopBinding bartool, int fieldId)
+    private boolean onChangeBartool(BarToolViewModel bartool, int fieldId)
     {
         // Only fieldValue 0, a whole-value change, is handled. Any other property id is ignored
         // and returns false.
@@ -406,7 +406,7 @@ public class ShopDetailBinding extends ShopBinding
                 ObservableField<Boolean> isShowSearchField;
                 if (viewModel != null)
                 {
-                    isShowSearchField = viewModel.isShowSearch;
+                    isShowSearchField = viewModel.hasMore;
                 } else
                 {
                     isShowSearchField = null;
@@ -434,7 +434,7 @@ public class ShopDetailBinding extends ShopBinding
                 ObservableField<String> searchProjectNameField;
                 if (viewModel != null)
                 {
-                    searchProjectNameField = viewModel.searchProjectName;
+                    searchProjectNameField = viewModel.searchKeyword;
                 } else
                 {
                     searchProjectNameField = null;
@@ -477,7 +477,7 @@ public class ShopDetailBinding extends ShopBinding
                 if (viewModel != null)
                 {
                     itemBinding = viewModel.itemBinding;
-                    items = viewModel.itemShopViewModels;
+                    items = viewModel.items;
                 } else
                 {
                     itemBinding = null;
@@ -496,7 +496,7 @@ public class ShopDetailBinding extends ShopBinding
                 ObservableField<Boolean> isMineField;
                 if (viewModel != null)
                 {
-                    isMineField = viewModel.isMine;
+                    isMineField = viewModel.isOwner;
                 } else
                 {
                     isMineField = null;
@@ -541,7 +541,7 @@ public class ShopDetailBinding extends ShopBinding
             {
                 if (viewModel != null)
                 {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.shopTop;
                 } else
                 {
                     entityField = null;
@@ -657,7 +657,7 @@ public class ShopDetailBinding extends ShopBinding
             ObservableField<Integer> shopDataSoureTypeField;
             if (viewModel != null)
             {
-                shopDataSoureTypeField = viewModel.shopDataSoureType;
+                shopDataSoureTypeField = viewModel.listType;
             } else
             {
                 shopDataSoureTypeField = null;
@@ -683,7 +683,7 @@ public class ShopDetailBinding extends ShopBinding
         {
             if (viewModel != null)
             {
-                entityField = viewModel.entity;
+                entityField = viewModel.shopTop;
             }
             updateRegistration(6, entityField);
             if (entityField != null)

@@ -43,7 +43,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.FansItemViewModel;
 import unnamed.FollowerViewModel;
 import unnamed.Messenger;
-import unnamed.RewardItemViewModel;
+import unnamed.ShopRewardItemViewModel;
 import unnamed.RxSchedulers2;
 import unnamed.ShopFollowItemViewModel;
 import unnamed.SimpleViewModel;
@@ -149,7 +149,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
             // set here.
             String itemType = (String) item.getItemType();
             if ("REWARD".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_task_shop);
+                itemBinding.set(1, R.layout.item_shop_reward);
             }
             if ("FANS".equals(itemType)) {
                 itemBinding.set(1, R.layout.item_shop_fans);
@@ -158,7 +158,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                 itemBinding.set(1, R.layout.item_shop_fllowers);
             }
             if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, R.layout.item_empty_recycleview);
+                itemBinding.set(1, R.layout.item_shop_empty);
             }
         }
     });
@@ -286,7 +286,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                             }
                             List<RewardEntity> rewards = initIsAllDay(baseBean.getInnerData());
                             for (RewardEntity item : rewards) {
-                                RewardItemViewModel serviceItem = new RewardItemViewModel(ShopViewModel.this, item);
+                                ShopRewardItemViewModel serviceItem = new ShopRewardItemViewModel(ShopViewModel.this, item);
                                 serviceItem.multiItemType("REWARD");
                                 items.add(serviceItem);
                             }
@@ -436,9 +436,9 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                             //如果曝光任务id存在，并且不是自己，并且没有标记已进行曝光过,进行曝光任务
                             if (shopTop.get().getExposureId() > 0 && !isOwner.get() && !shopTop.get().isExposured())
                                 browseAward();
-                            //店铺主且可调整悬赏顺序时显示调整顺序,否则显示IP属地
+                            //店铺主且可调整悬赏顺序时右侧显示调整顺序,否则标题显示IP属地
                             if (isOwner.get() && shopTop.get().isRewardSrot()) {
-                                titleText.set("调整顺序");
+                                setRightText("调整顺序");
                             } else {
                                 titleText.set(String.format("【IP属地：%s】", shopTop.get().getPlace()));
                             }
@@ -692,7 +692,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
 
     }
 
-    public void setRewardTopSort(RewardItemViewModel item) {
+    public void setRewardTopSort(ShopRewardItemViewModel item) {
         addSubscribe(model.SetShopRewardTopSort(item.entity.get().getId())
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.ShopTopEntity;
 import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.entity.PlaySporgEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
@@ -31,7 +32,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -240,6 +241,36 @@ public class ApiServiceTest {
 
         api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
         assertEquals(400, api.GetAdminCenterInfo(7).blockingFirst().getStateCode());
+    }
+
+    @Test
+    public void visitorFollowsAShopOnceAndItsOwnerMovesATaskToTheTop() {
+        LoginEntity owner = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity visitor = api.GuestLogin().blockingFirst().getInnerData();
+        publishTask(owner);
+        Map<String, Object> newer = new LinkedHashMap<>(server.hallTasks.get(1).get(0));
+        newer.put("Id", 8L);
+        server.hallTasks.get(1).add(newer);
+        long shopId = Long.parseLong(owner.getUserId());
+
+        api.saveUser(visitor);
+        assertEquals(200, api.SetFllower(shopId).blockingFirst().getStateCode());
+        assertEquals(400, api.SetFllower(shopId).blockingFirst().getStateCode());
+        ShopTopEntity top = api.GetShopTopSituation(shopId).blockingFirst().getInnerData();
+        assertTrue(top.isFollow());
+        assertEquals(1, top.getFansCount());
+        assertEquals(2, top.getTaskCount());
+        assertEquals(Long.parseLong(visitor.getUserId()), api.GetFans(shopId, 10, 1).blockingFirst().getInnerData().get(0).getUserID());
+        assertEquals(shopId, api.GetFllower(Long.parseLong(visitor.getUserId()), 10, 1).blockingFirst().getInnerData().get(0).getUserID());
+        assertEquals(400, api.SetShopRewardTopSort(7).blockingFirst().getStateCode());
+        assertEquals(200, api.CancelFllower(shopId).blockingFirst().getStateCode());
+        assertEquals(400, api.CancelFllower(shopId).blockingFirst().getStateCode());
+        assertEquals(0, api.GetShopTopSituation(shopId).blockingFirst().getInnerData().getFansCount());
+
+        api.saveUser(owner);
+        assertEquals(8, api.FindShopReward(shopId, 0, 1, 10, "").blockingFirst().getInnerData().get(0).getId());
+        assertEquals(200, api.SetShopRewardTopSort(7).blockingFirst().getStateCode());
+        assertEquals(7, api.FindShopReward(shopId, 0, 1, 10, "").blockingFirst().getInnerData().get(0).getId());
     }
 
     private void publishTask(LoginEntity poster) {
