@@ -507,15 +507,7 @@ public class BackendServer {
                 for (Map<String, Object> task : tasks) {
                     if (!user.userId.equals(String.valueOf(task.get("UserId")))) continue;
                     if (project != null && !project.startsWith("M-") && !project.equals(task.get("ProjectName"))) continue;
-                    Map<String, Object> tip = new LinkedHashMap<>();
-                    tip.put("Id", task.get("Id"));
-                    tip.put("ProjectName", task.getOrDefault("ProjectName", ""));
-                    tip.put("RewardTitle", task.get("Title"));
-                    tip.put("CategoryId", task.get("CategoryId"));
-                    tip.put("MarketPrice", task.get("Price"));
-                    tip.put("AuditStatus", task.getOrDefault("AuditStatus", 0));
-                    tip.put("ProcessNum", task.getOrDefault("ProcessNum", 0));
-                    tips.add(tip);
+                    tips.add(tip(task));
                 }
             }
             return ok(tips);
@@ -530,7 +522,7 @@ public class BackendServer {
             for (Map<String, Object> task : tasks) {
                 if (task == null) return fail(400, "任务不存在");
                 if (!String.valueOf(task.get("ProjectName")).equals(project)) return fail(400, "任务的项目名称不一致");
-                if (((Number) task.getOrDefault("AuditStatus", 0)).intValue() != -2 || ((Number) task.getOrDefault("ProcessNum", 0)).intValue() > 0)
+                if (status(task) != -2 || ((Number) task.getOrDefault("ProcessNum", 0)).intValue() > 0)
                     return fail(400, "只能组合已暂停且无人进行中的任务");
             }
             long groupId = 0;
@@ -542,7 +534,7 @@ public class BackendServer {
                 childs.add(task.get("Id"));
                 price += ((Number) task.get("Price")).doubleValue();
                 task.put("ParentId", groupId);
-                task.put("AuditStatus", 0);
+                task.put("AuditStatus", 1);
             }
             Map<String, Object> group = new LinkedHashMap<>();
             group.put("Id", groupId);
@@ -1102,6 +1094,41 @@ public class BackendServer {
             task.put("ShopSort", nextShopSort.incrementAndGet());
             return ok(null);
         });
+        // The caller's published tasks by tab (0 doing, 1 paused, 2 waiting for the refund, 3 ended), with the
+        // tabs' counts. Ending a task refunds its places not taken and its bail for them; while hand-ins wait for
+        // review the refund waits too (AuditStatus 4), and is made once they are reviewed.
+        session("GetMineRewardCount", (r, user) -> {
+            int[] counts = new int[4];
+            for (Map<String, Object> task : mineTasks(user)) counts[tab(task)]++;
+            return ok(Map.of("Doing", counts[0], "Suspend", counts[1], "Other", counts[2], "Finish", counts[3]));
+        });
+        session("GetMineRewards", (r, user) -> {
+            String project = r.string("ProjectName") == null ? "" : r.string("ProjectName");
+            List<Map<String, Object>> tips = new ArrayList<>();
+            for (Map<String, Object> task : mineTasks(user)) {
+                if (tab(task) == r.integer("FindType") && (project.isEmpty() || project.equals(task.get("ProjectName")))) tips.add(0, tip(task));
+            }
+            return ok(page(tips, r));
+        });
+        session("GetRefundDetail", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            int places = placesLeft(task);
+            return ok(Map.of("RefundNum", places, "RefundFee", places * number(task, "Price"), "RefundBail", places * number(task, "Bail")));
+        });
+        session("RefundTask", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null || tab(task) > 1) return fail(400, "该任务不能退款");
+            task.put("AuditStatus", 4);
+            mineTasks(user);
+            return ok(null);
+        });
+        session("DelRewardTask", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null || tab(task) != 3) return fail(400, "只能删除已结束的任务");
+            task.put("Deleted", true);
+            return ok(null);
+        });
         session("GetRechargeRefundRecord", (r, user) -> {
             List<Map<String, Object>> records = new ArrayList<>(user.refunds.values());
             java.util.Collections.reverse(records);
@@ -1238,13 +1265,7 @@ public class BackendServer {
         session("GetRewardTipInfo", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
-            Map<String, Object> tip = new LinkedHashMap<>();
-            tip.put("Id", task.get("Id"));
-            tip.put("ProjectName", task.getOrDefault("ProjectName", ""));
-            tip.put("RewardTitle", task.get("Title"));
-            tip.put("CategoryId", task.get("CategoryId"));
-            tip.put("MarketPrice", task.get("Price"));
-            tip.put("Active", ((Number) task.getOrDefault("AuditStatus", 0)).intValue() == -2 ? 0 : 1);
+            Map<String, Object> tip = tip(task);
             List<Map<String, Object>> childs = new ArrayList<>();
             for (Object id : (List<?>) task.getOrDefault("Childs", List.of())) childs.add(Map.of("Id", id));
             tip.put("Childs", childs);
@@ -1283,7 +1304,7 @@ public class BackendServer {
         session("SuspendTask", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
-            task.put("AuditStatus", r.bool("Suspend") ? -2 : 0);
+            task.put("AuditStatus", r.bool("Suspend") ? -2 : 1);
             return ok(null);
         });
         session("AddTaskNumber", (r, user) -> {
@@ -1746,6 +1767,63 @@ public class BackendServer {
     }
 
     /** The user's own published task with this id, or null. */
+    /** A task's AuditStatus: 1 showing, -2 paused, 4 refunding, 2 ended, 3 ended with part refunded. */
+    static int status(Map<String, Object> task) {
+        return ((Number) task.getOrDefault("AuditStatus", 1)).intValue();
+    }
+
+    /** The tab of the publisher's lists that a task is in: 0 doing, 1 paused, 2 waiting for the refund, 3 ended. */
+    static int tab(Map<String, Object> task) {
+        int status = status(task);
+        return status == -2 ? 1 : status == 4 ? 2 : status == 2 || status == 3 ? 3 : 0;
+    }
+
+    /** A task as the publisher's rows show it. */
+    Map<String, Object> tip(Map<String, Object> task) {
+        Map<String, Object> tip = new LinkedHashMap<>();
+        tip.put("Id", task.get("Id"));
+        tip.put("ProjectName", task.getOrDefault("ProjectName", ""));
+        tip.put("RewardTitle", task.get("Title"));
+        tip.put("CategoryId", task.get("CategoryId"));
+        tip.put("MarketPrice", task.get("Price"));
+        tip.put("AuditStatus", status(task));
+        tip.put("Active", status(task) == -2 ? 0 : 1);
+        int passed = 0, inReview = 0;
+        for (Map<String, Object> hold : taskHolds(task)) {
+            int state = ((Number) hold.get("State")).intValue();
+            if (state == 3) passed++;
+            if (state == 2) inReview++;
+        }
+        tip.put("CompNum", passed);
+        tip.put("ProcessNum", Math.max(inReview, (int) number(task, "ProcessNum")));
+        return tip;
+    }
+
+    /**
+     * The user's published tasks, not deleted; a refund that waited for hand-ins in review is made once none is
+     * left: the places not taken and their bail go back to the balance.
+     */
+    List<Map<String, Object>> mineTasks(User user) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (List<Map<String, Object>> tasks : hallTasks.values()) {
+            for (Map<String, Object> task : tasks) {
+                if (!user.userId.equals(String.valueOf(task.get("UserId"))) || Boolean.TRUE.equals(task.get("Deleted"))) continue;
+                if (status(task) == 4 && taskHolds(task).stream().noneMatch(h -> ((Number) h.get("State")).intValue() < 3)) {
+                    int places = placesLeft(task);
+                    if (places > 0) user.move(places * (number(task, "Price") + number(task, "Bail")), "任务退款");
+                    task.put("AuditStatus", places > 0 && !taskHolds(task).isEmpty() ? 3 : 2);
+                }
+                mine.add(task);
+            }
+        }
+        return mine;
+    }
+
+    /** The places of a task that no hold takes. */
+    int placesLeft(Map<String, Object> task) {
+        return placesLeftAndTaken(task) - (int) taskHolds(task).stream().filter(h -> ((Number) h.get("State")).intValue() < 3).count();
+    }
+
     /** A shop's tasks: those moved to the top first, the last moved first, then the newest first. */
     List<Map<String, Object>> shopTasks(User owner) {
         List<Map<String, Object>> tasks = new ArrayList<>();

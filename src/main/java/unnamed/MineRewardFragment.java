@@ -253,7 +253,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
             }
         });
 
-        viewModel.uiChange.showRefundEvent.observe(this, new Observer<AuditReasonViewModel>() {
+        viewModel.uc.refundEvent.observe(this, new Observer<AuditReasonViewModel>() {
             @Override
             public void onChanged(
                     final AuditReasonViewModel tip) {
@@ -300,7 +300,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uiChange.refundDetailEvent.observe(this, new Observer<RefundDetailEntity>() {
+        viewModel.uc.refundDetailEvent.observe(this, new Observer<RefundDetailEntity>() {
             @Override
             public void onChanged(RefundDetailEntity entity) {
                 if (refundBottom != null) {
@@ -315,7 +315,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uiChange.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uc.confirmEvent.observe(this, new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure sure) {
                 // No confirm dialog is shown once the activity is finishing. The event is then
@@ -331,7 +331,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uiChange.dismissRefundEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.closePopupEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 if (refundPopup != null && refundPopup.isShow()) {
@@ -339,7 +339,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uiChange.chooseAuditEvent.observe(this, new Observer<AuditReasonViewModel>() {
+        viewModel.uc.choseAuditEvent.observe(this, new Observer<AuditReasonViewModel>() {
             @Override
             public void onChanged(final AuditReasonViewModel tip) {
                 // The audit chooser waits until reward counts have loaded at least once.
@@ -358,7 +358,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                     auditTaskPopup.post(new Runnable() {
                         @Override
                         public void run() {
-                            GroupChoseChildAuditRewardBinding binding = DataBindingUtil.bind(auditTaskPopup.getPopupImplView());
+                            ChoseChildAuditBinding binding = DataBindingUtil.bind(auditTaskPopup.getPopupImplView());
                             GroupChoseChildAuditRewardViewModel groupChoseChildAuditRewardViewModel = viewModel.CreateGroupChoseChildAuditRewardViewModel();
 
                             groupChoseChildAuditRewardViewModel.projectName.set("选择审核任务");
@@ -405,13 +405,13 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                     auditTaskPopup.show();
                     // On reuse, the view model attached the first time is fetched from the
                     // existing binding and reloaded for the new tip.
-                    GroupChoseChildAuditRewardBinding groupChoseChildAuditRewardBinding = DataBindingUtil.getBinding(auditTaskPopup.getPopupImplView());
+                    ChoseChildAuditBinding groupChoseChildAuditRewardBinding = DataBindingUtil.getBinding(auditTaskPopup.getPopupImplView());
                     GroupChoseChildAuditRewardViewModel groupChoseChildAuditRewardViewModel = groupChoseChildAuditRewardBinding.getViewModel();
                     groupChoseChildAuditRewardViewModel.loadData(tip.taskTipEntity.get().getId(), 2);
                 }
             }
         });
-        viewModel.uiChange.showReleaseTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.releaseTypeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Repeat events while the release-type popup is showing are ignored.

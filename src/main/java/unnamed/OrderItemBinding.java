@@ -19,18 +19,18 @@ public abstract class OrderItemBinding extends ViewDataBinding {
 
   protected AuditReasonViewModel mViewModel;
   public final ImageView iconImage;
-  public final TextView titleText;
-  public final TextView subtitleText;
-  public final TextView orderText;
   public final TextView nameText;
-  public final TextView countText;
-  public final TextView priceText;
+  public final TextView codeText;
+  public final TextView dateText;
+  public final TextView amountText;
   public final TextView statusText;
-  public final TextView timeText;
-  public final ConstraintLayout contentLayout;
-  public final TextView reasonText;
+  public final TextView countText;
+  public final TextView unitText;
   public final TextView remarkText;
-  public final TextView footerText;
+  public final ConstraintLayout rootLayout;
+  public final TextView totalText;
+  public final TextView discountText;
+  public final TextView finalText;
   /* the setter that will assign incoming value to our viewModel variable */
   public abstract void setViewModel(@Nullable AuditReasonViewModel viewModel);
   /**
@@ -44,18 +44,18 @@ public abstract class OrderItemBinding extends ViewDataBinding {
       TextView noteText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.orderText = orderText;
-    this.nameText = nameText;
-    this.countText = countText;
-    this.priceText = priceText;
-    this.statusText = statusText;
-    this.timeText = timeText;
-    this.contentLayout = contentLayout;
-    this.reasonText = reasonText;
-    this.remarkText = remarkText;
-    this.footerText = footerText;
+    this.nameText = titleText;
+    this.codeText = subtitleText;
+    this.dateText = orderText;
+    this.amountText = nameText;
+    this.statusText = countText;
+    this.countText = priceText;
+    this.unitText = statusText;
+    this.remarkText = timeText;
+    this.rootLayout = contentLayout;
+    this.totalText = reasonText;
+    this.discountText = remarkText;
+    this.finalText = footerText;
   }
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());

@@ -492,7 +492,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
 
             @Override
             public void onChanged(Void unused) {
-                KeyboardUtils2.closeSoftKeyboard(binding.searchLayout.searchEdit);
+                KeyboardUtils2.closeSoftKeyboard(binding.searchLayout.searchInput);
             }
         });
         //新增任务

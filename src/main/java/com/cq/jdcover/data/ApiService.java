@@ -2,6 +2,8 @@ package com.cq.jdcover.data;
 
 import android.content.Context;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
+import com.cq.jdcover.entity.mine.MineRewardEntity;
+import com.cq.jdcover.entity.reward.RefundDetailEntity;
 import com.cq.jdcover.request.task.r_apprais;
 import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
@@ -654,6 +656,31 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<MineMissionGroupEntity>> GetMineMissionCount() {
         return api().GetMineMissionCount(body());
+    }
+
+    /** The caller's published tasks in a tab (0 doing, 1 paused, 2 waiting for the refund, 3 ended). */
+    public Observable<BaseArrayBean<TaskTipEntity>> GetMineRewards(int findType, String projectName, int pageIndex, int pageSize) {
+        return api().GetMineRewards(body("FindType", findType, "ProjectName", projectName, "PageIndex", pageIndex, "PageSize", pageSize));
+    }
+
+    public Observable<BaseObjectBean<MineRewardEntity>> GetMineRewardCount() {
+        return api().GetMineRewardCount(body());
+    }
+
+    public Observable<BaseObjectBean<RefundDetailEntity>> GetRefundDetail(long rewardId) {
+        return api().GetRefundDetail(body("RewardId", rewardId));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> RefundTask(long rewardId) {
+        return api().RefundTask(body("RewardId", rewardId));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> DelRewardTask(long rewardId) {
+        return api().DelRewardTask(body("RewardId", rewardId));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> TaskTop(long rewardId, int hours, boolean useProp) {
+        return api().TaskTop(body("RewardId", rewardId, "Hours", hours, "UseProp", useProp));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(long acceptId) {

@@ -5,6 +5,8 @@ import com.cq.jdcover.entity.reward.ExportEntity;
 import com.cq.jdcover.entity.reward.AdminCenterEntity;
 import com.cq.jdcover.entity.mine.MineReportEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
+import com.cq.jdcover.entity.mine.MineRewardEntity;
+import com.cq.jdcover.entity.reward.RefundDetailEntity;
 import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
 import com.cq.jdcover.entity.ApiSporgRedBagRecord;
@@ -452,6 +454,24 @@ public interface RequestApi {
 
     @POST("api/GetMineMissionCount")
     Observable<BaseObjectBean<MineMissionGroupEntity>> GetMineMissionCount(@Body Map<String, Object> body);
+
+    @POST("api/GetMineRewards")
+    Observable<BaseArrayBean<TaskTipEntity>> GetMineRewards(@Body Map<String, Object> body);
+
+    @POST("api/GetMineRewardCount")
+    Observable<BaseObjectBean<MineRewardEntity>> GetMineRewardCount(@Body Map<String, Object> body);
+
+    @POST("api/GetRefundDetail")
+    Observable<BaseObjectBean<RefundDetailEntity>> GetRefundDetail(@Body Map<String, Object> body);
+
+    @POST("api/RefundTask")
+    Observable<BaseObjectBean<CommonEntity>> RefundTask(@Body Map<String, Object> body);
+
+    @POST("api/DelRewardTask")
+    Observable<BaseObjectBean<CommonEntity>> DelRewardTask(@Body Map<String, Object> body);
+
+    @POST("api/TaskTop")
+    Observable<BaseObjectBean<CommonEntity>> TaskTop(@Body Map<String, Object> body);
 
     @POST("api/GiveUpAccept")
     Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(@Body Map<String, Object> body);

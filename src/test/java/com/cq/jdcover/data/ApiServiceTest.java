@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top; a publisher's task ended, its refund made once no hold is in progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -271,6 +271,33 @@ public class ApiServiceTest {
         assertEquals(8, api.FindShopReward(shopId, 0, 1, 10, "").blockingFirst().getInnerData().get(0).getId());
         assertEquals(200, api.SetShopRewardTopSort(7).blockingFirst().getStateCode());
         assertEquals(7, api.FindShopReward(shopId, 0, 1, 10, "").blockingFirst().getInnerData().get(0).getId());
+    }
+
+    @Test
+    public void publisherEndsATaskWhoseRefundWaitsForTheHoldInProgress() {
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        publishTask(poster);
+        server.hallTasks.get(1).get(0).put("Quota", 3);
+        api.saveUser(taker);
+        assertEquals(200, api.SignUpTask(7).blockingFirst().getStateCode());
+        long acceptId = ((Number) server.holds.get(0).get("AcceptId")).longValue();
+
+        api.saveUser(poster);
+        assertEquals(1, api.GetMineRewardCount().blockingFirst().getInnerData().getDoing());
+        assertEquals(400, api.DelRewardTask(7).blockingFirst().getStateCode());
+        assertEquals(2, api.GetRefundDetail(7).blockingFirst().getInnerData().getRefundNum());
+        assertEquals(200, api.RefundTask(7).blockingFirst().getStateCode());
+        assertEquals(1, api.GetMineRewardCount().blockingFirst().getInnerData().getOther());
+        assertEquals(4, api.GetMineRewards(2, "", 1, 20).blockingFirst().getInnerData().get(0).getAuditStatus());
+
+        api.saveUser(taker);
+        assertEquals(200, api.GiveUpAccept(acceptId).blockingFirst().getStateCode());
+        api.saveUser(poster);
+        assertEquals(1, api.GetMineRewardCount().blockingFirst().getInnerData().getFinish());
+        assertEquals(3 * 2.5, server.user(poster.getTokenAuth().getAccess_token()).amount, 0.001);
+        assertEquals(200, api.DelRewardTask(7).blockingFirst().getStateCode());
+        assertEquals(0, api.GetMineRewardCount().blockingFirst().getInnerData().getFinish());
     }
 
     private void publishTask(LoginEntity poster) {

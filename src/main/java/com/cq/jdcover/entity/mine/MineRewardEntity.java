@@ -1,27 +1,27 @@
 package com.cq.jdcover.entity.mine;
 
 /**
- * Server data: MineRewardEntity.
+ * The counts of the caller's published tasks by tab: doing, paused, waiting for their refund ("Other"), ended.
  */
 public class MineRewardEntity {
     private int Doing;
-    private boolean Finish;
-    private String Other;
-    private String Suspend;
+    private int Finish;
+    private int Other;
+    private int Suspend;
 
     public int getDoing() {
         return Doing;
     }
 
-    public boolean getFinish() {
+    public int getFinish() {
         return Finish;
     }
 
-    public String getOther() {
+    public int getOther() {
         return Other;
     }
 
-    public String getSuspend() {
+    public int getSuspend() {
         return Suspend;
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** A task on show (reward_showing): its hand-ins reviewed, or the task ended with what is left refunded. */
+public class RewardShowingBinding extends MineRewardRowBinding {
+
+    public RewardShowingBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 2);
+    }
+
+    @Override
+    protected BindingCommand[] commands(AuditReasonViewModel row) {
+        MineRewardTaskViewModel item = (MineRewardTaskViewModel) row;
+        return new BindingCommand[]{item.auditCommand, item.refundCommand};
+    }
+}
