@@ -50,7 +50,7 @@ public class BackendServer {
     private final AtomicLong nextCardId = new AtomicLong();
     private final AtomicLong nextHoldId = new AtomicLong();
     private final AtomicLong nextShopSort = new AtomicLong();
-    /** Published tasks by review speed (1: within 10 minutes, 2: within an hour). */
+    /** Published tasks by review speed (1: within 10 minutes, 2: within an hour, 3: longer). */
     public final Map<Integer, List<Map<String, Object>>> hallTasks = new ConcurrentHashMap<>();
     /** Bought exposures ("ExposureId", "ExposureType" 1 task, 2 shop, 3 video, "Price" per view, "CurrentExposureNumber" left, ...). */
     public final List<Map<String, Object>> exposures = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -1129,6 +1129,62 @@ public class BackendServer {
             task.put("Deleted", true);
             return ok(null);
         });
+        // Publishing: a task from its form and steps, its places at the price with the caller's fee ratio and
+        // the bail for each place paid from the balance; it is shown in the hall at once (there is no platform
+        // review here). A published task's form is changed in place, only increases allowed and paid.
+        session("ReleaseTask", (r, user) -> {
+            double price = decimal(r, "MarketPrice"), bail = decimal(r, "BailPrice");
+            int quota = (int) decimal(r, "RewardQuota");
+            if (price <= 0 || quota <= 0 || r.string("RewardTitle") == null || !r.body.has("Steps") || r.body.get("Steps").isJsonNull()
+                    || r.body.getAsJsonArray("Steps").size() == 0) return fail(400, "请完善任务信息");
+            double cost = Math.round((price * quota * (100 + feeRatio(user)) / 100 + bail * quota) * 100) / 100.0;
+            if (user.amount < cost) return fail(209, "余额不足,请先充值");
+            user.move(-cost, "发布任务");
+            long id = 0;
+            for (List<Map<String, Object>> tasks : hallTasks.values()) {
+                for (Map<String, Object> task : tasks) id = Math.max(id, ((Number) task.get("Id")).longValue());
+            }
+            Map<String, Object> task = new LinkedHashMap<>();
+            task.put("Id", id + 1);
+            task.put("UserId", Long.parseLong(user.userId));
+            task.put("CreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            task.put("AuditStatus", 1);
+            writeForm(task, r, price, quota, bail);
+            hallTasks.computeIfAbsent(r.integer("AuditTime") <= 1 ? 2 : 3, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(task);
+            return ok(Map.of("Id", id + 1));
+        });
+        session("GetReleaseTaskInfo", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            Map<String, Object> form = new LinkedHashMap<>();
+            form.put("RewardId", task.get("Id"));
+            form.put("CategoryID", task.getOrDefault("CategoryId", 0));
+            form.put("ProjectName", task.getOrDefault("ProjectName", ""));
+            form.put("RewardTitle", task.get("Title"));
+            form.put("TaskDescription", task.getOrDefault("Description", ""));
+            form.put("MarketPrice", String.valueOf(number(task, "Price")));
+            form.put("RewardQuota", String.valueOf((int) number(task, "Quota")));
+            form.put("BailPrice", String.valueOf(number(task, "Bail")));
+            for (String key : new String[]{"Device", "Limits", "UserLimit", "SubmitTime", "AuditTime"}) form.put(key, task.getOrDefault(key, 0));
+            form.put("CanAppendRewardQuota", placesLeft(task));
+            form.put("Steps", task.getOrDefault("Steps", List.of()));
+            return ok(form);
+        });
+        session("ModifyTask", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            double price = decimal(r, "MarketPrice"), bail = decimal(r, "BailPrice");
+            int quota = (int) decimal(r, "RewardQuota");
+            double oldPrice = number(task, "Price"), oldBail = number(task, "Bail");
+            int oldQuota = (int) number(task, "Quota"), open = placesLeft(task);
+            if (price < oldPrice || quota < oldQuota || bail < oldBail) return fail(400, "单价、名额和保证金只能增加");
+            double cost = Math.round((((price - oldPrice) * open + (quota - oldQuota) * price) * (100 + feeRatio(user)) / 100
+                    + (bail - oldBail) * open) * 100) / 100.0;
+            if (user.amount < cost) return fail(209, "余额不足,请先充值");
+            if (cost > 0) user.move(-cost, "修改任务");
+            writeForm(task, r, price, quota, bail);
+            return ok(Map.of("Remark", cost > 0 ? "修改已生效,已从余额支付" + cost + "元" : "修改已生效"));
+        });
         session("GetRechargeRefundRecord", (r, user) -> {
             List<Map<String, Object>> records = new ArrayList<>(user.refunds.values());
             java.util.Collections.reverse(records);
@@ -1767,6 +1823,25 @@ public class BackendServer {
     }
 
     /** The user's own published task with this id, or null. */
+    /** A number the app sends as text, 0 when empty. */
+    static double decimal(Request r, String name) {
+        String value = r.string(name);
+        return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
+    }
+
+    /** A task's form as the hall shows it. */
+    void writeForm(Map<String, Object> task, Request r, double price, int quota, double bail) {
+        task.put("Title", r.string("RewardTitle"));
+        task.put("ProjectName", r.string("ProjectName"));
+        task.put("Description", r.string("TaskDescription"));
+        task.put("CategoryId", r.integer("CategoryID"));
+        task.put("Price", price);
+        task.put("Quota", quota);
+        task.put("Bail", bail);
+        for (String key : new String[]{"Device", "Limits", "UserLimit", "SubmitTime", "AuditTime"}) task.put(key, r.integer(key));
+        if (r.body.has("Steps") && !r.body.get("Steps").isJsonNull()) task.put("Steps", gson.fromJson(r.body.get("Steps"), List.class));
+    }
+
     /** A task's AuditStatus: 1 showing, -2 paused, 4 refunding, 2 ended, 3 ended with part refunded. */
     static int status(Map<String, Object> task) {
         return ((Number) task.getOrDefault("AuditStatus", 1)).intValue();

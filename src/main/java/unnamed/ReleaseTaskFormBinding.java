@@ -176,7 +176,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    ObservableField<ReleaseTaskEntity> entity = viewModel.entity;
+                    ObservableField<ReleaseTaskEntity> entity = viewModel.taskInfo;
                     boolean entityNotNull = entity != null;
                     if (entityNotNull) {
                         ReleaseTaskEntity entityValue = entity.get();
@@ -197,7 +197,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    ObservableField<ReleaseTaskEntity> entity = viewModel.entity;
+                    ObservableField<ReleaseTaskEntity> entity = viewModel.taskInfo;
                     boolean entityNotNull = entity != null;
                     if (entityNotNull) {
                         ReleaseTaskEntity entityValue = entity.get();
@@ -217,7 +217,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    ObservableField<ReleaseTaskEntity> entity = viewModel.entity;
+                    ObservableField<ReleaseTaskEntity> entity = viewModel.taskInfo;
                     boolean entityNotNull = entity != null;
                     if (entityNotNull) {
                         ReleaseTaskEntity entityValue = entity.get();
@@ -237,7 +237,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    ObservableField<ReleaseTaskEntity> entity = viewModel.entity;
+                    ObservableField<ReleaseTaskEntity> entity = viewModel.taskInfo;
                     boolean entityNotNull = entity != null;
                     if (entityNotNull) {
                         ReleaseTaskEntity entityValue = entity.get();
@@ -257,7 +257,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
                 ReleaseTaskViewModel viewModel = ReleaseTaskFormBinding.this.viewModel;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    ObservableField<ReleaseTaskEntity> entity = viewModel.entity;
+                    ObservableField<ReleaseTaskEntity> entity = viewModel.taskInfo;
                     boolean entityNotNull = entity != null;
                     if (entityNotNull) {
                         ReleaseTaskEntity entityValue = entity.get();
@@ -628,7 +628,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
             if (entityFlags != 0L) {
                 ObservableField<ReleaseTaskEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.taskInfo;
                 } else {
                     entityField = null;
                 }
@@ -800,7 +800,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         if ((dirtyFlags & 0x4000L) != 0L) {
             ObservableField<Integer> isGroupField;
             if (viewModel != null) {
-                isGroupField = viewModel.isGroup;
+                isGroupField = viewModel.groupFlag;
             } else {
                 isGroupField = null;
             }
@@ -838,7 +838,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         if ((dirtyFlags & 0x1000L) != 0L) {
             ObservableField<Integer> sNoField;
             if (viewModel != null) {
-                sNoField = viewModel.sNo;
+                sNoField = viewModel.serialNo;
             } else {
                 sNoField = null;
             }

@@ -209,8 +209,8 @@ public class StepItemBinding extends TitleTextBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        // read viewModel.step
+                        viewModelEntity = viewModel.step;
                     }
                     // Registration runs even when the field is null, so any earlier field of a
                     // replaced view model stops being observed.
@@ -218,7 +218,7 @@ public class StepItemBinding extends TitleTextBinding {
 
 
                     if (viewModelEntity != null) {
-                        // read viewModel.entity.get()
+                        // read viewModel.step.get()
                         viewModelEntityGet = viewModelEntity.get();
                     }
                     // The entity object is watched as well, so changes inside it rebind without
@@ -226,9 +226,9 @@ public class StepItemBinding extends TitleTextBinding {
                     updateRegistration(2, viewModelEntityGet);
 
                     if(viewModelEntityGet != null) {
-                        // read viewModel.entity.get().getDataTypes()
+                        // read viewModel.step.get().getDataTypes()
                         viewModelEntityGetDataTypes = viewModelEntityGet.getDataTypes();
-                        // read viewModel.entity.get().getDescription()
+                        // read viewModel.step.get().getDescription()
                         viewModelEntityGetDescription = viewModelEntityGet.getDescription();
                     }
                     // When there is no entity, the data type stays 0 and that 0 is what is passed
@@ -238,14 +238,14 @@ public class StepItemBinding extends TitleTextBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.stepNo
-                        viewModelStepNo = viewModel.stepNo;
+                        // read viewModel.position
+                        viewModelStepNo = viewModel.position;
                     }
                     updateRegistration(1, viewModelStepNo);
 
 
                     if (viewModelStepNo != null) {
-                        // read viewModel.stepNo.get()
+                        // read viewModel.position.get()
                         viewModelStepNoGet = viewModelStepNo.get();
                     }
 

@@ -89,6 +89,8 @@ import com.cq.jdcover.entity.cache.CacheSystemNotifyEntity;
 import com.cq.jdcover.entity.common.CommonDoubleEntity;
 import com.cq.jdcover.entity.common.CommonIntEntity;
 import com.cq.jdcover.entity.common.CommonLongEntity;
+import com.cq.jdcover.entity.extend.ApiTaskModify;
+import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.entity.common.CommonStringEntity;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfo;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfoGroup;
@@ -681,6 +683,27 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> TaskTop(long rewardId, int hours, boolean useProp) {
         return api().TaskTop(body("RewardId", rewardId, "Hours", hours, "UseProp", useProp));
+    }
+
+    /** Publishes a task from its form and steps; the answer holds the new task's id. */
+    public Observable<BaseObjectBean<CommonLongEntity>> ReleaseTask(ReleaseTaskEntity task) {
+        return api().ReleaseTask(releaseBody(task));
+    }
+
+    /** A published task's form, to change it. */
+    public Observable<BaseObjectBean<ReleaseTaskEntity>> GetReleaseTaskInfo(long rewardId) {
+        return api().GetReleaseTaskInfo(body("RewardId", rewardId));
+    }
+
+    public Observable<BaseObjectBean<ApiTaskModify>> ModifyTask(ReleaseTaskEntity task) {
+        return api().ModifyTask(releaseBody(task));
+    }
+
+    private Map<String, Object> releaseBody(ReleaseTaskEntity task) {
+        return body("RewardId", task.getRewardId(), "CategoryID", task.getCategoryID(), "ProjectName", task.getProjectName(),
+                "RewardTitle", task.getRewardTitle(), "TaskDescription", task.getTaskDescription(), "MarketPrice", task.getMarketPrice(),
+                "RewardQuota", task.getRewardQuota(), "BailPrice", task.getBailPrice(), "Device", task.getDevice(), "Limits", task.getLimits(),
+                "UserLimit", task.getUserLimit(), "SubmitTime", task.getSubmitTime(), "AuditTime", task.getAuditTime(), "Steps", task.getSteps());
     }
 
     public Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(long acceptId) {

@@ -82,6 +82,8 @@ import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.common.CommonDoubleEntity;
 import com.cq.jdcover.entity.common.CommonIntEntity;
 import com.cq.jdcover.entity.common.CommonLongEntity;
+import com.cq.jdcover.entity.extend.ApiTaskModify;
+import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.entity.common.CommonStringEntity;
 import com.cq.jdcover.entity.fim.FBlackUser;
 import com.cq.jdcover.entity.fim.TcpEndPoint;
@@ -472,6 +474,15 @@ public interface RequestApi {
 
     @POST("api/TaskTop")
     Observable<BaseObjectBean<CommonEntity>> TaskTop(@Body Map<String, Object> body);
+
+    @POST("api/ReleaseTask")
+    Observable<BaseObjectBean<CommonLongEntity>> ReleaseTask(@Body Map<String, Object> body);
+
+    @POST("api/GetReleaseTaskInfo")
+    Observable<BaseObjectBean<ReleaseTaskEntity>> GetReleaseTaskInfo(@Body Map<String, Object> body);
+
+    @POST("api/ModifyTask")
+    Observable<BaseObjectBean<ApiTaskModify>> ModifyTask(@Body Map<String, Object> body);
 
     @POST("api/GiveUpAccept")
     Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(@Body Map<String, Object> body);

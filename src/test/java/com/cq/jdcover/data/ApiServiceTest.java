@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.ShopTopEntity;
+import com.cq.jdcover.entity.followCricel.ApiFollowCricleStep;
+import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.entity.PlaySporgEntity;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
@@ -32,7 +34,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top; a publisher's task ended, its refund made once no hold is in progress.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top; a publisher's task ended, its refund made once no hold is in progress; a task published and raised, paid from the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -298,6 +300,36 @@ public class ApiServiceTest {
         assertEquals(3 * 2.5, server.user(poster.getTokenAuth().getAccess_token()).amount, 0.001);
         assertEquals(200, api.DelRewardTask(7).blockingFirst().getStateCode());
         assertEquals(0, api.GetMineRewardCount().blockingFirst().getInnerData().getFinish());
+    }
+
+    @Test
+    public void publisherPaysForATaskFromTheBalanceAndMayOnlyRaiseItsFigures() {
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(poster);
+        ReleaseTaskEntity task = new ReleaseTaskEntity();
+        task.setCategoryID(1);
+        task.setProjectName("下载");
+        task.setRewardTitle("下载注册");
+        task.setTaskDescription("注册后截图");
+        task.setMarketPrice("2");
+        task.setRewardQuota("5");
+        task.setSteps(List.of(new ApiFollowCricleStep(4, "", "上传注册成功的截图")));
+        assertEquals(209, api.ReleaseTask(task).blockingFirst().getStateCode());
+
+        BackendServer.User user = server.user(poster.getTokenAuth().getAccess_token());
+        user.amount = 20;
+        long rewardId = api.ReleaseTask(task).blockingFirst().getInnerData().getId();
+        assertEquals(20 - 2 * 5 * 1.2, user.amount, 0.001);
+        assertEquals(rewardId, api.GetMineRewards(0, "", 1, 20).blockingFirst().getInnerData().get(0).getId());
+
+        ReleaseTaskEntity form = api.GetReleaseTaskInfo(rewardId).blockingFirst().getInnerData();
+        assertEquals(5, form.getCanAppendRewardQuota());
+        form.setMarketPrice("1");
+        assertEquals(400, api.ModifyTask(form).blockingFirst().getStateCode());
+        form.setMarketPrice("2");
+        form.setRewardQuota("6");
+        assertEquals(200, api.ModifyTask(form).blockingFirst().getStateCode());
+        assertEquals(8 - 2 * 1.2, user.amount, 0.001);
     }
 
     private void publishTask(LoginEntity poster) {

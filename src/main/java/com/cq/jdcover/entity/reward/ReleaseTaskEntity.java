@@ -139,6 +139,10 @@ public class ReleaseTaskEntity extends JsonParcelable {
         EarnedNum = earnedNum;
     }
 
+    public List<ApiFollowCricleStep> getSteps() {
+        return Steps;
+    }
+
     public void setSteps(List<ApiFollowCricleStep> steps) {
         Steps = steps;
     }

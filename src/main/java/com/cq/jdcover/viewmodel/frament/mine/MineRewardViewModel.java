@@ -41,7 +41,7 @@ import unnamed.SingleLiveEvent;
  * The caller's published tasks (我的发布) by tab: doing, paused, waiting for their refund (the hand-ins still in
  * review are reviewed first), ended; with the tabs' counts, searched by the full project name, 20 a page. A task
  * is reviewed, opened again, ended with what is left refunded (its figures shown first), or, once ended,
- * deleted. Managing them asks a user without face certification for it first.
+ * deleted. Managing them asks a holder of a bound ID card without face certification for it first.
  */
 public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     /** AuditStatus of a task: waiting for the platform, showing, paused, refunding, ended, partly refunded. */
@@ -165,9 +165,9 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
         loadData();
     }
 
-    /** A user without face certification is asked for it, with the chances left on this device. */
+    /** A holder of a bound ID card without face certification is asked for it, with the chances left here. */
     public void initMachCheck(String deviceId, long taskId) {
-        if (model.getUser() == null || model.getUser().getIdCardCertificationType() >= 2) return;
+        if (model.getUser() == null || !model.getUser().isIdCardBound() || model.getUser().getIdCardCertificationType() >= 2) return;
         addSubscribe(model.GetSurplusChanceNum(2, deviceId)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .subscribe(bean -> {

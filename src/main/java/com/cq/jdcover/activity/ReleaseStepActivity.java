@@ -1,0 +1,277 @@
+package com.cq.jdcover.activity;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.cq.jdcover.BR;
+import com.cq.jdcover.R;
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.base.MyBaseActivity;
+import com.cq.jdcover.entity.reward.BaseStepEntity;
+import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
+import com.cq.jdcover.ui.publishstep.CreateStepCollectInfoBottom;
+import com.cq.jdcover.ui.publishstep.CreateStepCopyDataBottom;
+import com.cq.jdcover.ui.publishstep.CreateStepImageAndTextBottom;
+import com.cq.jdcover.ui.publishstep.CreateStepInputUrlBottom;
+import com.cq.jdcover.ui.publishstep.CreateStepQrCodeBottom;
+import com.cq.jdcover.ui.publishstep.CreateStepScreenshotBottom;
+import com.cq.jdcover.ui.publishstep.CreateStepTypeBottom;
+import com.cq.jdcover.utils.ConfirmDialogHelper;
+import com.cq.jdcover.utils.MediaSelectUtils;
+import com.cq.jdcover.viewmodel.ReleaseTaskStepViewModel;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import unnamed.ActivityReleaseStepBinding;
+import unnamed.ReleaseTaskStepItemViewModel;
+
+/**
+ * The steps of a task to publish, after its form: each step is written on the sheet of its type, a row's
+ * handle drags it into place, and the task is published from here.
+ */
+public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBinding, ReleaseTaskStepViewModel> {
+    private ReleaseTaskEntity releaseTaskEntity;
+    private Animation shake;
+    private BasePopupView sheet;
+    /** The open picture sheet, which gets the uploaded picture. */
+    private Object imageSheet;
+    private ItemTouchHelper touchHelper;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_release_step;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public ReleaseTaskStepViewModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ReleaseTaskStepViewModel.class);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) releaseTaskEntity = bundle.getParcelable("releaseTaskEntity");
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
+        if (releaseTaskEntity == null) {
+            finish();
+            return;
+        }
+        viewModel.setEntity(releaseTaskEntity);
+        touchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
+            @Override
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
+                viewModel.moveItem(from.getAdapterPosition(), to.getAdapterPosition());
+                return true;
+            }
+
+            @Override
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+            }
+
+            @Override
+            public boolean isLongPressDragEnabled() {
+                return false;
+            }
+        });
+        touchHelper.attachToRecyclerView(binding.recyclerView);
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uiEvents.chooseTypeEvent.observe(this, unused -> {
+            CreateStepTypeBottom types = new CreateStepTypeBottom(this);
+            types.setiClick(new CreateStepTypeBottom.IClick() {
+                @Override
+                public void onClick(int type) {
+                    sheet.dismiss();
+                    showStepSheet(null, new BaseStepEntity(type, "", ""));
+                }
+
+                @Override
+                public void close() {
+                    sheet.dismiss();
+                }
+            });
+            show(types);
+        });
+        viewModel.uiEvents.editStepEvent.observe(this, item -> showStepSheet(item, item.step.get()));
+        viewModel.uiEvents.dragEvent.observe(this, position -> {
+            RecyclerView.ViewHolder holder = binding.recyclerView.findViewHolderForAdapterPosition(position - 1);
+            if (holder != null) touchHelper.startDrag(holder);
+        });
+        viewModel.uiEvents.imageEvent.observe(this, image -> {
+            if (imageSheet instanceof CreateStepQrCodeBottom) ((CreateStepQrCodeBottom) imageSheet).setTempImgUrl(image[0], image[1]);
+            else if (imageSheet instanceof CreateStepImageAndTextBottom) ((CreateStepImageAndTextBottom) imageSheet).setImageUrl(image[0], image[1]);
+            else if (imageSheet instanceof CreateStepScreenshotBottom) ((CreateStepScreenshotBottom) imageSheet).setImageUrl(image[0], image[1]);
+        });
+        viewModel.uiEvents.confirmEvent.observe(this, sure -> ConfirmDialogHelper.Confirm(this, sure.getTitle())
+                .onPositive((MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) -> sure.getiSure().Ok())
+                .show());
+    }
+
+    /** The sheet of the step's type; what it gives is saved into the row, or a new row for a new step. */
+    private void showStepSheet(ReleaseTaskStepItemViewModel item, BaseStepEntity step) {
+        int type = step.getDataTypes();
+        switch (type) {
+            case 0: {
+                CreateStepInputUrlBottom url = new CreateStepInputUrlBottom(this);
+                url.setBaseStepEntity(step);
+                url.setShake(shake);
+                url.setiClick(new CreateStepInputUrlBottom.IClick() {
+                    @Override
+                    public void onClick(String link, String remark) {
+                        save(item, new BaseStepEntity(type, link, remark));
+                    }
+
+                    @Override
+                    public void close() {
+                        sheet.dismiss();
+                    }
+                });
+                show(url);
+                break;
+            }
+            case 3: {
+                CreateStepCopyDataBottom copy = new CreateStepCopyDataBottom(this);
+                copy.setBaseStepEntity(step);
+                copy.setShake(shake);
+                copy.setiClick(new CreateStepCopyDataBottom.IClick() {
+                    @Override
+                    public void onClick(String data, String remark) {
+                        save(item, new BaseStepEntity(type, data, remark));
+                    }
+
+                    @Override
+                    public void close() {
+                        sheet.dismiss();
+                    }
+                });
+                show(copy);
+                break;
+            }
+            case 5: {
+                CreateStepCollectInfoBottom info = new CreateStepCollectInfoBottom(this);
+                info.setBaseStepEntity(step);
+                info.setShake(shake);
+                info.setiClick(new CreateStepCollectInfoBottom.IClick() {
+                    @Override
+                    public void onClick(String remark) {
+                        save(item, new BaseStepEntity(type, "", remark));
+                    }
+
+                    @Override
+                    public void close() {
+                        sheet.dismiss();
+                    }
+                });
+                show(info);
+                break;
+            }
+            case 1: {
+                CreateStepImageAndTextBottom picture = new CreateStepImageAndTextBottom(this);
+                picture.setBaseStepEntity(step);
+                picture.setShake(shake);
+                picture.setiClick(new CreateStepImageAndTextBottom.IClick() {
+                    @Override
+                    public void onClick(String imgpath, String realPath, String remark) {
+                        save(item, new BaseStepEntity(type, imgpath, remark));
+                    }
+
+                    @Override
+                    public void close() {
+                        sheet.dismiss();
+                    }
+
+                    @Override
+                    public void choiceImg() {
+                        pickImage();
+                    }
+                });
+                imageSheet = picture;
+                show(picture);
+                break;
+            }
+            case 2: {
+                CreateStepQrCodeBottom code = new CreateStepQrCodeBottom(this);
+                code.setBaseStepEntity(step);
+                code.setShake(shake);
+                code.setiClick(new CreateStepQrCodeBottom.IClick() {
+                    @Override
+                    public void onClick(String imgpath, String realPath, String remark) {
+                        save(item, new BaseStepEntity(type, imgpath, remark));
+                    }
+
+                    @Override
+                    public void close() {
+                        sheet.dismiss();
+                    }
+
+                    @Override
+                    public void choiceImg() {
+                        pickImage();
+                    }
+                });
+                imageSheet = code;
+                show(code);
+                break;
+            }
+            default: {
+                CreateStepScreenshotBottom screenshot = new CreateStepScreenshotBottom(this);
+                screenshot.setBaseStepEntity(step);
+                screenshot.setShake(shake);
+                screenshot.setiClick(new CreateStepScreenshotBottom.IClick() {
+                    @Override
+                    public void onClick(String imgpath, String realPath, String remark) {
+                        save(item, new BaseStepEntity(type, imgpath, remark));
+                    }
+
+                    @Override
+                    public void close() {
+                        sheet.dismiss();
+                    }
+
+                    @Override
+                    public void choiceImg() {
+                        pickImage();
+                    }
+                });
+                imageSheet = screenshot;
+                show(screenshot);
+                break;
+            }
+        }
+    }
+
+    private void save(ReleaseTaskStepItemViewModel item, BaseStepEntity step) {
+        sheet.dismiss();
+        viewModel.saveStep(item, step);
+    }
+
+    private void pickImage() {
+        MediaSelectUtils.createSingleWhitPathImageSelector(this, (originalPath, path) -> viewModel.uploadImage(originalPath, path));
+    }
+
+    private void show(BasePopupView popup) {
+        sheet = new XPopup.Builder(this).autoOpenSoftInput(false).asCustom(popup);
+        sheet.show();
+    }
+}
