@@ -1151,24 +1151,42 @@ public class BackendServer {
             task.put("AuditStatus", 1);
             writeForm(task, r, price, quota, bail);
             hallTasks.computeIfAbsent(r.integer("AuditTime") <= 1 ? 2 : 3, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(task);
+            Map<String, Object> template = new LinkedHashMap<>(releaseForm(task));
+            template.remove("RewardId");
+            template.put("Id", user.userId + "-" + (id + 1));
+            user.templates.add(0, template);
             return ok(Map.of("Id", id + 1));
         });
         session("GetReleaseTaskInfo", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
-            Map<String, Object> form = new LinkedHashMap<>();
-            form.put("RewardId", task.get("Id"));
-            form.put("CategoryID", task.getOrDefault("CategoryId", 0));
-            form.put("ProjectName", task.getOrDefault("ProjectName", ""));
-            form.put("RewardTitle", task.get("Title"));
-            form.put("TaskDescription", task.getOrDefault("Description", ""));
-            form.put("MarketPrice", String.valueOf(number(task, "Price")));
-            form.put("RewardQuota", String.valueOf((int) number(task, "Quota")));
-            form.put("BailPrice", String.valueOf(number(task, "Bail")));
-            for (String key : new String[]{"Device", "Limits", "UserLimit", "SubmitTime", "AuditTime"}) form.put(key, task.getOrDefault(key, 0));
-            form.put("CanAppendRewardQuota", placesLeft(task));
-            form.put("Steps", task.getOrDefault("Steps", List.of()));
-            return ok(form);
+            return ok(releaseForm(task));
+        });
+        session("GetProjectNames", (r, user) -> {
+            String keyword = r.string("Keyword") == null ? "" : r.string("Keyword");
+            java.util.Set<String> names = new java.util.TreeSet<>();
+            hallTasks.values().forEach(tasks -> tasks.forEach(task -> {
+                String name = String.valueOf(task.getOrDefault("ProjectName", ""));
+                if (!name.isEmpty() && name.contains(keyword)) names.add(name);
+            }));
+            return ok(new ArrayList<>(names));
+        });
+        // A template is kept for each task the user publishes (its form and steps); it is found by its kind,
+        // project or title.
+        session("GetTaskTemplates", (r, user) -> {
+            String keyword = r.string("Keyword") == null ? "" : r.string("Keyword");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> template : user.templates) {
+                String text = template.get("ProjectName") + " " + template.get("RewardTitle");
+                if (!text.contains(keyword)) continue;
+                found.add(Map.of("Id", template.get("Id"), "CategoryName", template.get("ProjectName") + " · " + template.get("RewardTitle")));
+            }
+            return ok(found);
+        });
+        session("DelTaskTemplate", (r, user) -> user.templates.removeIf(t -> t.get("Id").equals(r.string("Id"))) ? ok(null) : fail(400, "模板不存在"));
+        session("GetTaskTemplateInfo", (r, user) -> {
+            for (Map<String, Object> template : user.templates) if (template.get("Id").equals(r.string("Id"))) return ok(template);
+            return fail(400, "模板不存在");
         });
         session("ModifyTask", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
@@ -1823,6 +1841,23 @@ public class BackendServer {
     }
 
     /** The user's own published task with this id, or null. */
+    /** A task's form as the app's publishing screens hold it. */
+    Map<String, Object> releaseForm(Map<String, Object> task) {
+        Map<String, Object> form = new LinkedHashMap<>();
+        form.put("RewardId", task.get("Id"));
+        form.put("CategoryID", task.getOrDefault("CategoryId", 0));
+        form.put("ProjectName", task.getOrDefault("ProjectName", ""));
+        form.put("RewardTitle", task.get("Title"));
+        form.put("TaskDescription", task.getOrDefault("Description", ""));
+        form.put("MarketPrice", String.valueOf(number(task, "Price")));
+        form.put("RewardQuota", String.valueOf((int) number(task, "Quota")));
+        form.put("BailPrice", String.valueOf(number(task, "Bail")));
+        for (String key : new String[]{"Device", "Limits", "UserLimit", "SubmitTime", "AuditTime"}) form.put(key, task.getOrDefault(key, 0));
+        form.put("Steps", task.getOrDefault("Steps", List.of()));
+        form.put("CanAppendRewardQuota", placesLeft(task));
+        return form;
+    }
+
     /** A number the app sends as text, 0 when empty. */
     static double decimal(Request r, String name) {
         String value = r.string(name);
@@ -2303,6 +2338,8 @@ public class BackendServer {
         public final Map<String, Double> royaltyFrom = new ConcurrentHashMap<>();
         /** The shops this user follows, by owner, with when (in the order followed). */
         public final Map<String, String> follows = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+        /** The forms of the tasks this user published, newest first, kept as templates. */
+        public final List<Map<String, Object>> templates = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The users whose messages this one blocks. */
         public final Set<String> msgBlacklist = ConcurrentHashMap.newKeySet();
         /** Tasks of this user that passed review today. */

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.viewmodel.CommonViewModel;
 
 /**
- * Binding for R.layout.common; concrete subclasses assign mViewModel and refresh the bound views
+ * Binding for R.layout.activity_common; concrete subclasses assign mViewModel and refresh the bound views
  * in setViewModel.
  */
 public abstract class CommonViewModelBinding extends ViewDataBinding {
@@ -65,13 +65,13 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.common, root, attachToRoot, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_common, root, attachToRoot, component)
      */
     @NonNull
     @Deprecated
     public static CommonViewModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.common, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common, root, attachToRoot, component);
     }
 
     /**
@@ -87,17 +87,17 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
      * This method receives DataBindingComponent instance as type Object instead of type DataBindingComponent.
      * This was done to work around checkstyle errors and is not intended to be called directly.
      * Use the other inflate method using a DataBindingComponent.
-     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.common, null, false, component)
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_common, null, false, component)
      */
     @NonNull
     @Deprecated
     public static CommonViewModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.common, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_common, null, false, component);
     }
 
     /**
-     * The view must be the root of an R.layout.common inflation, or the cast in the overload below
+     * The view must be the root of an R.layout.activity_common inflation, or the cast in the overload below
      * fails.
      */
     @NonNull
@@ -116,6 +116,6 @@ public abstract class CommonViewModelBinding extends ViewDataBinding {
     public static CommonViewModelBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the layout produces this binding type; a view from another layout gives
         // a ClassCastException or null.
-        return (CommonViewModelBinding)ViewDataBinding.bind(component, view, R.layout.common);
+        return (CommonViewModelBinding)ViewDataBinding.bind(component, view, R.layout.activity_common);
     }
 }

@@ -157,7 +157,7 @@ public abstract class ReleaseTaskBinding extends ViewDataBinding {
     @Deprecated
     public static ReleaseTaskBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding to a view of another layout would not match this class.
-        return ViewDataBinding.bind(component, view, 2131492982);
+        return (ReleaseTaskBinding) ViewDataBinding.bind(component, view, 2131492982);
     }
 
     public abstract void setViewModel(@Nullable ReleaseTaskViewModel releaseTaskViewModel);

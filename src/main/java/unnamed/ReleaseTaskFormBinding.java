@@ -857,17 +857,17 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         // 分组子任务且 sNo 为 1 时，奖励数量不可编辑
         boolean rewardQuotaEnabled = rewardQuotaFlags != 0L ? !(isGroupChild != 0 ? isFirstSNo : false) : false;
         if ((dirtyFlags & 0x680L) != 0L) {
-            RewardBindingAdapter.RewardCategory(titleText, categoryID);
+            RewardViewBinder.RewardCategory(titleText, categoryID);
             TextViewBindingAdapter.setText(subtitleText, canAppendRewardQuotaText);
-            RewardBindingAdapter.RewardTime(labelText, auditTime);
+            RewardViewBinder.RewardTime(labelText, auditTime);
             TextViewBindingAdapter.setText(codeInput, bailPrice);
             TextViewBindingAdapter.setText(detailText, canAppendRewardQuotaText);
-            RewardBindingAdapter.RewardDevice(priceText, device);
-            RewardBindingAdapter.RewardLimits(countText, limits);
+            RewardViewBinder.RewardDevice(priceText, device);
+            RewardViewBinder.RewardLimits(countText, limits);
             TextViewBindingAdapter.setText(nameInput, marketPrice);
             // Applied after setText on the same view. Keep this order if the adapter depends on
             // the current text.
-            RewardBindingAdapter.MinRewardPrice(nameInput, limitCategoryID);
+            RewardViewBinder.MinRewardPrice(nameInput, limitCategoryID);
             ViewAdapter.isVisible(rewardIdGroup, noRewardId);
             ViewAdapter.isVisible(hasRewardGroup, hasRewardId);
             ViewAdapter.isVisible(rewardLayoutLeft, noRewardId);
@@ -876,11 +876,11 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
             TextViewBindingAdapter.setText(remarkInput, rewardQuota);
             // Same ordering as nameInput: the text is set first, then the minimum-count rule for
             // limitCategoryID.
-            RewardBindingAdapter.MinRewardCount(remarkInput, limitCategoryID);
+            RewardViewBinder.MinRewardCount(remarkInput, limitCategoryID);
             TextViewBindingAdapter.setText(amountInput, rewardTitle);
-            RewardBindingAdapter.RewardTime(timeText, submitTime);
+            RewardViewBinder.RewardTime(timeText, submitTime);
             TextViewBindingAdapter.setText(phoneInput, taskDescription);
-            RewardBindingAdapter.RewardUserLimit(hintText, userLimit);
+            RewardViewBinder.RewardUserLimit(hintText, userLimit);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             ViewAdapter.onClickCommand(titleText, categoryCommand, false);
@@ -904,13 +904,13 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
         if ((dirtyFlags & 0x400L) != 0L) {
             Boolean boldTrue = Boolean.TRUE;
             ViewAdapters.BoldText(labelText, ViewDataBinding.safeUnbox(boldTrue));
-            InputFilterAdapter.Captialfilter(codeInput, ViewDataBinding.safeUnbox(boldTrue));
+            MoneyTextBindings.Captialfilter(codeInput, ViewDataBinding.safeUnbox(boldTrue));
             // The three nulls leave the before, on and after text hooks unset. Only the inverse
             // listener writes the input back into the entity.
             TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, bailPriceListener);
             ViewAdapters.BoldText(priceText, ViewDataBinding.safeUnbox(boldTrue));
             ViewAdapters.BoldText(countText, ViewDataBinding.safeUnbox(boldTrue));
-            InputFilterAdapter.Captialfilter(nameInput, ViewDataBinding.safeUnbox(boldTrue));
+            MoneyTextBindings.Captialfilter(nameInput, ViewDataBinding.safeUnbox(boldTrue));
             TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, marketPriceListener);
             TextViewBindingAdapter.setTextWatcher(remarkInput, null, null, null, rewardQuotaListener);
             TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, rewardTitleListener);
@@ -934,7 +934,7 @@ public class ReleaseTaskFormBinding extends ReleaseTaskBinding  {
             ViewAdapter.isVisible(rewardTypeGroup, isEditRewardType);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            ProjectNameAdapter.setProjectNameEnabled(statusText, isEditProjectName);
+            TaskViewBindings.setProjectNameEnabled(statusText, isEditProjectName);
         }
         if (rewardQuotaFlags != 0L) {
             // Shares the 0x6c8 gate with rewardQuotaEnabled, so the enabled state updates when the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cq.jdcover.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +113,7 @@ public class StepItemBinding extends TitleTextBinding {
 
     @Override
     public void setViewModel(@Nullable ReleaseTaskStepItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Marks the view model bit; this bit selects which blocks reread the commands, entity
             // and stepNo from the new view model.
@@ -186,7 +188,7 @@ public class StepItemBinding extends TitleTextBinding {
         java.lang.String viewModelEntityGetDescription = null;
         ObservableField<java.lang.Integer> viewModelStepNo = null;
         java.lang.String viewModelEntityGetStepTypeName = null;
-        ReleaseTaskStepItemViewModel viewModel = this.viewModel;
+        ReleaseTaskStepItemViewModel viewModel = this.mViewModel;
         BindingCommand viewModelDeleteCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

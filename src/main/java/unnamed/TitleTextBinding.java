@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for the title_text layout. A generated subclass implements setViewModel and
+ * Abstract binding for the item_release_step layout. A generated subclass implements setViewModel and
  * keeps mViewModel.
  */
 public abstract class TitleTextBinding extends ViewDataBinding {
@@ -56,13 +56,13 @@ public abstract class TitleTextBinding extends ViewDataBinding {
   public static TitleTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is unchecked. The layout must be title_text, or a ClassCastException follows.
-    return ViewDataBinding.<TitleTextBinding>inflateInternal(inflater, R.layout.title_text, root, attachToRoot, component);
+    return ViewDataBinding.<TitleTextBinding>inflateInternal(inflater, R.layout.item_release_step, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TitleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<TitleTextBinding>inflateInternal(inflater, R.layout.title_text, null, false, component);
+    return ViewDataBinding.<TitleTextBinding>inflateInternal(inflater, R.layout.item_release_step, null, false, component);
   }
 
   public static TitleTextBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class TitleTextBinding extends ViewDataBinding {
   @Deprecated
   public static TitleTextBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was not inflated from title_text.
-    return (TitleTextBinding)ViewDataBinding.bind(component, view, R.layout.title_text);
+    return (TitleTextBinding)ViewDataBinding.bind(component, view, R.layout.item_release_step);
   }
 }

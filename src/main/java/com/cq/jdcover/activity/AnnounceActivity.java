@@ -34,7 +34,7 @@ public class AnnounceActivity extends MyBaseActivity<ActivityAnnounceBinding, An
     public void initData() {
         super.initData();
         ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
-        viewModel.title.set("发布结果");
+        viewModel.titleText.set("发布结果");
         // In modify mode the button text becomes "我知道了". The flag also reaches the view model
         // before initData reads it.
         if(isModify){

@@ -91,6 +91,7 @@ import com.cq.jdcover.entity.common.CommonIntEntity;
 import com.cq.jdcover.entity.common.CommonLongEntity;
 import com.cq.jdcover.entity.extend.ApiTaskModify;
 import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
+import com.cq.jdcover.entity.reward.TaskTemplateEntity;
 import com.cq.jdcover.entity.common.CommonStringEntity;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfo;
 import com.cq.jdcover.entity.extend.TaskCommitRealInfoGroup;
@@ -697,6 +698,24 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<ApiTaskModify>> ModifyTask(ReleaseTaskEntity task) {
         return api().ModifyTask(releaseBody(task));
+    }
+
+    /** The projects of the hall's tasks whose name holds the keyword. */
+    public Observable<BaseArrayBean<String>> GetProjectNames(String keyword) {
+        return api().GetProjectNames(body("Keyword", keyword));
+    }
+
+    /** The caller's task templates that the keyword finds. */
+    public Observable<BaseArrayBean<TaskTemplateEntity>> GetTaskTemplates(String keyword) {
+        return api().GetTaskTemplates(body("Keyword", keyword));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> DelTaskTemplate(String templateId) {
+        return api().DelTaskTemplate(body("Id", templateId));
+    }
+
+    public Observable<BaseObjectBean<ReleaseTaskEntity>> GetTaskTemplateInfo(String templateId) {
+        return api().GetTaskTemplateInfo(body("Id", templateId));
     }
 
     private Map<String, Object> releaseBody(ReleaseTaskEntity task) {

@@ -84,6 +84,7 @@ import com.cq.jdcover.entity.common.CommonIntEntity;
 import com.cq.jdcover.entity.common.CommonLongEntity;
 import com.cq.jdcover.entity.extend.ApiTaskModify;
 import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
+import com.cq.jdcover.entity.reward.TaskTemplateEntity;
 import com.cq.jdcover.entity.common.CommonStringEntity;
 import com.cq.jdcover.entity.fim.FBlackUser;
 import com.cq.jdcover.entity.fim.TcpEndPoint;
@@ -483,6 +484,18 @@ public interface RequestApi {
 
     @POST("api/ModifyTask")
     Observable<BaseObjectBean<ApiTaskModify>> ModifyTask(@Body Map<String, Object> body);
+
+    @POST("api/GetProjectNames")
+    Observable<BaseArrayBean<String>> GetProjectNames(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskTemplates")
+    Observable<BaseArrayBean<TaskTemplateEntity>> GetTaskTemplates(@Body Map<String, Object> body);
+
+    @POST("api/DelTaskTemplate")
+    Observable<BaseObjectBean<CommonEntity>> DelTaskTemplate(@Body Map<String, Object> body);
+
+    @POST("api/GetTaskTemplateInfo")
+    Observable<BaseObjectBean<ReleaseTaskEntity>> GetTaskTemplateInfo(@Body Map<String, Object> body);
 
     @POST("api/GiveUpAccept")
     Observable<BaseObjectBean<CommonEntity>> GiveUpAccept(@Body Map<String, Object> body);

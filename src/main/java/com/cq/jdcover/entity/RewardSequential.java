@@ -1,7 +1,8 @@
 package com.cq.jdcover.entity;
 
 /**
- * Server data: RewardSequential.
+ * One step of a sequence shown to the user, such as what follows a task's publishing: its number, text, and
+ * whether it is done, the first or the last.
  */
 public class RewardSequential {
     private boolean isEnd;
@@ -32,6 +33,18 @@ public class RewardSequential {
 
     public void setRemark(String remark) {
         Remark = remark;
+    }
+
+    public boolean isFinish() {
+        return Finish;
+    }
+
+    public String getRemark() {
+        return Remark;
+    }
+
+    public int getSNO() {
+        return SNO;
     }
 
     public void setSNO(int sNO) {

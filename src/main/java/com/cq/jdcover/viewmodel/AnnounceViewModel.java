@@ -46,9 +46,9 @@ public class AnnounceViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, RewardSequentialItemViewModel item) {
             String itemType = (String) item.getItemType();
             if ("FIRST".equals(itemType))
-                itemBinding.set(1, R.layout.reward_firstannounce);
+                itemBinding.set(1, R.layout.item_sequential_first);
             else if ("CENTER".equals(itemType))
-                itemBinding.set(1, R.layout.reward_centerannounce);
+                itemBinding.set(1, R.layout.item_sequential_center);
             else if ("END".equals(itemType)) {
                 // END rows use a raw numeric layout id instead of an R.layout constant.
                 itemBinding.set(1, 2131493278);

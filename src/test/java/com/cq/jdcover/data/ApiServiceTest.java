@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top; a publisher's task ended, its refund made once no hold is in progress; a task published and raised, paid from the balance.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top; a publisher's task ended, its refund made once no hold is in progress; a task published (kept as a template) and raised, paid from the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -321,6 +321,11 @@ public class ApiServiceTest {
         long rewardId = api.ReleaseTask(task).blockingFirst().getInnerData().getId();
         assertEquals(20 - 2 * 5 * 1.2, user.amount, 0.001);
         assertEquals(rewardId, api.GetMineRewards(0, "", 1, 20).blockingFirst().getInnerData().get(0).getId());
+        assertEquals(List.of("下载"), api.GetProjectNames("下").blockingFirst().getInnerData());
+        String templateId = api.GetTaskTemplates("注册").blockingFirst().getInnerData().get(0).getId();
+        assertEquals("下载注册", api.GetTaskTemplateInfo(templateId).blockingFirst().getInnerData().getRewardTitle());
+        assertEquals(200, api.DelTaskTemplate(templateId).blockingFirst().getStateCode());
+        assertEquals(400, api.DelTaskTemplate(templateId).blockingFirst().getStateCode());
 
         ReleaseTaskEntity form = api.GetReleaseTaskInfo(rewardId).blockingFirst().getInnerData();
         assertEquals(5, form.getCanAppendRewardQuota());

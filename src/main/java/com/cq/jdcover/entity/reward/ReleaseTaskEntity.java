@@ -119,6 +119,10 @@ public class ReleaseTaskEntity extends JsonParcelable {
         return SubmitTime;
     }
 
+    public void setUserLimit(int userLimit) {
+        UserLimit = userLimit;
+    }
+
     public void setSubmitTime(int submitTime) {
         SubmitTime = submitTime;
     }

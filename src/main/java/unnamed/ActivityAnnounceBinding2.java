@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.jdcover.ui.NoScrollRecycler;
+import com.cq.jdcover.ui.ShadowContainer;
+import com.cq.jdcover.viewmodel.AnnounceViewModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/**
+ * The result of publishing (activity_announce): the title bar (bar_common_white), the steps that follow, the
+ * button that opens the caller's published tasks and the one that closes. 0x1 is the view model, 0x2 a full
+ * rebind.
+ */
+public class ActivityAnnounceBinding2 extends ActivityAnnounceBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{6}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
+    }
+
+    private long dirtyFlags = -1L;
+
+    public ActivityAnnounceBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
+    }
+
+    private ActivityAnnounceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TitleBarBinding) bindings[6], (ShadowContainer) bindings[2],
+                (TextView) bindings[3], (NoScrollRecycler) bindings[4], (TextView) bindings[5]);
+        for (int i = 0; i < 6; i++) ((View) bindings[i]).setTag(null);
+        setContainedBinding(includedToolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(@Nullable AnnounceViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 1) return false;
+        setViewModel((AnnounceViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return includedToolbar.hasPendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        AnnounceViewModel model = viewModel;
+        if ((flags & 0x2L) != 0) RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
+        if ((flags & 0x3L) != 0) {
+            includedToolbar.setViewModel(model);
+            ViewAdapter.onClickCommand(titleView, model != null ? model.publishCommand : null, false);
+            ViewAdapter.onClickCommand(emptyView, model != null ? model.closeCommand : null, false);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, model != null ? model.itemBinding : null,
+                    model != null ? model.items : null, null, null, null, null);
+        }
+        ViewDataBinding.executeBindingsOn(includedToolbar);
+    }
+}
