@@ -20,7 +20,7 @@ import com.cq.jdcover.viewmodel.AnnounceViewModel;
  * Binding for the announcement screen. It exposes the toolbar, title, list and empty view, plus
  * the bound AnnounceViewModel.
  */
-public abstract class ActivityAnnounceBinding extends ViewDataBinding {
+public abstract class ActivityAnnounceBinding extends BitFlagBinding {
   @NonNull
   public final TitleBarBinding includedToolbar;
 

@@ -27,8 +27,6 @@ public class ActivityAnnounceBinding2 extends ActivityAnnounceBinding {
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{6}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    private long dirtyFlags = -1L;
-
     public ActivityAnnounceBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
@@ -37,57 +35,25 @@ public class ActivityAnnounceBinding2 extends ActivityAnnounceBinding {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TitleBarBinding) bindings[6], (ShadowContainer) bindings[2],
                 (TextView) bindings[3], (NoScrollRecycler) bindings[4], (TextView) bindings[5]);
         for (int i = 0; i < 6; i++) ((View) bindings[i]).setTag(null);
-        setContainedBinding(includedToolbar);
+        setContained(includedToolbar);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((AnnounceViewModel) viewModel);
+    }
+
+    @Override
     public void setViewModel(@Nullable AnnounceViewModel viewModel) {
         this.viewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 1) return false;
-        setViewModel((AnnounceViewModel) variable);
-        return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x2L;
-        }
-        includedToolbar.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) return true;
-        }
-        return includedToolbar.hasPendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
+        long flags = takeDirtyFlags();
         AnnounceViewModel model = viewModel;
         if ((flags & 0x2L) != 0) RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         if ((flags & 0x3L) != 0) {

@@ -21,8 +21,6 @@ public class ActivityCommonBinding extends CommonViewModelBinding {
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{1}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    private long dirtyFlags = -1L;
-
     public ActivityCommonBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
@@ -31,58 +29,25 @@ public class ActivityCommonBinding extends CommonViewModelBinding {
         super(bindingComponent, root, 0, (TitleBarBinding) bindings[1], (FrameLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[2]).setTag(null);
-        setContainedBinding(includedBinding);
+        setContained(includedBinding);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((CommonViewModel) viewModel);
+    }
+
+    @Override
     public void setViewModel(@Nullable CommonViewModel viewModel) {
         mViewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 1) return false;
-        setViewModel((CommonViewModel) variable);
-        return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x2L;
-        }
-        includedBinding.invalidateAll();
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) return true;
-        }
-        return includedBinding.hasPendingBindings();
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        viewModelChanged();
     }
 
     @Override
     protected void executeBindings() {
-        long flags;
-        synchronized (this) {
-            flags = dirtyFlags;
-            dirtyFlags = 0;
-        }
-        if ((flags & 0x3L) != 0) includedBinding.setViewModel(mViewModel);
+        if ((takeDirtyFlags() & 0x3L) != 0) includedBinding.setViewModel(mViewModel);
         ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

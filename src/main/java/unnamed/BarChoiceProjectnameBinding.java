@@ -4,49 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.cq.jdcover.base.ToolbarViewModel;
-
-/**
- * The search bar of the project chooser (bar_choice_projectname): back and the name typed. 0x1 is the view
- * model, 0x2 a full rebind.
- */
-public class BarChoiceProjectnameBinding extends BitFlagBinding {
+/** The search bar of the project chooser (bar_choice_projectname): back and the name typed. */
+public class BarChoiceProjectnameBinding extends BackBarBinding {
     @NonNull
     public final EditText etKeyword;
-    private final View backButton;
-    private ToolbarViewModel viewModel;
 
     public BarChoiceProjectnameBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private BarChoiceProjectnameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        backButton = (View) bindings[1];
-        etKeyword = (EditText) bindings[2];
-        for (Object view : bindings) ((View) view).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    protected void setViewModelVariable(@Nullable Object viewModel) {
-        setViewModel((ToolbarViewModel) viewModel);
-    }
-
-    public void setViewModel(@Nullable ToolbarViewModel viewModel) {
-        this.viewModel = viewModel;
-        viewModelChanged();
-    }
-
-    @Override
-    protected void executeBindings() {
-        if ((takeDirtyFlags() & 0x3L) != 0) {
-            ViewAdapter.onClickCommand(backButton, viewModel != null ? viewModel.backOnClickCommand : null, false);
-        }
+        super(bindingComponent, root);
+        etKeyword = (EditText) barView;
     }
 }

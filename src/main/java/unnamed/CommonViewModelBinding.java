@@ -19,7 +19,7 @@ import com.cq.jdcover.viewmodel.CommonViewModel;
  * Binding for R.layout.activity_common; concrete subclasses assign mViewModel and refresh the bound views
  * in setViewModel.
  */
-public abstract class CommonViewModelBinding extends ViewDataBinding {
+public abstract class CommonViewModelBinding extends BitFlagBinding {
 
     @NonNull
     public final TitleBarBinding includedBinding;
