@@ -92,7 +92,7 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
 
 
     public void initLayoutAnimation() {
-        LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), 2130772013));
+        LayoutAnimationController controller = new LayoutAnimationController(AnimationUtils.loadAnimation(getActivity(), com.cq.jdcover.R.anim.list_item_enter));
         controller.setOrder(LayoutAnimationController.ORDER_RANDOM);
         controller.setDelay(0.5f);
         binding.recyclerView.setLayoutAnimation(controller);

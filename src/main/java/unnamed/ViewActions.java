@@ -50,9 +50,7 @@ public class ViewActions {
     public static void IsShake(View view, Boolean value) {
         // Unboxes the Boolean, so a null binding value throws NullPointerException.
         if (value) {
-            // Loads the animation by raw resource id; it only resolves if that id exists in this
-            // build's resources.
-            Animation shake = AnimationUtils.loadAnimation(view.getContext(), 2130772011);
+            Animation shake = AnimationUtils.loadAnimation(view.getContext(), com.cq.jdcover.R.anim.shake);
             view.startAnimation(shake);
         }
     }

@@ -98,7 +98,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
                 .statusBarDarkFont(false)
                 .init();
         // One shake animation is loaded here and shared by every bottom sheet through setShake.
-        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 
         // Hands the values taken from the launching intent to the view model. If they were never
         // read, they stay at 0 or null.

@@ -83,7 +83,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         viewModel.setRewardId(rewardId);
 
         shake =
-                AnimationUtils.loadAnimation(this, 2130772011);
+                AnimationUtils.loadAnimation(this, R.anim.shake);
         ImmersionBar.with(this)
                 .navigationBarColor(2131100193)
                 .titleBar(R.id.id_summary)

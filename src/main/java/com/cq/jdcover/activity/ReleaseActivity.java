@@ -87,7 +87,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
     @Override
     public void initData() {
         super.initData();
-        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         ImmersionBar.with(this)
                 .navigationBarColor(2131100193)
                 .titleBar(R.id.toolbar)

@@ -36,7 +36,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
                 .init();
-        shake = AnimationUtils.loadAnimation(this, 2130772011);
+        shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         viewModel.loadData();
         // The first captcha image is drawn only after loadData has run.
         createNewIdentifyingCode();
