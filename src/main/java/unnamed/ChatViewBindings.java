@@ -478,8 +478,7 @@ public class ChatViewBindings {
      */
     @BindingAdapter(value = "binNotifyTime")
     public static void NotifyTime(TextView view, String ctimes1) {
-        // The parsed time span is divided by 1000 before formatting.
-        view.setText(new ChatTimeFormatter(view.getContext(), TimeUtils.getTSpan(ctimes1) / 1000).getTime());
+        view.setText(new ChatTimeFormatter(view.getContext(), TimeUtils.getTSpan(ctimes1)).getTime());
     }
 
     /**

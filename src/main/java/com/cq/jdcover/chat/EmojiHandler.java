@@ -30,12 +30,21 @@ public class EmojiHandler {
 
     /** The text with every known emoji code drawn as its emoji; other text stays as it is. */
     public static CharSequence handlerTextToEmojiSpannable(String text, Context context) throws IOException {
+        return emojiSpannable(text, 1f);
+    }
+
+    /** The same, each emoji drawn at twice the text's size, as a message of emoji alone shows them. */
+    public static CharSequence handlerTextToLargeEmojiSpannable(String text, Context context) throws IOException {
+        return emojiSpannable(text, 2f);
+    }
+
+    private static CharSequence emojiSpannable(String text, float scale) {
         SpannableString spannable = new SpannableString(text == null ? "" : text);
         Matcher matcher = CODE.matcher(spannable);
         while (matcher.find()) {
             String emoji = EMOJI.get(matcher.group());
             if (emoji != null) {
-                spannable.setSpan(new EmojiSpan(emoji), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new EmojiSpan(emoji, scale), matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return spannable;
@@ -44,19 +53,29 @@ public class EmojiHandler {
     /** Draws an emoji character in place of the code it covers. */
     static class EmojiSpan extends android.text.style.ReplacementSpan {
         private final String emoji;
+        private final float scale;
 
-        EmojiSpan(String emoji) {
+        EmojiSpan(String emoji, float scale) {
             this.emoji = emoji;
+            this.scale = scale;
+        }
+
+        private android.graphics.Paint scaled(android.graphics.Paint paint) {
+            android.graphics.Paint copy = new android.graphics.Paint(paint);
+            copy.setTextSize(paint.getTextSize() * scale);
+            return copy;
         }
 
         @Override
         public int getSize(android.graphics.Paint paint, CharSequence text, int start, int end, android.graphics.Paint.FontMetricsInt fm) {
-            return Math.round(paint.measureText(emoji));
+            android.graphics.Paint emojiPaint = scaled(paint);
+            if (fm != null) emojiPaint.getFontMetricsInt(fm);
+            return Math.round(emojiPaint.measureText(emoji));
         }
 
         @Override
         public void draw(android.graphics.Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, android.graphics.Paint paint) {
-            canvas.drawText(emoji, x, y, paint);
+            canvas.drawText(emoji, x, y, scaled(paint));
         }
     }
 }
