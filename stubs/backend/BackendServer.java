@@ -80,6 +80,9 @@ public class BackendServer {
     private final Map<String, String> fileOwners = new ConcurrentHashMap<>();
     /** Unpaid bills by id, with their user. */
     private final Map<String, String> bills = new ConcurrentHashMap<>();
+    /** The price of an hour at the top of the hall, and the sale of the top cards that pay for hours instead. */
+    public double topFeePerHour = 1.0;
+    static final long TOP_CARD_SALE = 2;
     /** The fee of a paid head picture change. */
     public double headChangeFee = 1.0;
     /** The IM user that answers as customer service, and the notice shown before a chat with it. */
@@ -376,8 +379,9 @@ public class BackendServer {
             if (r.integer("SortType") == 4) shown.sort((a, b) -> Double.compare(((Number) b.get("Price")).doubleValue(), ((Number) a.get("Price")).doubleValue()));
             return ok(page(shown, r));
         });
-        // The home page: the hall's tasks newest first, those pinned all day ("AllDayTop"), the banners and
-        // notices that the operators put up, and the newest task's id for the dynamics circle's dot.
+        // The home page: the hall's tasks newest first, those pinned all day ("AllDayTop") or put at the top for
+        // some hours ("TopOverTime"), the banners and notices that the operators put up, and the newest task's id
+        // for the dynamics circle's dot.
         session("GetTop", (r, user) -> {
             List<Map<String, Object>> shown = new ArrayList<>();
             hallTasks.values().forEach(shown::addAll);
@@ -386,7 +390,8 @@ public class BackendServer {
         });
         session("GetSuperTopTaskList", (r, user) -> {
             List<Map<String, Object>> shown = new ArrayList<>();
-            hallTasks.values().forEach(tasks -> tasks.stream().filter(task -> Boolean.TRUE.equals(task.get("AllDayTop"))).forEach(shown::add));
+            hallTasks.values().forEach(tasks -> tasks.stream().filter(task -> Boolean.TRUE.equals(task.get("AllDayTop")) || (task.containsKey("TopOverTime")
+                    && java.time.LocalDateTime.parse(String.valueOf(task.get("TopOverTime"))).isAfter(java.time.LocalDateTime.now()))).forEach(shown::add));
             return ok(shown);
         });
         open("GetNotices", r -> ok(banners));
@@ -1369,11 +1374,35 @@ public class BackendServer {
         });
         session("GetVipCategoryRatio", (r, user) -> {
             Map<String, Object> ratio = new LinkedHashMap<>();
+            // Asked for the top of the hall: the price of an hour there, and the top cards the user holds.
+            if ("TaskTop".equals(r.string("Remark"))) {
+                ratio.put("CurrentRatio", topFeePerHour);
+                ratio.put("PropCount", user.props.getOrDefault(TOP_CARD_SALE, 0));
+                return ok(ratio);
+            }
             ratio.put("CurrentRatio", feeRatio(user));
             ratio.put("NoVipRatio", FEE_RATIOS[0]);
             ratio.put("VipRatio", FEE_RATIOS[1]);
             ratio.put("SVipRatio", FEE_RATIOS[2]);
             return ok(ratio);
+        });
+        // A task put at the top of the hall for some hours, paid with one top card an hour or from the balance.
+        session("TaskTop", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            int hours = r.integer("Hours");
+            if (task == null || hours < 1) return fail(400, "请输入置顶时间");
+            if (r.bool("UseProp")) {
+                if (user.props.getOrDefault(TOP_CARD_SALE, 0) < hours) return fail(400, "置顶卡不足");
+                user.props.merge(TOP_CARD_SALE, -hours, Integer::sum);
+            } else {
+                double cost = hours * topFeePerHour;
+                if (user.amount < cost) return fail(209, "余额不足,请先充值");
+                user.move(-cost, "任务置顶");
+            }
+            java.time.LocalDateTime from = task.containsKey("TopOverTime")
+                    ? java.time.LocalDateTime.parse(String.valueOf(task.get("TopOverTime"))) : java.time.LocalDateTime.now();
+            task.put("TopOverTime", (from.isAfter(java.time.LocalDateTime.now()) ? from : java.time.LocalDateTime.now()).plusHours(hours).withNano(0).toString());
+            return ok(null);
         });
         session("SuspendTask", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());

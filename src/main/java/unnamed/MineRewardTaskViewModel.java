@@ -55,6 +55,12 @@ public class MineRewardTaskViewModel extends AuditReasonViewModel {
             ((MineRewardViewModel) viewModel).missionAudit(MineRewardTaskViewModel.this);
         }
     });
+    public BindingCommand topCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            ((MineRewardViewModel) viewModel).topTask(MineRewardTaskViewModel.this);
+        }
+    });
     public BindingCommand refundCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {

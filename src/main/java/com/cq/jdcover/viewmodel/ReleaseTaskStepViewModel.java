@@ -128,8 +128,8 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ApiService> {
     /** The task's cost: places times the price with the fee, and the bail for each place. */
     public double totalFee() {
         ReleaseTaskEntity task = entity.get();
-        int quota = (int) parse(task.getRewardQuota());
-        return parse(task.getMarketPrice()) * quota * (100 + feeRate) / 100 + parse(task.getBailPrice()) * quota;
+        int quota = (int) ReleaseTaskViewModel.parse(task.getRewardQuota());
+        return ReleaseTaskViewModel.parse(task.getMarketPrice()) * quota * (100 + feeRate) / 100 + ReleaseTaskViewModel.parse(task.getBailPrice()) * quota;
     }
 
     private void confirmPublish() {
@@ -165,13 +165,5 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ApiService> {
                     dismissDialog();
                     CheckThrowable(throwable);
                 }));
-    }
-
-    private static double parse(String number) {
-        try {
-            return TextUtils.isEmpty(number) ? 0 : Double.parseDouble(number);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }

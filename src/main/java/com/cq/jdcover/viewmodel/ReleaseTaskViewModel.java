@@ -237,7 +237,8 @@ public class ReleaseTaskViewModel extends ToolbarViewModel<ApiService> {
         return false;
     }
 
-    private static double parse(String number) {
+    /** A number the form holds as text, 0 when empty or not a number. */
+    static double parse(String number) {
         try {
             return TextUtils.isEmpty(number) ? 0 : Double.parseDouble(number);
         } catch (NumberFormatException e) {

@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The repository against the backend stand-in: a guest session, a call answered from it, and its end; a hold handed in
- * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top; a publisher's task ended, its refund made once no hold is in progress; a task published (kept as a template) and raised, paid from the balance.
+ * and reviewed by its task's poster, who is then appraised; a taker's own holds and giving one up; a prop bought in the shop, and the newbie rewards; an invitation code, and the friends it brought in at two levels with their spreading steps, the inviter paid once a friend's steps are done; the message blacklist; a report on a hold that did not pass, defended by its publisher; a publisher buying places and a higher price in the task center; a shop followed and unfollowed, and its owner's task moved to the top; a publisher's task ended, its refund made once no hold is in progress; a task published (kept as a template) and raised, paid from the balance; a task put at the top with top cards or from the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
@@ -335,6 +335,23 @@ public class ApiServiceTest {
         form.setRewardQuota("6");
         assertEquals(200, api.ModifyTask(form).blockingFirst().getStateCode());
         assertEquals(8 - 2 * 1.2, user.amount, 0.001);
+    }
+
+    @Test
+    public void publisherPutsATaskAtTheTopWithTopCardsOrFromTheBalance() {
+        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        publishTask(poster);
+        api.saveUser(poster);
+        BackendServer.User user = server.user(poster.getTokenAuth().getAccess_token());
+        user.amount = 20;
+        assertEquals(200, api.BuyCard(2, 4).blockingFirst().getStateCode());
+        assertEquals(5, api.GetVipCategoryRatio(0, "TaskTop").blockingFirst().getInnerData().getPropCount());
+
+        assertEquals(400, api.TaskTop(7, 6, true).blockingFirst().getStateCode());
+        assertEquals(200, api.TaskTop(7, 5, true).blockingFirst().getStateCode());
+        assertEquals(200, api.TaskTop(7, 2, false).blockingFirst().getStateCode());
+        assertEquals(20 - 9 - 2 * server.topFeePerHour, user.amount, 0.001);
+        assertEquals(7, api.GetSuperTopTaskList(false, 0).blockingFirst().getInnerData().get(0).getId());
     }
 
     private void publishTask(LoginEntity poster) {

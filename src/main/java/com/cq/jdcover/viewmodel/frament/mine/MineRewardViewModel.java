@@ -47,6 +47,8 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     /** AuditStatus of a task: waiting for the platform, showing, paused, refunding, ended, partly refunded. */
     private static final int PENDING = 0, SHOWING = 1, SUSPENDED = -2, REFUNDING = 4;
     private static final int PAGE_SIZE = 20;
+    /** Asks the ratio query for the price of an hour at the top, and the top cards held. */
+    private static final String TOP_RATIO = "TaskTop";
 
     public ObservableList<AuditReasonViewModel> itemList = new ObservableArrayList<>();
     public ItemBinding<AuditReasonViewModel> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(1,
@@ -263,6 +265,16 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
         startActivity(ReleaseActivity.class, bundle);
     }
 
+    /** Offers to put a task at the top of the hall: the sheet shows the price by the hour and the top cards held. */
+    public void topTask(AuditReasonViewModel item) {
+        uc.taskTopEvent.setValue(item.taskTipEntity.get().getId());
+        addSubscribe(model.GetVipCategoryRatio(0, TOP_RATIO)
+                .compose(RxSchedulers2.schedulersTransformer())
+                .subscribe(bean -> {
+                    if (CheckResut(bean)) uc.vipCategoryRatioEvent.setValue(bean.getInnerData());
+                }, this::CheckThrowable));
+    }
+
     /** Puts a task at the top of the hall for companyProp hours, with prop cards or paid postFee. */
     public void taskTop(long taskId, double postFee, int companyProp, boolean prop, boolean isSuccess) {
         if (!isSuccess) return;
@@ -274,6 +286,7 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
                     if (!CheckResut(bean)) return;
                     ToastUtils.successShort("置顶成功");
                     uc.closePopupEvent.call();
+                    reload();
                 }, throwable -> {
                     dismissDialog();
                     CheckThrowable(throwable);
