@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.viewmodel.ChatViewModel;
 
 /**
- * Binding base of the chat screen's title bar (bar_chat): back arrow, title, right text and icon, bound to a ChatViewModel.
+ * Binding base of the chat screen's title bar (bar_chat): back arrow, title, right text and icon, and the warning
+ * text against fraud that the screen writes (reportTip), bound to a ChatViewModel.
  */
 public abstract class ChatTitleBarBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +24,7 @@ public abstract class ChatTitleBarBinding extends ViewDataBinding {
     public final android.widget.ImageView ivRightIcon;
 
     @NonNull
-    public final android.widget.TextView ivHead;
+    public final android.widget.TextView reportTip;
 
     @NonNull
     public final android.widget.TextView tvRightText;
@@ -34,12 +35,12 @@ public abstract class ChatTitleBarBinding extends ViewDataBinding {
     @Bindable
     protected ChatViewModel mViewModel;
 
-    protected ChatTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView ivBack, android.widget.ImageView ivRightIcon, android.widget.TextView ivHead, android.widget.TextView tvRightText, android.widget.TextView tvTitle) {
+    protected ChatTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView ivBack, android.widget.ImageView ivRightIcon, android.widget.TextView reportTip, android.widget.TextView tvRightText, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.ivBack = ivBack;
         this.ivRightIcon = ivRightIcon;
-        this.ivHead = ivHead;
+        this.reportTip = reportTip;
         this.tvRightText = tvRightText;
         this.tvTitle = tvTitle;
     }
