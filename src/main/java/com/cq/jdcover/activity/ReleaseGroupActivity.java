@@ -2,10 +2,11 @@ package com.cq.jdcover.activity;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
+
+import com.cq.jdcover.utils.DragSortHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.R;
@@ -50,23 +51,7 @@ public class ReleaseGroupActivity extends MyBaseActivity<ActivityReleaseGroupBin
         ImmersionBar.with(this).navigationBarColor(R.color.white).titleBar(R.id.title_bar).statusBarDarkFont(true).init();
         viewModel.setTitleText("发布任务组");
         viewModel.initMessenger();
-        touchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
-            @Override
-            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
-                viewModel.moveTask(from.getAdapterPosition(), to.getAdapterPosition());
-                return true;
-            }
-
-            @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-            }
-
-            @Override
-            public boolean isLongPressDragEnabled() {
-                return false;
-            }
-        });
-        touchHelper.attachToRecyclerView(binding.taskList);
+        touchHelper = DragSortHelper.attach(binding.taskList, viewModel::moveTask);
     }
 
     @Override

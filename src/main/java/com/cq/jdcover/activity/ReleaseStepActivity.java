@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
+
+import com.cq.jdcover.utils.DragSortHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -75,23 +76,7 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
             return;
         }
         viewModel.setEntity(releaseTaskEntity);
-        touchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
-            @Override
-            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
-                viewModel.moveItem(from.getAdapterPosition(), to.getAdapterPosition());
-                return true;
-            }
-
-            @Override
-            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
-            }
-
-            @Override
-            public boolean isLongPressDragEnabled() {
-                return false;
-            }
-        });
-        touchHelper.attachToRecyclerView(binding.recyclerView);
+        touchHelper = DragSortHelper.attach(binding.recyclerView, viewModel::moveItem);
     }
 
     @Override
