@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for the chat screen; every view from the layout is exposed as a final field set once in
  * the constructor.
  */
-public abstract class ChatBinding extends ViewDataBinding {
+public abstract class ChatBinding extends BitFlagBinding {
     public final AudioRecorderButton audioRecorder;
 
     public final TextView titleText;
@@ -131,6 +131,11 @@ public abstract class ChatBinding extends ViewDataBinding {
      * views.
      */
     public abstract void setViewModel(ChatViewModel viewModel);
+
+    @Override
+    protected void setViewModelVariable(Object viewModel) {
+        setViewModel((ChatViewModel) viewModel);
+    }
 
     public ChatViewModel getViewModel() {
         return viewModel;

@@ -142,7 +142,7 @@ public class ChatMessageBinding extends ChatMessageBindingBase
         if ((l & 24) != 0) {
             headBinding.setViewModel(viewModel);
             if (viewModel != null) {
-                mBindingCommand = viewModel.attachCommand;
+                mBindingCommand = viewModel.menuCommand;
             }
             ChatViewBindings.MessageAttach(messageText, mBindingCommand, true);
             msgFailedBinding.setViewModel(viewModel);

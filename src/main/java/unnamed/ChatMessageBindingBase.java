@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 import com.cxd.chatview.moudle.ChatView;
 
 /**
  * Binding base of the layout that ChatMessageBinding binds: the views it hands up, and its view model.
  */
-public abstract class ChatMessageBindingBase extends ViewDataBinding {
+public abstract class ChatMessageBindingBase extends BitFlagBinding {
     @NonNull
     public final ChatView content;
 
@@ -43,6 +42,11 @@ public abstract class ChatMessageBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ChatTextItemViewModel viewModel);
+
+    @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((ChatTextItemViewModel) viewModel);
+    }
 
     @Nullable
     public ChatTextItemViewModel getViewModel() {

@@ -79,16 +79,16 @@ public class ChatMessageItem extends ItemViewModel<ChatViewModel> {
             if (message == null) {
                 return;
             }
-            // Anonymous chats never open the shop page. This unboxes the value, so anonymous must
-            // have been set first.
+            // anonymous marks the user's own message, which never opens the shop page. This unboxes
+            // the value, so anonymous must have been set first.
             if (anonymous.get()) {
                 return;
             }
             Bundle bundle = new Bundle();
             // The shop id comes from the chat partner in the parent view model, not from the
             // message itself.
-            bundle.putLong("shopId", viewModel.chatUser.get().getUserId());
-            bundle.putInt("vipType", viewModel.chatUser.get().getVipType());
+            bundle.putLong("shopId", viewModel.chatUserInfo.get().getUserId());
+            bundle.putInt("vipType", viewModel.chatUserInfo.get().getVipType());
             viewModel.startActivity(ShopActivity.class, bundle);
         }
     });

@@ -25,13 +25,13 @@ public class ChatVoiceItemViewModel2 extends ChatMessageItem {
     }
 
     /**
-     * Playback is handed to the owning chat view model's voice callback, so it must be set before
+     * Playback is handed to the owning chat view model's voice listener, so it must be set before
      * a click.
      */
     public BindingCommand voiceClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((ChatViewModel) viewModel).voiceCallback.onClickVoice(message);
+            ((ChatViewModel) viewModel).voiceListener.onClickVoice(message);
         }
     });
 }

@@ -120,19 +120,19 @@ public class SelfInfoBinding extends AbstractSelfInfoBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // viewModel.isSelf
-                    viewModelIsSelf = viewModel.isSelf;
+                    // viewModel.anonymous (the user's own message)
+                    viewModelIsSelf = viewModel.anonymous;
                 }
-                // The isSelf field is observed, so toggling it swaps which text is visible.
+                // The anonymous field is observed, so toggling it swaps which text is visible.
                 updateRegistration(0, viewModelIsSelf);
 
 
                 if (viewModelIsSelf != null) {
-                    // read viewModel.isSelf.get()
+                    // read viewModel.anonymous.get()
                     viewModelIsSelfGet = viewModelIsSelf.get();
                 }
 
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSelf.get())
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.anonymous.get())
                 viewModelIsSelfInverseIsSelfGet = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSelfGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -145,7 +145,7 @@ public class SelfInfoBinding extends AbstractSelfInfoBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isSelf
+        flag 0 (0x1L): viewModel.anonymous
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -6,6 +6,7 @@ import com.cq.jdcover.entity.mine.MineRewardEntity;
 import com.cq.jdcover.entity.reward.RefundDetailEntity;
 import com.cq.jdcover.request.task.r_apprais;
 import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
+import com.cq.jdcover.entity.ApiChatUserInfo;
 import com.cq.jdcover.entity.ApiAcceptedSubmitLog;
 import com.cq.jdcover.entity.ApiSporgRedBagRecord;
 import com.cq.jdcover.entity.ApiBiddingType;
@@ -233,6 +234,19 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> RemoveMsgBlack(String userId) {
         return api().RemoveMsgBlack(body("UserId", userId));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> AddMsgBlack(String userId) {
+        return api().AddMsgBlack(body("UserId", userId));
+    }
+
+    public Observable<BaseObjectBean<ApiChatUserInfo>> GetChatUserInfo(long chatUserId) {
+        return api().GetChatUserInfo(body("ChatUserId", chatUserId));
+    }
+
+    /** The appraisal (leave: 0 good, 2 bad) of a customer service's answer to a task (rewardAcceptedId). */
+    public Observable<BaseObjectBean<CommonEntity>> SetCustomerApprise(String msgId, long rewardAcceptedId, String content, int leave) {
+        return api().SetCustomerApprise(body("MsgId", msgId, "RewardAcceptedId", rewardAcceptedId, "Content", content, "Leave", leave));
     }
 
     public Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(r_verificationCode request) {
@@ -1625,5 +1639,24 @@ public class ApiService extends BaseModel {
 
     public void UpdateConversationDraft(FConversation conversation) {
         fimStore().saveDraft(conversation);
+    }
+
+    /** A page of a conversation's messages sent before a time (seconds), oldest first. */
+    public List<FMessage> GetConversationMessages(String conversationId, int beforeTime, int pageSize) {
+        return fimStore().conversationMessages(conversationId, beforeTime, pageSize);
+    }
+
+    /** The conversation is read here: its unread number goes and the other side's messages are read. */
+    public void ReadConversation(String conversationId) {
+        fimStore().readHere(conversationId);
+    }
+
+    public void DeleteFMessage(String messageId) {
+        fimStore().deleteMessage(messageId);
+    }
+
+    /** A quick reply that was appraised keeps its thanks; the conversation it is in. */
+    public FConversation UpdateFMessageApprised(FMessage message) {
+        return fimStore().saveMessage(message);
     }
 }

@@ -186,6 +186,50 @@ class FimStore extends SQLiteOpenHelper {
         }
     }
 
+    /** A page of a conversation's messages sent before a time, oldest first. */
+    synchronized List<FMessage> conversationMessages(String conversationId, int beforeTime, int pageSize) {
+        SQLiteDatabase db = manager().getReadDatabase();
+        try (Cursor c = db.query("FMessage", null, "ConversationId=? and SendTime<?", new String[]{conversationId, String.valueOf(beforeTime)},
+                null, null, "SendTime desc", String.valueOf(pageSize))) {
+            List<FMessage> page = SqlUtils.ToList(c, FMessage.class);
+            java.util.Collections.reverse(page);
+            return page;
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    /** The conversation is open here: no unread is left and the other side's messages are read. */
+    synchronized void readHere(String conversationId) {
+        FConversation conv = conversation(conversationId);
+        if (conv == null) return;
+        markRead(conversationId, conv.getChatUserId());
+        conv.setUnReadCount(0);
+        save(conv);
+    }
+
+    synchronized void deleteMessage(String messageId) {
+        SQLiteDatabase db = manager().getWriteDatabase();
+        try {
+            db.delete("FMessage", "Id=?", new String[]{messageId});
+        } finally {
+            manager().closeDatabase();
+        }
+    }
+
+    /** Keeps a changed message; a conversation whose last message it is shows its new text. */
+    synchronized FConversation saveMessage(FMessage message) {
+        save(message);
+        FConversation conv = conversation(message.getConversationId());
+        if (conv == null) return null;
+        FMessage last = conversationMessages(message.getConversationId(), Integer.MAX_VALUE, 1).get(0);
+        if (last.getId().equals(message.getId())) {
+            conv.setLastMsg(message.getData(), message.getType(), message.getFromUser(), message.getSendState());
+            save(conv);
+        }
+        return conv;
+    }
+
     synchronized void saveDraft(FConversation conv) {
         save(conv);
     }

@@ -86,6 +86,7 @@ import com.cq.jdcover.entity.extend.ApiTaskModify;
 import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.entity.reward.TaskTemplateEntity;
 import com.cq.jdcover.entity.common.CommonStringEntity;
+import com.cq.jdcover.entity.ApiChatUserInfo;
 import com.cq.jdcover.entity.fim.FBlackUser;
 import com.cq.jdcover.entity.fim.TcpEndPoint;
 import com.cq.jdcover.entity.havingdinners.HavingDinnersTipsEntity;
@@ -145,6 +146,15 @@ public interface RequestApi {
 
     @POST("api/RemoveMsgBlack")
     Observable<BaseObjectBean<CommonEntity>> RemoveMsgBlack(@Body Map<String, Object> body);
+
+    @POST("api/AddMsgBlack")
+    Observable<BaseObjectBean<CommonEntity>> AddMsgBlack(@Body Map<String, Object> body);
+
+    @POST("api/GetChatUserInfo")
+    Observable<BaseObjectBean<ApiChatUserInfo>> GetChatUserInfo(@Body Map<String, Object> body);
+
+    @POST("api/SetCustomerApprise")
+    Observable<BaseObjectBean<CommonEntity>> SetCustomerApprise(@Body Map<String, Object> body);
 
     @POST("api/VerificationCodeLogin")
     Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(@Body r_verificationCode request);

@@ -4,6 +4,7 @@ package com.cq.jdcover.entity.fim;
  * Server data: FMessage, also a row of the local IM store (FimStore).
  */
 @DbTableKey(Key = "Id", Index = "ConversationId")
+@ScoketMessageType(Name = "fmessage")
 public class FMessage extends TcpModel {
     @DbFildType(Name = "text")
     private String CloudData;
@@ -120,5 +121,13 @@ public class FMessage extends TcpModel {
 
     public void setSendState(int sendState) {
         SendState = sendState;
+    }
+
+    public void setType(int type) {
+        Type = type;
+    }
+
+    public void setSize(String size) {
+        Size = size;
     }
 }

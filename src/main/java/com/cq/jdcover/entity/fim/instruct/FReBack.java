@@ -1,10 +1,12 @@
 package com.cq.jdcover.entity.fim.instruct;
 
+import com.cq.jdcover.entity.fim.ScoketMessageType;
 import com.cq.jdcover.entity.fim.TcpModel;
 
 /**
  * Server data: FReBack, the recall of message MsgId in conversation ConversationId.
  */
+@ScoketMessageType(Name = "instruct_reback")
 public class FReBack extends TcpModel {
     private long ChatUserId;
     private String ConversationId;
@@ -20,5 +22,17 @@ public class FReBack extends TcpModel {
 
     public String getMsgId() {
         return MsgId;
+    }
+
+    public void setChatUserId(long chatUserId) {
+        ChatUserId = chatUserId;
+    }
+
+    public void setConversationId(String conversationId) {
+        ConversationId = conversationId;
+    }
+
+    public void setMsgId(String msgId) {
+        MsgId = msgId;
     }
 }

@@ -1,10 +1,12 @@
 package com.cq.jdcover.entity.fim.instruct;
 
+import com.cq.jdcover.entity.fim.ScoketMessageType;
 import com.cq.jdcover.entity.fim.TcpModel;
 
 /**
  * Server data: Login.
  */
+@ScoketMessageType(Name = "instruct_login")
 public class Login extends TcpModel {
     private String Device;
     private String DeviceId;
