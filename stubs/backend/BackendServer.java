@@ -46,6 +46,8 @@ public class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final ImServer im = new ImServer(this);
+    private final Set<String> appraisedMessages = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextUserId = new AtomicLong(10000);
     private final AtomicLong nextCardId = new AtomicLong();
     private final AtomicLong nextHoldId = new AtomicLong();
@@ -1505,7 +1507,7 @@ public class BackendServer {
             for (byte b : bytes) buffers.add((int) b);
             return ok(Map.of("FileName", task.get("Id") + "-" + wanted + ".csv", "Buffers", buffers));
         });
-        // The message blacklist: the users whose messages the caller blocks (no screen here blocks one).
+        // The message blacklist: the users whose messages the caller blocks (the chat's 拉黑 adds one).
         session("GetMsgBlackList", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (String id : user.msgBlacklist) {
@@ -1515,6 +1517,23 @@ public class BackendServer {
             return ok(rows);
         });
         session("RemoveMsgBlack", (r, user) -> user.msgBlacklist.remove(r.string("UserId")) ? ok(null) : fail(400, "该用户不在黑名单中"));
+        session("AddMsgBlack", (r, user) -> users.containsKey(r.string("UserId")) && user.msgBlacklist.add(r.string("UserId"))
+                ? ok(null) : fail(400, "该用户不存在或已在黑名单中"));
+        // Chat: the IM server's end point, the chat partner (the customer service, whom no user stands behind, is a
+        // manager and never online), and the appraisal of a customer service's answer, once a message.
+        session("FimPreService", (r, user) -> ok(Map.of("EndPoint", im.endPoint())));
+        session("GetChatUserInfo", (r, user) -> {
+            String id = String.valueOf(r.integer("ChatUserId"));
+            User other = users.get(id);
+            if (id.equals(String.valueOf(customerServiceImUserId))) {
+                return ok(Map.of("UserId", customerServiceImUserId, "NickName", "人工客服", "HeadUrl", "", "IsManager", 1, "IsOnline", false));
+            }
+            if (other == null) return fail(400, "用户不存在");
+            return ok(Map.of("UserId", Long.parseLong(id), "NickName", String.valueOf(other.nickName), "HeadUrl", other.headUrl,
+                    "VipType", other.vipType, "IsManager", 0, "IsOnline", im.isOnline(id), "Device", 1, "Place", "本机"));
+        });
+        session("SetCustomerApprise", (r, user) -> r.integer("Leave") != 0 && r.integer("Leave") != 2 ? fail(400, "评价等级无效")
+                : appraisedMessages.add(r.string("MsgId")) ? ok(null) : fail(400, "已评价"));
         // Registration and binding check the SMS code too, and WeChat's sign-in is not rebuilt.
         open("VerificationCodeLogin", r -> fail(400, "验证码错误"));
         session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser)));
@@ -1658,15 +1677,24 @@ public class BackendServer {
             exchange.close();
         });
         server.start();
+        im.start();
         return baseUrl();
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+        try {
+            im.stop();
+        } catch (IOException ignored) {
+        }
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public User userById(String userId) {
+        return users.get(userId);
     }
 
     /** The user that holds this access token, or null. */

@@ -1,0 +1,135 @@
+package com.cq.jdcover.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.fim.result.LoginResult;
+import com.cq.jdcover.utils.FimUtil;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.BaseApplication;
+import unnamed.ChatTextItemViewModel;
+import unnamed.LoginCallback;
+
+/**
+ * The chat between the app's user and another user over the IM stand-in: the other's message shows in the open chat
+ * and is kept on the device, and the other hears that it was read; the user's reply reaches the other and turns from sending to delivered; a user who
+ * blocked the sender gets nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatViewModelTest {
+    private final BackendServer server = new BackendServer();
+    private Socket other;
+
+    @After
+    public void tearDown() throws IOException {
+        if (other != null) other.close();
+        FimUtil.Instance().loginOut();
+        server.stop();
+    }
+
+    @Test
+    public void messagesGoBothWaysThroughTheImServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        ApiService api = ApiService.getInstance();
+        api.setHost(server.start());
+        LoginEntity friend = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity me = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(me);
+
+        FimUtil fim = FimUtil.Instance();
+        fim.tcpEndPoint = api.FimPreService().blockingFirst().getInnerData();
+        fim.init(new LoginCallback() {
+            @Override
+            public void loginBack(LoginResult data) {
+            }
+        });
+        await(() -> fim.loggedIn);
+
+        ChatViewModel chat = AppViewModelFactory.getInstance(app).create(ChatViewModel.class);
+        chat.initFim(Long.parseLong(friend.getUserId()), null, null, 1);
+        chat.initMessager();
+        chat.initConvert();
+        chat.uiChange.deviceCheckEvent.observeForever(sure -> sure.getiSure().Ok());
+
+        other = new Socket("127.0.0.1", Integer.parseInt(fim.tcpEndPoint.getEndPoint().split(":")[1]));
+        send("instruct_login", "{\"Token\":\"" + friend.getTokenAuth().getAccess_token() + "\"}");
+        assertEquals(200, read("login_result").get("StateCode").getAsInt());
+        String conversation = fim.getConvId(me.getUserId(), friend.getUserId());
+        send("fmessage", "{\"ToUser\":\"" + me.getUserId() + "\",\"ConversationId\":\"" + conversation + "\",\"Type\":0,\"Data\":\"你好\"}");
+        read("fmessage");
+
+        await(() -> chat.messageItems.size() == 1);
+        assertEquals("你好", ((ChatTextItemViewModel) chat.messageItems.get(0)).content2.get());
+        assertEquals(1, api.GetConversationMessages(conversation, Integer.MAX_VALUE, 20).size());
+        assertEquals(conversation, read("instruct_afterread").get("ConversationId").getAsString());
+
+        chat.content.set("在的");
+        chat.hasText.set(true);
+        chat.sendCommand.execute();
+        JsonObject reply = read("fmessage");
+        assertEquals("在的", reply.get("Data").getAsString());
+        assertEquals(me.getUserId(), reply.get("FromUser").getAsString());
+        await(() -> chat.messageItems.size() == 2 && Integer.valueOf(1).equals(chat.messageItems.get(1).sendState.get()));
+
+        server.user(friend.getTokenAuth().getAccess_token()).msgBlacklist.add(me.getUserId());
+        chat.sendText("还在吗");
+        await(() -> chat.messageItems.size() == 3 && Integer.valueOf(1).equals(chat.messageItems.get(2).sendState.get()));
+        send("instruct_beat", "{}");
+        read("heartbeat_result");
+    }
+
+    private void send(String type, String json) throws IOException {
+        byte[] typeBytes = type.getBytes(StandardCharsets.UTF_8);
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer frame = ByteBuffer.allocate(6 + typeBytes.length + body.length).order(ByteOrder.LITTLE_ENDIAN);
+        frame.putInt(2 + typeBytes.length + body.length).putShort((short) typeBytes.length).put(typeBytes).put(body);
+        other.getOutputStream().write(frame.array());
+    }
+
+    /** The next frame, which must be of this type (the blocked message, had it come, would be read here instead). */
+    private JsonObject read(String type) throws IOException {
+        other.setSoTimeout(5000);
+        DataInputStream in = new DataInputStream(other.getInputStream());
+        byte[] header = new byte[4];
+        in.readFully(header);
+        byte[] frame = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
+        in.readFully(frame);
+        int typeLength = ByteBuffer.wrap(frame, 0, 2).order(ByteOrder.LITTLE_ENDIAN).getShort();
+        assertEquals(type, new String(frame, 2, typeLength, StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(frame, 2 + typeLength, frame.length - 2 - typeLength, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
