@@ -44,6 +44,7 @@ import unnamed.LoginCallback;
 public class ChatViewModelTest {
     private final BackendServer server = new BackendServer();
     private Socket other;
+    private String readNotice;
 
     @After
     public void tearDown() throws IOException {
@@ -87,7 +88,6 @@ public class ChatViewModelTest {
         await(() -> chat.messageItems.size() == 1);
         assertEquals("你好", ((ChatTextItemViewModel) chat.messageItems.get(0)).content2.get());
         assertEquals(1, api.GetConversationMessages(conversation, Integer.MAX_VALUE, 20).size());
-        assertEquals(conversation, read("instruct_afterread").get("ConversationId").getAsString());
 
         chat.content.set("在的");
         chat.hasText.set(true);
@@ -102,6 +102,7 @@ public class ChatViewModelTest {
         await(() -> chat.messageItems.size() == 3 && Integer.valueOf(1).equals(chat.messageItems.get(2).sendState.get()));
         send("instruct_beat", "{}");
         read("heartbeat_result");
+        assertEquals(conversation, readNotice);
     }
 
     private void send(String type, String json) throws IOException {
@@ -112,7 +113,10 @@ public class ChatViewModelTest {
         other.getOutputStream().write(frame.array());
     }
 
-    /** The next frame, which must be of this type (the blocked message, had it come, would be read here instead). */
+    /**
+     * The next frame, which must be of this type (the blocked message, had it come, would be read here instead); the
+     * read notice, whenever it comes, is noted and passed over.
+     */
     private JsonObject read(String type) throws IOException {
         other.setSoTimeout(5000);
         DataInputStream in = new DataInputStream(other.getInputStream());
@@ -121,8 +125,14 @@ public class ChatViewModelTest {
         byte[] frame = new byte[ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).getInt()];
         in.readFully(frame);
         int typeLength = ByteBuffer.wrap(frame, 0, 2).order(ByteOrder.LITTLE_ENDIAN).getShort();
-        assertEquals(type, new String(frame, 2, typeLength, StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(frame, 2 + typeLength, frame.length - 2 - typeLength, StandardCharsets.UTF_8)).getAsJsonObject();
+        String frameType = new String(frame, 2, typeLength, StandardCharsets.UTF_8);
+        JsonObject body = JsonParser.parseString(new String(frame, 2 + typeLength, frame.length - 2 - typeLength, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (frameType.equals("instruct_afterread") && !type.equals(frameType)) {
+            readNotice = body.get("ConversationId").getAsString();
+            return read(type);
+        }
+        assertEquals(type, frameType);
+        return body;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
