@@ -148,12 +148,12 @@ public class ChatMessageItemBindingImpl extends ShadowItemBinding {
         if (1 != variableId) {
             return false;
         }
-        setViewModel((ChatMessageViewModel) variable);
+        setViewModel((RedBagItemViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(ChatMessageViewModel chatMessageViewModel) {
+    public void setViewModel(RedBagItemViewModel chatMessageViewModel) {
         this.mViewModel = chatMessageViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -172,7 +172,7 @@ public class ChatMessageItemBindingImpl extends ShadowItemBinding {
             this.mDirtyFlags = 0;
         }
         String title = null;
-        ChatMessageViewModel chatMessageViewModel = this.mViewModel;
+        RedBagItemViewModel chatMessageViewModel = this.mViewModel;
         // Mask 26 covers title changes, view model replacement and full refresh. The title is
         // re-read and its listener re-registered; a missing view model or field yields a null
         // title.
@@ -180,7 +180,7 @@ public class ChatMessageItemBindingImpl extends ShadowItemBinding {
             if ((dirtyFlags & 24) == 0 || chatMessageViewModel == null) {
                 bindingCommand = null;
             } else {
-                bindingCommand = chatMessageViewModel.itemClickCommand;
+                bindingCommand = chatMessageViewModel.clickCommand;
             }
             if (chatMessageViewModel != null) {
                 titleField = chatMessageViewModel.title;

@@ -188,7 +188,7 @@ public class MsgVideoItemBinding extends MsgVideoItemBindingBase {
             if ((dirtyFlags & 97) != 0) {
                 ObservableField<Integer> viewModelProcessValue;
                 if (viewModel != null) {
-                    viewModelProcessValue = viewModel.processValue;
+                    viewModelProcessValue = viewModel.progress;
                 } else {
                     viewModelProcessValue = null;
                 }
@@ -205,7 +205,7 @@ public class MsgVideoItemBinding extends MsgVideoItemBindingBase {
                 ObservableField<String> viewModelUrl;
                 if (viewModel != null) {
                     viewModelThumbnailUrl = viewModel.thumbnailUrl;
-                    viewModelUrl = viewModel.url;
+                    viewModelUrl = viewModel.videoPath;
                 } else {
                     viewModelThumbnailUrl = null;
                     viewModelUrl = null;
@@ -225,7 +225,7 @@ public class MsgVideoItemBinding extends MsgVideoItemBindingBase {
                 viewModelUrlGet = null;
             }
             if ((dirtyFlags & 96) != 0 && viewModel != null) {
-                clickCommand = viewModel.clickCommand;
+                clickCommand = viewModel.videoClickCommand;
             } else {
                 clickCommand = null;
             }

@@ -18,32 +18,30 @@ import com.cq.jdcover.ui.ShadowContainer;
 public abstract class ShadowItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final MsgCommonHeadBinding listItem;
+  public final MsgCommonHeadBinding head;
   @NonNull
-  public final MsgCommonSendTimeBinding footerItem;
+  public final MsgCommonSendTimeBinding sendTime;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
-  protected ChatMessageViewModel mViewModel;
+  protected RedBagItemViewModel mViewModel;
 
   /**
-   * The ShadowContainer argument is not kept; the listItem field holds the included head binding
-   * instead, despite its name.
+   * The ShadowContainer argument is not kept; the head field holds the included head binding.
    */
   protected ShadowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ShadowContainer listItem, MsgCommonHeadBinding headItem, ConstraintLayout contentLayout, MsgCommonSendTimeBinding footerItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    // listItem takes the head binding, not the ShadowContainer argument.
-    this.listItem = headItem; // initialize the field "listItem" with the one in "headItem"
-    this.contentLayout = contentLayout;
-    this.footerItem = footerItem; // initialize the field "footerItem" with the one in "footerItem"
+    this.head = headItem;
+    this.rootLayout = contentLayout;
+    this.sendTime = footerItem;
   }
 
-  public abstract void setViewModel(@Nullable ChatMessageViewModel viewModel);
+  public abstract void setViewModel(@Nullable RedBagItemViewModel viewModel);
 
   @Nullable
-  public ChatMessageViewModel getViewModel() {
+  public RedBagItemViewModel getViewModel() {
     return mViewModel;
   }
   @NonNull

@@ -1606,6 +1606,11 @@ public class ApiService extends BaseModel {
         fimStore().addRedBagRecord(record);
     }
 
+    /** Whether this device opened the red packet of an accept id. */
+    public boolean IsRedBagOpened(String acceptId) {
+        return fimStore().redBagOpened(acceptId);
+    }
+
     private String myImId() {
         LoginEntity user = getUser();
         return user != null ? user.getUserId() : "";

@@ -318,6 +318,10 @@ class FimStore extends SQLiteOpenHelper {
         return old.size();
     }
 
+    synchronized boolean redBagOpened(String acceptId) {
+        return first(RedBagRecord.class, "AcceptId=?", acceptId) != null;
+    }
+
     synchronized void addRedBagRecord(RedBagRecord record) {
         save(record);
     }

@@ -1,6 +1,7 @@
 package com.cq.jdcover.viewmodel;
 
 import android.app.Application;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,10 +15,14 @@ import androidx.databinding.ObservableList;
 import com.cq.jdcover.R;
 import com.cq.jdcover.activity.RedenvelopesActivity;
 import com.cq.jdcover.activity.ShopActivity;
+import com.cq.jdcover.activity.VideoActivity;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.ApiChatUserInfo;
+import com.cq.jdcover.entity.MsgCustomData;
+import com.cq.jdcover.entity.MsgRedBagEntity;
 import com.cq.jdcover.entity.RewardEntity;
+import com.cq.jdcover.entity.TaskMsgNotifyEntity;
 import com.cq.jdcover.entity.appinfo.AppIdEntity;
 import com.cq.jdcover.entity.extend.QuerySure;
 import com.cq.jdcover.entity.extend.RedOpen;
@@ -32,10 +37,12 @@ import com.cq.jdcover.request.task.r_apprais;
 import com.cq.jdcover.utils.AppUtils;
 import com.cq.jdcover.utils.CryptoUtils;
 import com.cq.jdcover.utils.FimUtil;
+import com.cq.jdcover.utils.GsonUtils;
 import com.cq.jdcover.utils.HeadFileUtils;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.utils.ToastUtils;
 
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +51,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.ChatMessageItem;
 import unnamed.ChatTextItemViewModel;
+import unnamed.ChatVoiceItemViewModel;
+import unnamed.MsgVideoViewModel;
+import unnamed.TaskMsgChatViewModel;
 import unnamed.Messenger;
 import unnamed.RedBagItemViewModel;
 import unnamed.RxSchedulers2;
@@ -75,11 +85,23 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
     public ObservableList<ChatMessageItem> messageItems = new ObservableArrayList<>();
     public ItemBinding<ChatMessageItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(1, layoutOf(item)));
 
-    public VoiceListener voiceListener = message -> ToastUtils.infoShort("语音消息暂不能播放");
+    private MediaPlayer player;
+    /** Plays a voice message, ending the one that plays. */
+    public VoiceListener voiceListener = message -> {
+        if (player != null) player.release();
+        player = new MediaPlayer();
+        try {
+            player.setDataSource(message.getData());
+            player.setOnPreparedListener(MediaPlayer::start);
+            player.prepareAsync();
+        } catch (IOException | IllegalStateException e) {
+            ToastUtils.errorShort("语音播放失败");
+        }
+    };
     public VideoHandler videoHandler = message -> {
         Bundle bundle = new Bundle();
-        bundle.putString("url", message.getData());
-        startActivity(com.cq.jdcover.activity.VideoActivity.class, bundle);
+        bundle.putString("Url", message.getData());
+        startActivity(VideoActivity.class, bundle);
     };
 
     public UIChangeObservable uiChange = new UIChangeObservable();
@@ -137,21 +159,52 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
 
     /** The row layout of a message: the user's own on the right. */
     private static int layoutOf(ChatMessageItem item) {
+        boolean right = item.anonymous.get();
         if (item.message.getSendState() == STATE_RECALLED) return R.layout.msg_common_revoke;
-        return item.anonymous.get() ? R.layout.msg_text_right : R.layout.msg_text_left;
+        if (item instanceof ChatTextItemViewModel) return right ? R.layout.msg_text_right : R.layout.msg_text_left;
+        if (item instanceof ChatVoiceItemViewModel) return right ? R.layout.msg_voice_right : R.layout.msg_voice_left;
+        if (item instanceof MsgVideoViewModel) return right ? R.layout.msg_video_right : R.layout.msg_video_left;
+        if (item instanceof TaskMsgChatViewModel) return right ? R.layout.msg_task_right : R.layout.msg_task_left;
+        if (item instanceof RedBagItemViewModel) return right ? R.layout.msg_red_bag_right : R.layout.msg_red_bag_left;
+        if (item.message.getType() == 1) return right ? R.layout.msg_image_right : R.layout.msg_image_left;
+        return R.layout.msg_common_red_bag_reviced;
     }
 
-    /** The row of a message, or null for a kind that has no row here yet. */
+    /**
+     * The row of a message: text, picture, voice, video, or (type 5, by its data's DataType) a task's hold, a red
+     * packet or the line that a red packet was taken; null for a kind that has no row.
+     */
     private ChatMessageItem createItem(FMessage message) {
         boolean self = message.getFromUser().equals(myId);
-        if (message.getSendState() == STATE_RECALLED || message.getType() == 0) {
-            ChatTextItemViewModel item = new ChatTextItemViewModel(this, message, self);
-            item.setAttachOperation(this);
-            item.avatar.set(self ? getUser().getHeadUrl() : chatUserInfo.get() != null ? chatUserInfo.get().getHeadUrl() : null);
-            item.time.set(String.valueOf(message.getSendTime()));
-            return item;
+        ChatMessageItem item = null;
+        if (message.getSendState() == STATE_RECALLED || message.getType() == 1) {
+            item = new ChatMessageItem(this, message, self);
+            item.content.set(message.getData());
+        } else if (message.getType() == 0) {
+            item = new ChatTextItemViewModel(this, message, self);
+        } else if (message.getType() == 2) {
+            item = new ChatVoiceItemViewModel(this, message, self);
+        } else if (message.getType() == 3) {
+            item = new MsgVideoViewModel(this, message, self);
+        } else if (message.getType() == 5 && !TextUtils.isEmpty(message.getData())) {
+            MsgCustomData data = GsonUtils.GsonToBean(message.getData(), MsgCustomData.class);
+            if (data.getDataType() == 1) {
+                item = new TaskMsgChatViewModel(this, message, GsonUtils.GsonToBean(message.getData(), TaskMsgNotifyEntity.class), self);
+            } else if (data.getDataType() == 2) {
+                MsgRedBagEntity redBag = GsonUtils.GsonToBean(message.getData(), MsgRedBagEntity.class);
+                item = new RedBagItemViewModel(this, message, redBag, self, model.IsRedBagOpened(String.valueOf(redBag.getAccpetId())));
+            } else if (data.getDataType() == 3) {
+                item = new ChatMessageItem(this, message, self);
+                ApiChatUserInfo info = chatUserInfo.get();
+                item.content.set(!TextUtils.isEmpty(data.getTips()) ? data.getTips()
+                        : self ? "已领取红包" : String.format("%s领取了你的红包", info != null ? info.getNickName() : "对方"));
+            }
         }
-        return null;
+        if (item == null) return null;
+        item.setAttachOperation(this);
+        item.avatar.set(self ? getUser().getHeadUrl() : chatUserInfo.get() != null ? chatUserInfo.get().getHeadUrl() : null);
+        item.time.set(String.valueOf(message.getSendTime()));
+        return item;
     }
 
     /** Opens the chat with a user; the task and the message to show (from a search) may come with it. */
@@ -444,6 +497,7 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
 
     @Override
     public void onDestroy() {
+        if (player != null) player.release();
         Messenger.getDefault().unregister(this);
         FimUtil.Instance().setChatUserId(null);
         FimUtil.Instance().outChatRoom();

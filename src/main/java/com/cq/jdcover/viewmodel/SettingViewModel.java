@@ -379,7 +379,7 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
         setRightIconVisible(View.GONE);
         setRightTextVisible(View.VISIBLE);
 
-        t0.set("微信账户管理");
+        rightText.set("微信账户管理");
         icon = ContextCompat.getDrawable(getApplication(),R.mipmap.img_my_left);
         addSubscribe(model.GetSettingInfo().compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -563,8 +563,8 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
     });
 
     @Override
-    protected void x() {
-        super.x();
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
         initCashoutAccount(false);
     }
 

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.cq.jdcover.R;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.fim.FMessage;
+import com.cq.jdcover.entity.fim.RedBagRecord;
 import com.cq.jdcover.entity.fim.result.LoginResult;
 import com.cq.jdcover.utils.FimUtil;
 
@@ -32,13 +35,17 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.ChatMessageItem;
 import unnamed.ChatTextItemViewModel;
+import unnamed.RedBagItemViewModel;
+import unnamed.TaskMsgChatViewModel;
 import unnamed.LoginCallback;
 
 /**
  * The chat between the app's user and another user over the IM stand-in: the other's message shows in the open chat
  * and is kept on the device, and the other hears that it was read; the user's reply reaches the other and turns from sending to delivered; a user who
- * blocked the sender gets nothing.
+ * blocked the sender gets nothing. Each kind of message gets its row (a kind without one, none).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewModelTest {
@@ -62,6 +69,8 @@ public class ChatViewModelTest {
         LoginEntity friend = api.GuestLogin().blockingFirst().getInnerData();
         LoginEntity me = api.GuestLogin().blockingFirst().getInnerData();
         api.saveUser(me);
+        String conversation = FimUtil.Instance().getConvId(me.getUserId(), friend.getUserId());
+        api.DeleteConversation(conversation);
 
         FimUtil fim = FimUtil.Instance();
         fim.tcpEndPoint = api.FimPreService().blockingFirst().getInnerData();
@@ -81,7 +90,6 @@ public class ChatViewModelTest {
         other = new Socket("127.0.0.1", Integer.parseInt(fim.tcpEndPoint.getEndPoint().split(":")[1]));
         send("instruct_login", "{\"Token\":\"" + friend.getTokenAuth().getAccess_token() + "\"}");
         assertEquals(200, read("login_result").get("StateCode").getAsInt());
-        String conversation = fim.getConvId(me.getUserId(), friend.getUserId());
         send("fmessage", "{\"ToUser\":\"" + me.getUserId() + "\",\"ConversationId\":\"" + conversation + "\",\"Type\":0,\"Data\":\"你好\"}");
         read("fmessage");
 
@@ -103,6 +111,48 @@ public class ChatViewModelTest {
         send("instruct_beat", "{}");
         read("heartbeat_result");
         assertEquals(conversation, readNotice);
+    }
+
+    @Test
+    public void eachKindOfMessageGetsItsRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        ApiService api = ApiService.getInstance();
+        api.setHost(server.start());
+        LoginEntity friend = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity me = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(me);
+        String conversation = FimUtil.Instance().getConvId(me.getUserId(), friend.getUserId());
+        api.DeleteConversation(conversation);
+        String[][] kinds = {{"1", "http://127.0.0.1/a.jpg"}, {"2", "4"}, {"3", "http://127.0.0.1/a.mp4"},
+                {"5", "{\"DataType\":1,\"AcceptStatus\":1,\"ImgUrls\":\"http://127.0.0.1/b.jpg\"}"},
+                {"5", "{\"DataType\":2,\"AccpetId\":7,\"TaskId\":\"9\",\"ProjectName\":\"抖音\"}"},
+                {"5", "{\"DataType\":3}"}, {"4", "位置"}};
+        for (int i = 0; i < kinds.length; i++) {
+            FMessage message = FimUtil.Instance().createLocalMessage(friend.getUserId(), me.getUserId(), conversation);
+            message.setType(Integer.parseInt(kinds[i][0]));
+            message.setData(kinds[i][1]);
+            message.setSize(kinds[i][1]);
+            message.setSendTime(100 + i);
+            api.InsertFmessage(message);
+        }
+        RedBagRecord opened = new RedBagRecord();
+        opened.setAcceptId("7");
+        api.AddRedBagRecord(opened);
+
+        ChatViewModel chat = AppViewModelFactory.getInstance(app).create(ChatViewModel.class);
+        chat.initFim(Long.parseLong(friend.getUserId()), null, null, 1);
+        int[] layouts = {R.layout.msg_image_left, R.layout.msg_voice_left, R.layout.msg_video_left, R.layout.msg_task_left,
+                R.layout.msg_red_bag_left, R.layout.msg_common_red_bag_reviced};
+        assertEquals(layouts.length, chat.messageItems.size());
+        for (int i = 0; i < layouts.length; i++) {
+            ItemBinding<ChatMessageItem> binding = chat.itemBinding;
+            binding.onItemBind(i, chat.messageItems.get(i));
+            assertEquals(layouts[i], binding.layoutRes());
+        }
+        assertEquals("http://127.0.0.1/b.jpg", ((TaskMsgChatViewModel) chat.messageItems.get(3)).url1.get());
+        assertTrue(((RedBagItemViewModel) chat.messageItems.get(4)).opened.get());
+        assertEquals("对方领取了你的红包", chat.messageItems.get(5).content.get());
     }
 
     private void send(String type, String json) throws IOException {
