@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,26 @@ public class ChatViewModelTest {
     private Socket other;
     private String readNotice;
 
+    private Application app;
+    private ApiService api;
+    private LoginEntity friend;
+    private LoginEntity me;
+    private String conversation;
+
+    /** Two guests, the app's user (me) and a friend, with no conversation between them kept from before. */
+    @Before
+    public void setUp() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        api = ApiService.getInstance();
+        api.setHost(server.start());
+        friend = api.GuestLogin().blockingFirst().getInnerData();
+        me = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(me);
+        conversation = FimUtil.Instance().getConvId(me.getUserId(), friend.getUserId());
+        api.DeleteConversation(conversation);
+    }
+
     @After
     public void tearDown() throws IOException {
         if (other != null) other.close();
@@ -62,15 +83,6 @@ public class ChatViewModelTest {
 
     @Test
     public void messagesGoBothWaysThroughTheImServer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity friend = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity me = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(me);
-        String conversation = FimUtil.Instance().getConvId(me.getUserId(), friend.getUserId());
-        api.DeleteConversation(conversation);
 
         FimUtil fim = FimUtil.Instance();
         fim.tcpEndPoint = api.FimPreService().blockingFirst().getInnerData();
@@ -115,15 +127,6 @@ public class ChatViewModelTest {
 
     @Test
     public void eachKindOfMessageGetsItsRow() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity friend = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity me = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(me);
-        String conversation = FimUtil.Instance().getConvId(me.getUserId(), friend.getUserId());
-        api.DeleteConversation(conversation);
         String[][] kinds = {{"1", "http://127.0.0.1/a.jpg"}, {"2", "4"}, {"3", "http://127.0.0.1/a.mp4"},
                 {"5", "{\"DataType\":1,\"AcceptStatus\":1,\"ImgUrls\":\"http://127.0.0.1/b.jpg\"}"},
                 {"5", "{\"DataType\":2,\"AccpetId\":7,\"TaskId\":\"9\",\"ProjectName\":\"抖音\"}"},
