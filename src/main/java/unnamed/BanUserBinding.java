@@ -16,14 +16,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for the ban user screen; exposes the title bar, list and refresh layout from the layout.
  */
 public abstract class BanUserBinding extends ViewDataBinding {
-    public final TitleBarBinding titleBar;
+    public final TitleBarBinding titleBartool;
 
     public final RecyclerView recyclerView;
 
     public final SmartRefreshLayout refreshLayout;
 
 
-    protected BanUserViewModel viewModel;
+    protected BanUserViewModel mViewModel;
 
     /**
      * The field count and component come from the data binding runtime and are passed straight to
@@ -33,7 +33,7 @@ public abstract class BanUserBinding extends ViewDataBinding {
                              int _localFieldCount, TitleBarBinding titleBar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleBar = titleBar;
+        this.titleBartool = titleBar;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
@@ -57,7 +57,7 @@ public abstract class BanUserBinding extends ViewDataBinding {
     public abstract void setViewModel(BanUserViewModel viewModel);
 
     public BanUserViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

@@ -145,7 +145,7 @@ public class BarReportBinding extends PageHeaderBinding  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ToolbarBindingAdapter.OnBackCommand(this.toolbar, viewModelBackOnClickCommand);
+            ToolbarBinding3.OnBackCommand(this.toolbar, viewModelBackOnClickCommand);
             ViewAdapter.onClickCommand(this.backImage, viewModelBackOnClickCommand, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -143,7 +143,7 @@ public class BiddingBinding2 extends BiddingBinding {
         this.minFeeText = (TextView) bindings[9];
         this.minFeeText.setTag(null);
         this.price.setTag(null);
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.status.setTag(null);
         this.time.setTag(null);
         this.recyclerView.setTag(null);
@@ -164,7 +164,7 @@ public class BiddingBinding2 extends BiddingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BiddingViewModel viewModel = this.viewModel;
+        BiddingViewModel viewModel = this.mViewModel;
         boolean containerVisible = false;
         ObservableList<BiddingItemViewModel> viewModelItemBiddingViewModels = null;
         BindingCommand viewModelRefreshCommand = null;
@@ -505,7 +505,7 @@ public class BiddingBinding2 extends BiddingBinding {
 
     @Override
     public void setViewModel(@Nullable com.cq.jdcover.viewmodel.BiddingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 0x800 is in every data mask, so a new view model re-registers and rereads every
             // field.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for the empty layout. It exposes no views, only the view model.
+ * Abstract binding for the mission_empty layout. It exposes no views, only the view model.
  */
 public abstract class EmptyBinding extends ViewDataBinding {
   /**
@@ -47,14 +47,14 @@ public abstract class EmptyBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast is unchecked and relies on R.layout.empty producing this binding type.
-    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.empty, root, attachToRoot, component);
+    // The cast is unchecked and relies on R.layout.mission_empty producing this binding type.
+    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.mission_empty, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static EmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.empty, null, false, component);
+    return ViewDataBinding.<EmptyBinding>inflateInternal(inflater, R.layout.mission_empty, null, false, component);
   }
 
   public static EmptyBinding bind(@NonNull View view) {
@@ -63,7 +63,7 @@ public abstract class EmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static EmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    // Throws ClassCastException when the view was not inflated from the empty layout.
-    return (EmptyBinding)ViewDataBinding.bind(component, view, R.layout.empty);
+    // Throws ClassCastException when the view was not inflated from the mission_empty layout.
+    return (EmptyBinding)ViewDataBinding.bind(component, view, R.layout.mission_empty);
   }
 }

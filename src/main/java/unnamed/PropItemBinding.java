@@ -215,7 +215,7 @@ public class PropItemBinding extends PropItemBindingBase {
                     ObservableField<Boolean> viewModelShowBuffProgressBar;
                     if (viewModel != null) {
                         // read viewModel.showBuffProgressBar
-                        viewModelShowBuffProgressBar = viewModel.showBuffProgressBar;
+                        viewModelShowBuffProgressBar = viewModel.usable;
                     } else {
                         viewModelShowBuffProgressBar = null;
                     }
@@ -233,7 +233,7 @@ public class PropItemBinding extends PropItemBindingBase {
                     ObservableField<ApiUserBuffInfo> viewModelApiUserBuffInfo;
                     if (viewModel != null) {
                         // read viewModel.apiUserBuffInfo
-                        viewModelApiUserBuffInfo = viewModel.apiUserBuffInfo;
+                        viewModelApiUserBuffInfo = viewModel.propInfo;
                     } else {
                         viewModelApiUserBuffInfo = null;
                     }
@@ -252,7 +252,7 @@ public class PropItemBinding extends PropItemBindingBase {
                     ObservableField<PropEntity> viewModelEntity;
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.prop;
                     } else {
                         viewModelEntity = null;
                     }

@@ -877,7 +877,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
             ViewAdapters.BoldText(this.rewardText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewAdapters.BoldText(this.rewardCountText, ViewDataBinding.safeUnbox(Boolean.TRUE));
             ViewAdapters.BoldText(this.ruleText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            LayoutManagerAdapter.setLayoutManager(this.itemList, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            RecyclerBindingAdapter.setLayoutManager(this.itemList, myLayoutManagers.NoScrolllinear(1, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, acceptNotify);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for item_three_text_layout; the threeText row is taken by the constructor but not
+ * Base binding for item_game_api; the threeText row is taken by the constructor but not
  * kept as a field.
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
@@ -48,8 +48,8 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
   @Deprecated
   public static ThreeTextBinding bind(View view, Object _bindingComponent) {
-    // The cast holds only for a view inflated from item_three_text_layout.
-    return (ThreeTextBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_three_text_layout);
+    // The cast holds only for a view inflated from item_game_api.
+    return (ThreeTextBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_game_api);
   }
 
   public abstract void setViewModel(GameItemViewModel viewModel);
@@ -68,7 +68,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
       boolean attachToRoot, Object _bindingComponent) {
     // When attachToRoot is true the layout is added to root, and this binding still wraps the
     // inflated item view.
-    return (ThreeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_three_text_layout, root,
+    return (ThreeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_api, root,
         attachToRoot, _bindingComponent);
   }
 
@@ -80,7 +80,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
   public static ThreeTextBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
     // Inflates with no parent, so the layout parameters of the root view stay unresolved until it
     // is added somewhere.
-    return (ThreeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_three_text_layout, null,
+    return (ThreeTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_api, null,
         false, _bindingComponent);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Data binding for R.layout.task_records_item_view; the concrete subclass implements setViewModel
+ * Data binding for R.layout.task_record_common; the concrete subclass implements setViewModel
  * and holds the bound TaskRecordItemViewModel.
  */
 public abstract class ViewModelBinding3 extends ViewDataBinding {
@@ -66,7 +66,7 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
   @Deprecated
   public static ViewModelBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.task_records_item_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common, root, attachToRoot, component);
   }
 
   /**
@@ -79,11 +79,11 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
   @Deprecated
   public static ViewModelBinding3 inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.task_records_item_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common, null, false, component);
   }
 
   /**
-   * Binds an already inflated view; the view is expected to come from task_records_item_view,
+   * Binds an already inflated view; the view is expected to come from task_record_common,
    * since the result is cast to this type.
    */
   public static ViewModelBinding3 bind(View view) {
@@ -92,6 +92,6 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static ViewModelBinding3 bind(View view, Object component) {
-    return (ViewModelBinding3)bind(component, view, R.layout.task_records_item_view);
+    return (ViewModelBinding3)bind(component, view, R.layout.task_record_common);
   }
 }

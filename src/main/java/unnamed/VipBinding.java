@@ -23,9 +23,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for the VIP screen; also receives checkbox callbacks through CheckedListener.
+ * Binding for the VIP screen; also receives checkbox callbacks through CheckedChangeListener.
  */
-public class VipBinding extends ActivityVipBinding implements CheckedListener.CheckedCallback {
+public class VipBinding extends ActivityVipBinding implements CheckedChangeListener.CheckedCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -277,7 +277,7 @@ public class VipBinding extends ActivityVipBinding implements CheckedListener.Ch
         setRootTag(root);
         // Created once; sourceId 1 is passed back to _internalCallbackOnCheckedChanged, which does
         // not read it.
-        agreeCheckedListener = new CheckedListener(this, 1);
+        agreeCheckedListener = new CheckedChangeListener(this, 1);
         invalidateAll();
     }
 
