@@ -21,7 +21,7 @@ import com.cq.jdcover.viewmodel.AboutViewModel;
   * Binding for the activity_about layout. Only the toolbar, title, logo, content layout and action
   * text are kept as fields.
   */
- public abstract class ActivityAboutBinding extends ViewDataBinding {
+ public abstract class ActivityAboutBinding extends BitFlagBinding {
     @NonNull
     public final TitleBarBinding toolbar;
 
@@ -58,6 +58,11 @@ import com.cq.jdcover.viewmodel.AboutViewModel;
      * Implemented by the concrete binding, which stores the view model and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable AboutViewModel viewModel);
+
+    @Override
+    protected void setViewModelVariable(@Nullable Object viewModel) {
+        setViewModel((AboutViewModel) viewModel);
+    }
 
     @Nullable
     public AboutViewModel getViewModel() {

@@ -143,7 +143,7 @@ public class HallChoseDataBinding extends HallChoseBinding  {
             case 0 :
                 return onChangeViewModelIsFilterSubmit((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemCategoryViewModels((androidx.databinding.ObservableArrayList<unnamed.ItemCategoryViewModel>) object, fieldId);
+                return onChangeViewModelItemCategoryViewModels((androidx.databinding.ObservableArrayList<unnamed.HallChoseItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -158,7 +158,7 @@ public class HallChoseDataBinding extends HallChoseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemCategoryViewModels(ObservableArrayList<ItemCategoryViewModel> ViewModelItemCategoryViewModels, int fieldId) {
+    private boolean onChangeViewModelItemCategoryViewModels(ObservableArrayList<HallChoseItemViewModel> ViewModelItemCategoryViewModels, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class HallChoseDataBinding extends HallChoseBinding  {
         boolean viewModelIsFilterSubmitGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFilterSubmit = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemCategoryViewModelsItemBinding = null;
-        androidx.databinding.ObservableArrayList<unnamed.ItemCategoryViewModel> viewModelItemCategoryViewModels = null;
+        androidx.databinding.ObservableArrayList<unnamed.HallChoseItemViewModel> viewModelItemCategoryViewModels = null;
         HallChoseViewModel ViewModel = mViewModel;
         BindingCommand viewModelSubmitCommand = null;
 

@@ -41,8 +41,7 @@ public abstract class RoundImageItemBinding extends ViewDataBinding {
   protected ProcessHeightViewModelAlt mViewModel;
 
   /**
-   * Parameter names do not match the fields: dateText fills timeText, timeTxt fills union, and
-   * amountText is accepted but not kept.
+   * Parameter names do not match the fields: dateText fills timeText and timeTxt fills union.
    */
   protected RoundImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView titleText, RoundedImageView avatarImage, TextView nameText,
@@ -59,7 +58,11 @@ public abstract class RoundImageItemBinding extends ViewDataBinding {
     this.timeText = dateText;
     this.iconImage = iconImage;
     this.union = timeTxt;
+    this.amountText = amountText;
   }
+
+  @NonNull
+  public final TextView amountText;
 
   @NonNull
   public final TextView titleText;

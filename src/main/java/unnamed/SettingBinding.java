@@ -440,7 +440,7 @@ public class SettingBinding extends SettingBindingBase {
                     viewModelIsBaseSkin = null;
                     if (viewModel != null) {
                         // read viewModel.isBaseSkin
-                        viewModelIsBaseSkin = viewModel.isBaseSkin;
+                        viewModelIsBaseSkin = viewModel.loadingVisible;
                     }
                     updateRegistration(2, viewModelIsBaseSkin);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cq.jdcover.BR;
 import com.cq.jdcover.R;
 
 import android.util.SparseIntArray;
@@ -124,7 +125,7 @@ public class TaskDetailBinding3 extends DetailBinding {
 
     @Override
     public void setViewModel(@Nullable TaskGroupDetailViewModel2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -205,7 +206,7 @@ public class TaskDetailBinding3 extends DetailBinding {
         ObservableField<TaskGroupDetailInfo> viewModelEntity = null;
         java.lang.String viewModelEntityGetEarnedNumText = null;
         boolean viewModelTaskOkGetNot = false;
-        TaskGroupDetailViewModel2 viewModel = this.viewModel;
+        TaskGroupDetailViewModel2 viewModel = this.mViewModel;
         double viewModelEntityGetSubmitArg = 0;
         ObservableField<java.lang.String> viewModelAcceptStateDes = null;
         java.lang.String viewModelEntityGetCategoryName = null;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Server data: TaskGroupDetailInfo.
  */
-public class TaskGroupDetailInfo {
+public class TaskGroupDetailInfo extends androidx.databinding.BaseObservable {
     private double AuditArg;
     private int AuditTime;
     private String BailPrice;

@@ -14,6 +14,7 @@ import com.cq.jdcover.data.ApiService;
 public class AboutViewModel extends ToolbarViewModel<ApiService> {
 
     public ObservableField<String> aboutContent = new ObservableField<>();
+    public androidx.databinding.ObservableInt bottomVisibility = new androidx.databinding.ObservableInt(android.view.View.VISIBLE);
 
     public AboutViewModel(@NonNull Application application) {
         super(application);
