@@ -900,6 +900,25 @@ public class BackendServer {
             for (Map<String, Object> meal : meals) if (((Number) meal.get("SaleId")).longValue() == r.body.get("SaleId").getAsLong()) found.add(meal);
             return ok(found);
         });
+        // The user's props: each bought prop with the count held (none expires); no prop is used up here, so the
+        // list of used or expired ones stays empty.
+        session("GetPropCounts", (r, user) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> sale : sales) {
+                int count = user.props.getOrDefault(((Number) sale.get("Id")).longValue(), 0);
+                if (count <= 0) continue;
+                Map<String, Object> row = new HashMap<>(sale);
+                row.put("PropId", sale.get("Id"));
+                row.put("Total", count);
+                row.put("IsUse", 0);
+                row.put("IsBath", 1);
+                row.put("Source", "商城购买");
+                row.put("UseDes", sale.get("PropDes"));
+                rows.add(row);
+            }
+            return ok(page(rows, r));
+        });
+        session("GetPropInvailds", (r, user) -> ok(new ArrayList<>()));
         session("BuyCard", (r, user) -> {
             for (Map<String, Object> meal : meals) {
                 if (((Number) meal.get("SaleId")).longValue() != r.body.get("SaleId").getAsLong()
