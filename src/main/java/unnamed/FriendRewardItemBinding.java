@@ -403,7 +403,7 @@ public class FriendRewardItemBinding extends ListItemBindingBase {
     private FriendRewardItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 4 is the number of observable fields tracked here, ids 0 to 3. The object slots must
         // match the sIncludes and sViewsWithIds tables.
-        super(bindingComponent, view, 4, (ImageView) objArr[24], (RoundedImageView) objArr[3], (LinearLayout) objArr[10], (TextView) objArr[17], (TextView) objArr[16], (TextView) objArr[18]);
+        super(bindingComponent, view, 4, (LinearLayout) objArr[24], (RoundedImageView) objArr[3], (LinearLayout) objArr[10], (TextView) objArr[17], (TextView) objArr[16], (TextView) objArr[18]);
         this.mDirtyFlags = -1L;
         this.avatarImage.setTag(null);
         this.leaveIcon.setTag(null);

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ListItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView leaveIcon;
+    public final LinearLayout leaveIcon;
 
     @NonNull
     public final RoundedImageView avatarImage;
@@ -38,7 +38,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
     @Bindable
     protected ViewFriendRewardViewModel viewModel;
 
-    protected ListItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView leaveIcon, RoundedImageView avatarImage, LinearLayout spreadLabelLayout, TextView spreadPriceText, TextView spreadTitleText, TextView spreadDesText) {
+    protected ListItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout leaveIcon, RoundedImageView avatarImage, LinearLayout spreadLabelLayout, TextView spreadPriceText, TextView spreadTitleText, TextView spreadDesText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leaveIcon = leaveIcon;
         this.avatarImage = avatarImage;
