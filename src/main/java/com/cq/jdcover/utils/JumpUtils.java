@@ -2,23 +2,15 @@ package com.cq.jdcover.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 /**
  * In-app jumps that the server describes as a page name and "key=value&..." parameters.
  */
 public class JumpUtils {
-    /** The parameters as string extras; empty for none. */
+    /** The parameters as extras (BundleUtils: typed by their suffix); empty for none. */
     public static Bundle getBundle(String params) {
-        Bundle bundle = new Bundle();
-        if (TextUtils.isEmpty(params)) return bundle;
-        for (String pair : params.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) bundle.putString(kv[0], Uri.decode(kv[1]));
-        }
-        return bundle;
+        return BundleUtils.getBundle(params);
     }
 
     /** An intent for the app's activity of that name, with the parameters; null when there is none. */
