@@ -1461,6 +1461,10 @@ public class BackendServer {
                 envelope.put("RedType", 0);
                 envelope.put("AssociationID", task.get("Id"));
                 envelope.put("RewardTitle", task.get("Title"));
+                envelope.put("Title", task.get("Title"));
+                envelope.put("UserId", Long.parseLong(user.userId));
+                envelope.put("NickName", user.nickName);
+                envelope.put("HeadUrl", user.headUrl);
                 envelope.put("AcceptIds", "");
                 envelope.put("SurplusRedNum", num);
                 envelope.put("Fee", Math.floor(amount / num * 100) / 100);
@@ -1584,6 +1588,19 @@ public class BackendServer {
                 return ok(null);
             }
             return fail(400, "红包已领完");
+        });
+        // The tip before an envelope opens: who put it on which task, and how many of its packets are taken.
+        session("GetTaskRedBagTip", (r, user) -> {
+            Map<String, Object> envelope = envelope(r.body.get("AssociationId").getAsLong());
+            if (envelope == null || ((Number) envelope.get("RedType")).intValue() != r.integer("RedType")) return fail(400, "红包不存在");
+            Map<String, Object> tip = new LinkedHashMap<>();
+            tip.put("UserId", envelope.get("UserId"));
+            tip.put("NickName", envelope.get("NickName"));
+            tip.put("HeadUrl", envelope.get("HeadUrl"));
+            tip.put("RewardTitle", envelope.get("RewardTitle"));
+            tip.put("ReceiveNum", claims(envelope).size());
+            tip.put("Nums", claims(envelope).size() + ((Number) envelope.get("SurplusRedNum")).intValue());
+            return ok(tip);
         });
         session("ShareRedBag", (r, user) -> fail(400, "分享红包已领完"));
         // One task's envelope as its claimers see it: the head (what this user got) and the claims, newest first.
