@@ -359,6 +359,8 @@ public class BackendServer {
         });
         // WeChat: no WeChat service stands behind this server, so binding and paying out to WeChat is refused.
         open("GetWeChatBindAppId", r -> fail(400, "微信服务不可用"));
+        // The mall is a WeChat mini program, which cannot be opened here either.
+        session("GetMallInfo", (r, user) -> fail(400, "微信服务不可用"));
         session("GetWeChatCashoutAccount", (r, user) -> ok(new ArrayList<>()));
         session("BoundCashoutWeChat", (r, user) -> fail(400, "微信服务不可用"));
         session("CashoutNpRedBag", (r, user) -> fail(400, "请先绑定微信"));
@@ -900,8 +902,8 @@ public class BackendServer {
             for (Map<String, Object> meal : meals) if (((Number) meal.get("SaleId")).longValue() == r.body.get("SaleId").getAsLong()) found.add(meal);
             return ok(found);
         });
-        // The user's props: each bought prop with the count held (none expires); no prop is used up here, so the
-        // list of used or expired ones stays empty.
+        // The user's props: each bought prop with the count held (none expires), and the ones used up (a VIP card
+        // makes its user a monthly VIP for 30 days more).
         session("GetPropCounts", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> sale : sales) {
@@ -918,7 +920,25 @@ public class BackendServer {
             }
             return ok(page(rows, r));
         });
-        session("GetPropInvailds", (r, user) -> ok(new ArrayList<>()));
+        session("GetPropInvailds", (r, user) -> ok(page(user.usedProps, r)));
+        session("UseVipCard", (r, user) -> {
+            long saleId = r.body.get("PropId").getAsLong();
+            Map<String, Object> sale = null;
+            for (Map<String, Object> s2 : sales) if (((Number) s2.get("Id")).longValue() == saleId && ((Number) s2.get("PropType")).intValue() == 3) sale = s2;
+            if (sale == null || user.props.getOrDefault(saleId, 0) <= 0) return fail(400, "没有可用的会员卡");
+            user.props.merge(saleId, -1, Integer::sum);
+            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            java.time.LocalDateTime from = user.vipType > 0 && user.vipOverTime.isAfter(now) ? user.vipOverTime : now;
+            if (user.vipType == 0) user.vipType = 1;
+            user.vipOverTime = from.plusDays(30);
+            Map<String, Object> used = new HashMap<>(sale);
+            used.put("PropId", saleId);
+            used.put("Total", 1);
+            used.put("IsUse", 2);
+            used.put("UseEndTime", user.vipOverTime.withNano(0).toString().replace('T', ' '));
+            user.usedProps.add(0, used);
+            return ok(null);
+        });
         session("BuyCard", (r, user) -> {
             for (Map<String, Object> meal : meals) {
                 if (((Number) meal.get("SaleId")).longValue() != r.body.get("SaleId").getAsLong()
@@ -2433,6 +2453,8 @@ public class BackendServer {
         public final Map<String, String> follows = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
         /** The forms of the tasks this user published, newest first, kept as templates. */
         public final List<Map<String, Object>> templates = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The props this user used up, newest first. */
+        public final List<Map<String, Object>> usedProps = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The users whose messages this one blocks. */
         public final Set<String> msgBlacklist = ConcurrentHashMap.newKeySet();
         /** Tasks of this user that passed review today. */
