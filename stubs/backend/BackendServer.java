@@ -89,6 +89,8 @@ public class BackendServer {
     public double headChangeFee = 1.0;
     /** The IM user that answers as customer service, and the notice shown before a chat with it. */
     public long customerServiceImUserId = 6;
+    /** The publishing rules shown before a task is published. */
+    public String releaseRule = "发布的任务须真实合法，禁止诱导充值、买卖账号和推广同类平台；任务审核通过后佣金发放给接单用户。";
     public String customerServiceTip = "";
     /** Balance refunds: the sum each user may take back free of the fee, the fee rate in percent, and how many refunds a user may make. */
     public double refundFreeQuota = 100;
@@ -250,6 +252,9 @@ public class BackendServer {
         session("AliUnIfiedOrder", (r, user) -> fail(400, "支付服务不可用"));
         session("QueryBillProcess", (r, user) -> user.userId.equals(bills.get(r.string("OutTradeNo")))
                 ? fail(400, "订单未支付") : fail(400, "订单不存在"));
+        // An H5 payment's order: 400 tells the app that no result is out yet, which an unpaid bill never leaves.
+        session("QueryOrder", (r, user) -> user.userId.equals(bills.get(r.string("OutTradeNo")))
+                ? fail(400, "订单未支付") : fail(404, "订单不存在"));
         session("CancelPay", (r, user) -> bills.remove(r.string("OutTradeNo"), user.userId) ? ok(null) : fail(400, "订单不存在"));
         session("SettingPassword", (r, user) -> {
             String password = r.string("Password");
@@ -1564,7 +1569,9 @@ public class BackendServer {
                 ? ok(null) : fail(400, "该用户不存在或已在黑名单中"));
         // Chat: the IM server's end point, the chat partner (the customer service, whom no user stands behind, is a
         // manager and never online), and the appraisal of a customer service's answer, once a message.
+        session("GetReleaseRule", (r, user) -> ok(Map.of("Str", releaseRule)));
         session("FimPreService", (r, user) -> ok(Map.of("EndPoint", im.endPoint())));
+        session("RefreshIMSign", (r, user) -> ok(Map.of("Str", UUID.randomUUID().toString())));
         session("GetChatUserInfo", (r, user) -> {
             String id = String.valueOf(r.integer("ChatUserId"));
             User other = users.get(id);
@@ -1596,6 +1603,7 @@ public class BackendServer {
                 if (!ids.remove(acceptId)) continue;
                 envelope.put("AcceptIds", String.join(",", ids));
                 envelope.put("SurplusRedNum", Math.max(0, ((Number) envelope.get("SurplusRedNum")).intValue() - 1));
+                user.openedAcceptIds.add(acceptId);
                 double fee = ((Number) envelope.get("Fee")).doubleValue();
                 user.commission += fee;
                 Map<String, Object> claim = new LinkedHashMap<>();
@@ -1622,6 +1630,8 @@ public class BackendServer {
             tip.put("Nums", claims(envelope).size() + ((Number) envelope.get("SurplusRedNum")).intValue());
             return ok(tip);
         });
+        // The accept ids whose packets the user received, comma separated (the app keeps them to mark opened envelopes).
+        session("GetOpenRedBagAcceptedIds", (r, user) -> ok(Map.of("Str", String.join(",", user.openedAcceptIds))));
         session("ShareRedBag", (r, user) -> fail(400, "分享红包已领完"));
         // One task's envelope as its claimers see it: the head (what this user got) and the claims, newest first.
         session("GetReviceRedBagMainInfo", (r, user) -> {
@@ -2453,6 +2463,8 @@ public class BackendServer {
         public final Map<String, String> follows = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
         /** The forms of the tasks this user published, newest first, kept as templates. */
         public final List<Map<String, Object>> templates = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The accept ids whose red packets this user received. */
+        public final List<String> openedAcceptIds = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The props this user used up, newest first. */
         public final List<Map<String, Object>> usedProps = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The users whose messages this one blocks. */

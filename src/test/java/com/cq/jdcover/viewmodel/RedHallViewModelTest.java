@@ -75,6 +75,7 @@ public class RedHallViewModelTest {
         await(() -> api.IsRedBagOpened("31"));
         assertEquals(0.5, user.commission, 0.001);
         assertEquals("", envelope.get("AcceptIds"));
+        assertEquals("31", api.GetOpenRedBagAcceptedIds().blockingFirst().getInnerData().getStr());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
