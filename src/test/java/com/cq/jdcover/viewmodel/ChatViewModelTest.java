@@ -2,10 +2,8 @@ package com.cq.jdcover.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.app.AppViewModelFactory;
@@ -32,7 +30,6 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -91,7 +88,7 @@ public class ChatViewModelTest {
             public void loginBack(LoginResult data) {
             }
         });
-        await(() -> fim.loggedIn);
+        Await.until(() -> fim.loggedIn);
 
         ChatViewModel chat = AppViewModelFactory.getInstance(app).create(ChatViewModel.class);
         chat.initFim(Long.parseLong(friend.getUserId()), null, null, 1);
@@ -105,7 +102,7 @@ public class ChatViewModelTest {
         send("fmessage", "{\"ToUser\":\"" + me.getUserId() + "\",\"ConversationId\":\"" + conversation + "\",\"Type\":0,\"Data\":\"你好\"}");
         read("fmessage");
 
-        await(() -> chat.messageItems.size() == 1);
+        Await.until(() -> chat.messageItems.size() == 1);
         assertEquals("你好", ((ChatTextItemViewModel) chat.messageItems.get(0)).content2.get());
         assertEquals(1, api.GetConversationMessages(conversation, Integer.MAX_VALUE, 20).size());
 
@@ -115,11 +112,11 @@ public class ChatViewModelTest {
         JsonObject reply = read("fmessage");
         assertEquals("在的", reply.get("Data").getAsString());
         assertEquals(me.getUserId(), reply.get("FromUser").getAsString());
-        await(() -> chat.messageItems.size() == 2 && Integer.valueOf(1).equals(chat.messageItems.get(1).sendState.get()));
+        Await.until(() -> chat.messageItems.size() == 2 && Integer.valueOf(1).equals(chat.messageItems.get(1).sendState.get()));
 
         server.user(friend.getTokenAuth().getAccess_token()).msgBlacklist.add(me.getUserId());
         chat.sendText("还在吗");
-        await(() -> chat.messageItems.size() == 3 && Integer.valueOf(1).equals(chat.messageItems.get(2).sendState.get()));
+        Await.until(() -> chat.messageItems.size() == 3 && Integer.valueOf(1).equals(chat.messageItems.get(2).sendState.get()));
         send("instruct_beat", "{}");
         read("heartbeat_result");
         assertEquals(conversation, readNotice);
@@ -188,11 +185,4 @@ public class ChatViewModelTest {
         return body;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -1,11 +1,8 @@
 package com.cq.jdcover.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
@@ -21,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -64,25 +60,18 @@ public class RedHallViewModelTest {
         hall.hallEvents.openRedEvent.observeForever(open -> shown[0] = open);
         hall.hallEvents.confirmEvent.observeForever(sure -> sure.getiSure().Ok());
         hall.setFindType(0);
-        await(() -> hall.items.size() == 1);
+        Await.until(() -> hall.items.size() == 1);
         hall.items.get(0).openClick.execute();
-        await(() -> shown[0] != null);
+        Await.until(() -> shown[0] != null);
         assertEquals("发布者", shown[0].getRewardRedTipEntity().getNickName());
         assertEquals(3, shown[0].getRewardRedTipEntity().getNums());
 
         shown[0].getRedopenCallBack().open();
         BackendServer.User user = server.user(taker.getTokenAuth().getAccess_token());
-        await(() -> api.IsRedBagOpened("31"));
+        Await.until(() -> api.IsRedBagOpened("31"));
         assertEquals(0.5, user.commission, 0.001);
         assertEquals("", envelope.get("AcceptIds"));
         assertEquals("31", api.GetOpenRedBagAcceptedIds().blockingFirst().getInnerData().getStr());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }
