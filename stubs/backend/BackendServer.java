@@ -925,6 +925,13 @@ public class BackendServer {
             }
             return ok(page(rows, r));
         });
+        // The reward bonus a user's bonus card gives (none is sold here, so it stays at the user's 0).
+        session("GetUserRewardBonusUserBuff", (r, user) -> {
+            Map<String, Object> buff = new LinkedHashMap<>();
+            buff.put("RewardBonus", user.rewardBonus);
+            buff.put("BaseRewardBonus", user.rewardBonus);
+            return ok(buff);
+        });
         session("GetPropInvailds", (r, user) -> ok(page(user.usedProps, r)));
         session("UseVipCard", (r, user) -> {
             long saleId = r.body.get("PropId").getAsLong();
@@ -2463,6 +2470,8 @@ public class BackendServer {
         public final Map<String, String> follows = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
         /** The forms of the tasks this user published, newest first, kept as templates. */
         public final List<Map<String, Object>> templates = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The reward bonus (yuan a task) of the user's bonus card in use. */
+        public double rewardBonus;
         /** The accept ids whose red packets this user received. */
         public final List<String> openedAcceptIds = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The props this user used up, newest first. */
