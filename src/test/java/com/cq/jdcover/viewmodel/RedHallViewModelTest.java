@@ -7,7 +7,6 @@ import android.app.Application;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
-import com.cq.jdcover.entity.extend.QuerySure;
 import com.cq.jdcover.entity.extend.RedOpen;
 
 import org.junit.After;
