@@ -89,6 +89,8 @@ public class BackendServer {
     public double headChangeFee = 1.0;
     /** The IM user that answers as customer service, and the notice shown before a chat with it. */
     public long customerServiceImUserId = 6;
+    /** What the newcomer's red packet holds. */
+    public double npRedBagFee = 1.0;
     /** The publishing rules shown before a task is published. */
     public String releaseRule = "发布的任务须真实合法，禁止诱导充值、买卖账号和推广同类平台；任务审核通过后佣金发放给接单用户。";
     public String customerServiceTip = "";
@@ -369,6 +371,13 @@ public class BackendServer {
         session("GetWeChatCashoutAccount", (r, user) -> ok(new ArrayList<>()));
         session("BoundCashoutWeChat", (r, user) -> fail(400, "微信服务不可用"));
         session("CashoutNpRedBag", (r, user) -> fail(400, "请先绑定微信"));
+        // The newcomer's red packet: each user has one to open, once, worth npRedBagFee (paid out only to WeChat).
+        session("HasNpUnOpen", (r, user) -> user.npOpened ? fail(400, "新人红包已开启") : ok(null));
+        session("OpenNp", (r, user) -> {
+            if (user.npOpened) return fail(400, "新人红包已开启");
+            user.npOpened = true;
+            return ok(Map.of("Fee", npRedBagFee));
+        });
         session("AudtGiveUp", (r, user) -> ok(null));
         session("GetTrackTasks", (r, user) -> ok(page(user.trackedTasks, r)));
         // The hall's tasks by review speed: no task has been published to this server's hall yet.
@@ -2470,6 +2479,8 @@ public class BackendServer {
         public final Map<String, String> follows = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
         /** The forms of the tasks this user published, newest first, kept as templates. */
         public final List<Map<String, Object>> templates = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Whether the user opened the newcomer's red packet. */
+        public boolean npOpened;
         /** The reward bonus (yuan a task) of the user's bonus card in use. */
         public double rewardBonus;
         /** The accept ids whose red packets this user received. */
