@@ -368,6 +368,8 @@ public class BackendServer {
         open("GetWeChatBindAppId", r -> fail(400, "微信服务不可用"));
         // The mall is a WeChat mini program, which cannot be opened here either.
         session("GetMallInfo", (r, user) -> fail(400, "微信服务不可用"));
+        open("WeChatLogion", r -> fail(400, "微信服务不可用"));
+        session("WeChatCashOut", (r, user) -> fail(400, "微信服务不可用"));
         session("GetWeChatCashoutAccount", (r, user) -> ok(new ArrayList<>()));
         session("BoundCashoutWeChat", (r, user) -> fail(400, "微信服务不可用"));
         session("CashoutNpRedBag", (r, user) -> fail(400, "请先绑定微信"));
