@@ -79,8 +79,8 @@ public class ChatMessageItem extends ItemViewModel<ChatViewModel> {
             if (message == null) {
                 return;
             }
-            // anonymous marks the user's own message, which never opens the shop page. This unboxes
-            // the value, so anonymous must have been set first.
+            // Anonymous chats never open the shop page. This unboxes the value, so anonymous must
+            // have been set first.
             if (anonymous.get()) {
                 return;
             }

@@ -116,22 +116,13 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
     /** The sheet of the step's type; what it gives is saved into the row, or a new row for a new step. */
     private void showStepSheet(ReleaseTaskStepItemViewModel item, BaseStepEntity step) {
         int type = step.getDataTypes();
+        StepSheetClicks clicks = new StepSheetClicks(item, type);
         switch (type) {
             case 0: {
                 CreateStepInputUrlBottom url = new CreateStepInputUrlBottom(this);
                 url.setBaseStepEntity(step);
                 url.setShake(shake);
-                url.setiClick(new CreateStepInputUrlBottom.IClick() {
-                    @Override
-                    public void onClick(String link, String remark) {
-                        save(item, new BaseStepEntity(type, link, remark));
-                    }
-
-                    @Override
-                    public void close() {
-                        sheet.dismiss();
-                    }
-                });
+                url.setiClick(clicks);
                 show(url);
                 break;
             }
@@ -139,17 +130,7 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
                 CreateStepCopyDataBottom copy = new CreateStepCopyDataBottom(this);
                 copy.setBaseStepEntity(step);
                 copy.setShake(shake);
-                copy.setiClick(new CreateStepCopyDataBottom.IClick() {
-                    @Override
-                    public void onClick(String data, String remark) {
-                        save(item, new BaseStepEntity(type, data, remark));
-                    }
-
-                    @Override
-                    public void close() {
-                        sheet.dismiss();
-                    }
-                });
+                copy.setiClick(clicks);
                 show(copy);
                 break;
             }
@@ -157,17 +138,7 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
                 CreateStepCollectInfoBottom info = new CreateStepCollectInfoBottom(this);
                 info.setBaseStepEntity(step);
                 info.setShake(shake);
-                info.setiClick(new CreateStepCollectInfoBottom.IClick() {
-                    @Override
-                    public void onClick(String remark) {
-                        save(item, new BaseStepEntity(type, "", remark));
-                    }
-
-                    @Override
-                    public void close() {
-                        sheet.dismiss();
-                    }
-                });
+                info.setiClick(clicks);
                 show(info);
                 break;
             }
@@ -175,22 +146,7 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
                 CreateStepImageAndTextBottom picture = new CreateStepImageAndTextBottom(this);
                 picture.setBaseStepEntity(step);
                 picture.setShake(shake);
-                picture.setiClick(new CreateStepImageAndTextBottom.IClick() {
-                    @Override
-                    public void onClick(String imgpath, String realPath, String remark) {
-                        save(item, new BaseStepEntity(type, imgpath, remark));
-                    }
-
-                    @Override
-                    public void close() {
-                        sheet.dismiss();
-                    }
-
-                    @Override
-                    public void choiceImg() {
-                        pickImage();
-                    }
-                });
+                picture.setiClick(clicks);
                 imageSheet = picture;
                 show(picture);
                 break;
@@ -199,22 +155,7 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
                 CreateStepQrCodeBottom code = new CreateStepQrCodeBottom(this);
                 code.setBaseStepEntity(step);
                 code.setShake(shake);
-                code.setiClick(new CreateStepQrCodeBottom.IClick() {
-                    @Override
-                    public void onClick(String imgpath, String realPath, String remark) {
-                        save(item, new BaseStepEntity(type, imgpath, remark));
-                    }
-
-                    @Override
-                    public void close() {
-                        sheet.dismiss();
-                    }
-
-                    @Override
-                    public void choiceImg() {
-                        pickImage();
-                    }
-                });
+                code.setiClick(clicks);
                 imageSheet = code;
                 show(code);
                 break;
@@ -223,26 +164,52 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
                 CreateStepScreenshotBottom screenshot = new CreateStepScreenshotBottom(this);
                 screenshot.setBaseStepEntity(step);
                 screenshot.setShake(shake);
-                screenshot.setiClick(new CreateStepScreenshotBottom.IClick() {
-                    @Override
-                    public void onClick(String imgpath, String realPath, String remark) {
-                        save(item, new BaseStepEntity(type, imgpath, remark));
-                    }
-
-                    @Override
-                    public void close() {
-                        sheet.dismiss();
-                    }
-
-                    @Override
-                    public void choiceImg() {
-                        pickImage();
-                    }
-                });
+                screenshot.setiClick(clicks);
                 imageSheet = screenshot;
                 show(screenshot);
                 break;
             }
+        }
+    }
+
+    /**
+     * What every step sheet gives back, each through its own IClick: the step's data (a link, text, or a picture)
+     * and remark saved into the row, a picture to pick, or closing.
+     */
+    private class StepSheetClicks implements CreateStepInputUrlBottom.IClick, CreateStepCopyDataBottom.IClick,
+            CreateStepCollectInfoBottom.IClick, CreateStepImageAndTextBottom.IClick, CreateStepQrCodeBottom.IClick,
+            CreateStepScreenshotBottom.IClick {
+        private final ReleaseTaskStepItemViewModel item;
+        private final int type;
+
+        StepSheetClicks(ReleaseTaskStepItemViewModel item, int type) {
+            this.item = item;
+            this.type = type;
+        }
+
+        @Override
+        public void onClick(String data, String remark) {
+            save(item, new BaseStepEntity(type, data, remark));
+        }
+
+        @Override
+        public void onClick(String remark) {
+            save(item, new BaseStepEntity(type, "", remark));
+        }
+
+        @Override
+        public void onClick(String imgpath, String realPath, String remark) {
+            save(item, new BaseStepEntity(type, imgpath, remark));
+        }
+
+        @Override
+        public void close() {
+            sheet.dismiss();
+        }
+
+        @Override
+        public void choiceImg() {
+            pickImage();
         }
     }
 

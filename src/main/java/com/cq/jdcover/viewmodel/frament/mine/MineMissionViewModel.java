@@ -124,20 +124,8 @@ public class MineMissionViewModel extends SearchBarViewModel<ApiService> {
     }
 
     public void loadData() {
-        int page = pageIndex;
-        addSubscribe(model.GetMineMissions(findType, searchContent, page, PAGE_SIZE)
-                .compose(RxSchedulers2.schedulersTransformer())
-                .subscribe(bean -> {
-                    uiEvents.getfinishRefreshing().setValue(true);
-                    if (!CheckResut(bean)) return;
-                    uiEvents.getfinishLoadmore().setValue(bean.getInnerData().size() < PAGE_SIZE);
-                    if (page == 1) itemList.clear();
-                    for (MineMissionEntity mission : bean.getInnerData()) itemList.add(row(mission));
-                    if (itemList.isEmpty()) itemList.add(new MineMissionItemViewModel3(this));
-                }, throwable -> {
-                    uiEvents.getfinishRefreshing().setValue(true);
-                    CheckThrowable(throwable);
-                }));
+        MineListPage.load(this, model.GetMineMissions(findType, searchContent, pageIndex, PAGE_SIZE), pageIndex, PAGE_SIZE, itemList,
+                this::row, () -> new MineMissionItemViewModel3(this));
     }
 
     private BasicImageData row(MineMissionEntity mission) {

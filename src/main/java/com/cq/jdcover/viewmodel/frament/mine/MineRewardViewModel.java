@@ -124,20 +124,8 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     }
 
     public void loadData() {
-        int page = pageIndex;
-        addSubscribe(model.GetMineRewards(findType, searchContent, page, PAGE_SIZE)
-                .compose(RxSchedulers2.schedulersTransformer())
-                .subscribe(bean -> {
-                    uiEvents.getfinishRefreshing().setValue(true);
-                    if (!CheckResut(bean)) return;
-                    uiEvents.getfinishLoadmore().setValue(bean.getInnerData().size() < PAGE_SIZE);
-                    if (page == 1) itemList.clear();
-                    for (TaskTipEntity task : bean.getInnerData()) itemList.add(row(task));
-                    if (itemList.isEmpty()) itemList.add(new MineRewardItemViewModel3(this));
-                }, throwable -> {
-                    uiEvents.getfinishRefreshing().setValue(true);
-                    CheckThrowable(throwable);
-                }));
+        MineListPage.load(this, model.GetMineRewards(findType, searchContent, pageIndex, PAGE_SIZE), pageIndex, PAGE_SIZE, itemList,
+                this::row, () -> new MineRewardItemViewModel3(this));
     }
 
     private AuditReasonViewModel row(TaskTipEntity task) {
