@@ -127,6 +127,12 @@ public class BackendServer {
             Map.of("BeginScore", "0", "EndScore", "59", "LimitDes", "暂停接单", "VipType", 0));
     /** The amounts the recharge screen offers. */
     public List<Integer> rechargeAmounts = List.of(10, 30, 50, 100, 200, 500);
+    /** The three daily meals' check-in windows (start, end) and the gold each pays. */
+    public java.time.LocalTime[][] mealWindows = {
+            {java.time.LocalTime.of(7, 0), java.time.LocalTime.of(9, 0)},
+            {java.time.LocalTime.of(11, 0), java.time.LocalTime.of(13, 0)},
+            {java.time.LocalTime.of(17, 0), java.time.LocalTime.of(19, 0)}};
+    public int mealGold = 50;
     private HttpServer server;
 
     /** Server-wide settings that GetAppType and GetMaintenace report. */
@@ -1304,6 +1310,30 @@ public class BackendServer {
             }
             return fail(400, "充值订单不存在");
         });
+        // The meals' states: -1 missed, 0 open, 1 checked in, 99 not yet open; IsShowId is the first meal not yet
+        // over, Diffsecond the seconds until it opens.
+        session("GetApiHavingDinners", (r, user) -> {
+            java.time.LocalTime now = java.time.LocalTime.now();
+            List<Map<String, Object>> meals = new ArrayList<>();
+            long showId = mealWindows.length;
+            for (int i = 0; i < mealWindows.length; i++) {
+                int state = mealState(user, i, now);
+                meals.add(new LinkedHashMap<>(Map.of("Id", i + 1, "RewardGoldNum", mealGold, "State", state, "Type", i + 1)));
+                if ((state == 0 || state == 99) && showId == mealWindows.length) showId = i + 1;
+            }
+            long wait = java.time.Duration.between(now, mealWindows[(int) showId - 1][0]).getSeconds();
+            return ok(Map.of("Data", meals, "IsShowId", showId, "Diffsecond", Math.max(wait, 0)));
+        });
+        // Checks in to an open meal; answers the seconds until the next meal opens, 0 when none is left today.
+        session("SubmitHavingDinner", (r, user) -> {
+            int index = r.integer("ItemId") - 1;
+            java.time.LocalTime now = java.time.LocalTime.now();
+            if (index < 0 || index >= mealWindows.length || mealState(user, index, now) != 0) return fail(400, "当前不可打卡");
+            user.mealsChecked.add(java.time.LocalDate.now() + "/" + index);
+            user.gold += mealGold;
+            long next = index + 1 < mealWindows.length ? java.time.Duration.between(now, mealWindows[index + 1][0]).getSeconds() : 0;
+            return ok(Map.of("Value", Math.max(next, 0)));
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -1908,6 +1938,12 @@ public class BackendServer {
             if (((Number) hold.get("AcceptId")).longValue() == acceptId && user.userId.equals(String.valueOf(hold.get("UserId")))) return hold;
         }
         return null;
+    }
+
+    private int mealState(User user, int index, java.time.LocalTime now) {
+        if (user.mealsChecked.contains(java.time.LocalDate.now() + "/" + index)) return 1;
+        if (now.isBefore(mealWindows[index][0])) return 99;
+        return now.isBefore(mealWindows[index][1]) ? 0 : -1;
     }
 
     /** The user's latest hold on the task that has not lapsed, or null. */
@@ -2515,6 +2551,9 @@ public class BackendServer {
         /** Today's progress per daily task type, and the types whose reward was taken. */
         public final Map<Integer, Integer> dailyDone = new ConcurrentHashMap<>();
         final Set<Integer> dailyReceived = ConcurrentHashMap.newKeySet();
+        /** The gold earned, and the meals checked in to ("date/index"). */
+        public int gold;
+        final Set<String> mealsChecked = ConcurrentHashMap.newKeySet();
         /** Every change of the balance, newest first. */
         public final List<Map<String, Object>> ledger = new java.util.concurrent.CopyOnWriteArrayList<>();
 

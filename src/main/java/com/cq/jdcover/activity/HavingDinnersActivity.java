@@ -10,12 +10,12 @@ import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.viewmodel.HavingDinnersViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.HavingDinnersBinding;
+import unnamed.ActivityHavingDinnerBinding;
 
 /**
  * Screen whose progress view is driven by the view model's progress events, scaled 0 to 100.
  */
-public class HavingDinnersActivity extends MyBaseActivity<HavingDinnersBinding, HavingDinnersViewModel> {
+public class HavingDinnersActivity extends MyBaseActivity<ActivityHavingDinnerBinding, HavingDinnersViewModel> {
 
     @Override
     public void initData() {
@@ -31,7 +31,7 @@ public class HavingDinnersActivity extends MyBaseActivity<HavingDinnersBinding, 
 
     @Override
     public void initViewObservable() {
-        viewModel.events.progressEvent.observe(this, progress -> {
+        viewModel.progressHolder.progress.observe(this, progress -> {
             binding.progressView.setProgress(progress);
         });
         super.initViewObservable();

@@ -76,7 +76,7 @@ public class HavingDinnersViewModel extends ToolbarViewModel<ApiService> {
                                         ObservableField<HavingDinnersEntity> index = findItem(currentItemId);
                                         // The reward is read before the state changes, and the
                                         // shared view model is told so the gold display updates.
-                                        sharedViewModel.getGoldReviceNotify().setValue(index.get().getRewardGoldNum());
+                                        uiEvents.getGoldReviceNotify().setValue(index.get().getRewardGoldNum());
                                         index.get().setState(1);
                                         // The entity is mutated in place, so notifyChange is
                                         // needed for bindings to see the new state.

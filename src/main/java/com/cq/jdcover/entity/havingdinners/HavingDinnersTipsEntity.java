@@ -1,14 +1,16 @@
 package com.cq.jdcover.entity.havingdinners;
 
+import java.util.List;
+
 /**
  * Server data: HavingDinnersTipsEntity.
  */
 public class HavingDinnersTipsEntity {
-    private String Data;
+    private List<HavingDinnersEntity> Data;
     private int Diffsecond;
     private long IsShowId;
 
-    public String getData() {
+    public List<HavingDinnersEntity> getData() {
         return Data;
     }
 
