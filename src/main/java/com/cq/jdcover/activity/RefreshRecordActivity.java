@@ -10,12 +10,12 @@ import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.viewmodel.RefreshRecordViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.RefreshRecordBinding;
+import unnamed.ActivityRefreshRecordBinding;
 
 /**
  * Read-only list of run records for one reward, with pull-to-refresh through the base activity.
  */
-public class RefreshRecordActivity extends MyBaseActivity<RefreshRecordBinding, RefreshRecordViewModel> {
+public class RefreshRecordActivity extends MyBaseActivity<ActivityRefreshRecordBinding, RefreshRecordViewModel> {
 
     /**
      * Stays 0 when the screen is opened without a rewardId extra.
