@@ -133,6 +133,12 @@ public class BackendServer {
             {java.time.LocalTime.of(11, 0), java.time.LocalTime.of(13, 0)},
             {java.time.LocalTime.of(17, 0), java.time.LocalTime.of(19, 0)}};
     public int mealGold = 50;
+    /** Refresh plans by "task id/type" (0 auto refresh, paid with refresh cards; 1 auto top, paid autoTopPrice a run). */
+    public final Map<String, Map<String, Object>> refreshPlans = new ConcurrentHashMap<>();
+    public double autoTopPrice = 0.5;
+    static final long REFRESH_CARD_SALE = 1;
+    private final AtomicLong nextPlanId = new AtomicLong();
+    private java.util.concurrent.ScheduledExecutorService planRunner;
     private HttpServer server;
 
     /** Server-wide settings that GetAppType and GetMaintenace report. */
@@ -1334,6 +1340,42 @@ public class BackendServer {
             long next = index + 1 < mealWindows.length ? java.time.Duration.between(now, mealWindows[index + 1][0]).getSeconds() : 0;
             return ok(Map.of("Value", Math.max(next, 0)));
         });
+        // A task's refresh plan of a type, with what pays for it: the refresh cards held (AllCount) and their sale
+        // (SaleId) for auto refresh, the balance and the price of a run for auto top.
+        session("FindRefreshPlan", (r, user) -> {
+            long rewardId = r.body.get("RewardId").getAsLong();
+            int type = r.integer("RefreshType");
+            if (ownTask(user, rewardId) == null) return fail(400, "任务不存在");
+            Map<String, Object> plan = new LinkedHashMap<>(refreshPlans.getOrDefault(rewardId + "/" + type,
+                    Map.of("Id", 0, "RewardId", rewardId, "RefreshType", type, "State", 0, "RefreshCount", 0)));
+            plan.remove("LastRun");
+            plan.remove("UserId");
+            plan.put("AllCount", type == 0 ? user.props.getOrDefault(REFRESH_CARD_SALE, 0) : user.amount);
+            plan.put("SaleId", type == 0 ? REFRESH_CARD_SALE : autoTopPrice);
+            return ok(plan);
+        });
+        session("SaveRefreshPlan", (r, user) -> {
+            long rewardId = r.body.get("RewardId").getAsLong();
+            if (ownTask(user, rewardId) == null) return fail(400, "任务不存在");
+            if (r.string("StartDate") == null || r.string("EndDate") == null || r.string("StartTime") == null
+                    || r.string("EndTime") == null || r.integer("RefreshInterval") < 1) return fail(400, "请完善计划");
+            String key = rewardId + "/" + r.integer("RefreshType");
+            Map<String, Object> plan = refreshPlans.computeIfAbsent(key, k -> new ConcurrentHashMap<>(Map.of("Id", nextPlanId.incrementAndGet(),
+                    "RewardId", rewardId, "RefreshType", r.integer("RefreshType"), "State", 0, "RefreshCount", 0, "UserId", user.userId)));
+            for (String field : new String[]{"StartDate", "EndDate", "StartTime", "EndTime"}) plan.put(field, r.string(field));
+            plan.put("RefreshInterval", r.integer("RefreshInterval"));
+            return ok(null);
+        });
+        session("OpenOrSuspend", (r, user) -> {
+            long rewardId = r.body.get("RewardId").getAsLong();
+            int type = r.integer("RefreshType");
+            Map<String, Object> plan = ownTask(user, rewardId) == null ? null : refreshPlans.get(rewardId + "/" + type);
+            if (plan == null) return fail(400, "请先保存计划");
+            if (r.integer("Open") == 1 && (type == 0 ? user.props.getOrDefault(REFRESH_CARD_SALE, 0) < 1 : user.amount < autoTopPrice))
+                return fail(400, type == 0 ? "刷新次数不足" : "余额不足,请先充值");
+            plan.put("State", r.integer("Open") == 1 ? 1 : 0);
+            return ok(null);
+        });
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
@@ -1792,11 +1834,14 @@ public class BackendServer {
         });
         server.start();
         im.start();
+        planRunner = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
+        planRunner.scheduleAtFixedRate(() -> runRefreshPlans(java.time.LocalDateTime.now()), 1, 1, java.util.concurrent.TimeUnit.MINUTES);
         return baseUrl();
     }
 
     public void stop() {
         if (server != null) server.stop(0);
+        if (planRunner != null) planRunner.shutdownNow();
         try {
             im.stop();
         } catch (IOException ignored) {
@@ -1938,6 +1983,51 @@ public class BackendServer {
             if (((Number) hold.get("AcceptId")).longValue() == acceptId && user.userId.equals(String.valueOf(hold.get("UserId")))) return hold;
         }
         return null;
+    }
+
+    /**
+     * Runs each running plan that is due: within its dates and times, an interval after its last run. An auto refresh
+     * moves the task to the front of its hall list for a refresh card; an auto top keeps it at the top until the next
+     * run for autoTopPrice. A plan pauses when the cards or the balance run out, and stops after its end date.
+     */
+    public void runRefreshPlans(java.time.LocalDateTime now) {
+        for (Map<String, Object> plan : refreshPlans.values()) {
+            if (!Integer.valueOf(1).equals(plan.get("State"))) continue;
+            java.time.LocalDate day = now.toLocalDate();
+            java.time.LocalTime time = now.toLocalTime();
+            if (day.isAfter(java.time.LocalDate.parse(String.valueOf(plan.get("EndDate")).substring(0, 10)))) {
+                plan.put("State", 0);
+                continue;
+            }
+            int interval = ((Number) plan.get("RefreshInterval")).intValue();
+            Object last = plan.get("LastRun");
+            if (day.isBefore(java.time.LocalDate.parse(String.valueOf(plan.get("StartDate")).substring(0, 10)))
+                    || time.isBefore(java.time.LocalTime.parse(String.valueOf(plan.get("StartTime"))))
+                    || time.isAfter(java.time.LocalTime.parse(String.valueOf(plan.get("EndTime"))))
+                    || last != null && now.isBefore(((java.time.LocalDateTime) last).plusMinutes(interval))) continue;
+            User user = users.get(String.valueOf(plan.get("UserId")));
+            Map<String, Object> task = user == null ? null : ownTask(user, ((Number) plan.get("RewardId")).longValue());
+            if (task == null) continue;
+            if (Integer.valueOf(0).equals(plan.get("RefreshType"))) {
+                if (user.props.getOrDefault(REFRESH_CARD_SALE, 0) < 1) {
+                    plan.put("State", 0);
+                    continue;
+                }
+                user.props.merge(REFRESH_CARD_SALE, -1, Integer::sum);
+                for (List<Map<String, Object>> tasks : hallTasks.values()) {
+                    if (tasks.remove(task)) tasks.add(0, task);
+                }
+            } else {
+                if (user.amount < autoTopPrice) {
+                    plan.put("State", 0);
+                    continue;
+                }
+                user.move(-autoTopPrice, "自动置顶");
+                task.put("TopOverTime", now.plusMinutes(interval).withNano(0).toString());
+            }
+            plan.put("LastRun", now);
+            plan.merge("RefreshCount", 1, (a, b) -> ((Number) a).intValue() + 1);
+        }
     }
 
     private int mealState(User user, int index, java.time.LocalTime now) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cq.jdcover.R;
 import com.cq.jdcover.viewmodel.RefreshPlanViewModel;
 
 /**
@@ -43,6 +44,22 @@ public abstract class RefreshPlanBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tvTotalCountTip;
 
+    /** The date, time and interval rows that RefreshPlanActivity shakes when the plan lacks them (found by id). */
+    @NonNull
+    public final View startDateView;
+
+    @NonNull
+    public final View endDateView;
+
+    @NonNull
+    public final View startTimeView;
+
+    @NonNull
+    public final View endTimeView;
+
+    @NonNull
+    public final View refreshIntervalView;
+
     @Bindable
     protected RefreshPlanViewModel viewModel;
 
@@ -57,6 +74,11 @@ public abstract class RefreshPlanBinding extends ViewDataBinding {
         this.scroll = scroll;
         this.tvRefreshCountTip = tvRefreshCountTip;
         this.tvTotalCountTip = tvTotalCountTip;
+        startDateView = _root.findViewById(R.id.start_date_view);
+        endDateView = _root.findViewById(R.id.end_date_view);
+        startTimeView = _root.findViewById(R.id.start_time_view);
+        endTimeView = _root.findViewById(R.id.end_time_view);
+        refreshIntervalView = _root.findViewById(R.id.refresh_interval_view);
     }
 
     public abstract void setViewModel(@Nullable RefreshPlanViewModel viewModel);

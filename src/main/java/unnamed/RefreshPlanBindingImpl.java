@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cq.jdcover.BR;
 import com.cq.jdcover.R;
 
 import android.util.SparseIntArray;
@@ -345,7 +346,7 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
             // invalidate), so swapping the view model re-reads and re-registers every field even
             // if none of them fired.
             if ((dirtyFlags & 0x301L) != 0) {
-                ObservableField<String> viewModelPlanCountDes = viewModel != null ? viewModel.planCountDes : null;
+                ObservableField<String> viewModelPlanCountDes = viewModel != null ? viewModel.statusText : null;
                 // Registration must happen before the read so later changes to this field set bit
                 // 0x1; passing null when the view model is absent drops the old listener.
                 updateRegistration(0, viewModelPlanCountDes);
@@ -356,18 +357,18 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
             // Commands are plain fields, not observables, so they are only re-read when the view
             // model itself changes or everything is invalidated.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                totalCountCommand = viewModel.totalCountCommand;
+                totalCountCommand = viewModel.rechargeCommand;
                 startDateCommand = viewModel.startDateCommand;
                 startTimeCommand = viewModel.startTimeCommand;
                 endDateCommand = viewModel.endDateCommand;
-                startCommand = viewModel.startCommand;
+                startCommand = viewModel.toggleCommand;
                 suspendCommand = viewModel.suspendCommand;
                 intervalCommand = viewModel.intervalCommand;
-                planCountCommand = viewModel.planCountCommand;
+                planCountCommand = viewModel.saveCommand;
                 endTimeCommand = viewModel.endTimeCommand;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                ObservableField<Long> viewModelPlanCount = viewModel != null ? viewModel.planCount : null;
+                ObservableField<Long> viewModelPlanCount = viewModel != null ? viewModel.totalCount : null;
                 updateRegistration(1, viewModelPlanCount);
                 if (viewModelPlanCount != null) {
                     viewModelPlanCountGet = viewModelPlanCount.get();
@@ -380,14 +381,14 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
                 planCountPositive = ViewDataBinding.safeUnbox(viewModelPlanCountGet) > 0L;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                ObservableField<Boolean> viewModelIsVal = viewModel != null ? viewModel.isVal : null;
+                ObservableField<Boolean> viewModelIsVal = viewModel != null ? viewModel.hasSavedPlan : null;
                 updateRegistration(2, viewModelIsVal);
                 if (viewModelIsVal != null) {
                     viewModelIsValGet = viewModelIsVal.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                ObservableField<Boolean> viewModelIsRuning = viewModel != null ? viewModel.isRuning : null;
+                ObservableField<Boolean> viewModelIsRuning = viewModel != null ? viewModel.isPlanRunning : null;
                 updateRegistration(3, viewModelIsRuning);
                 if (viewModelIsRuning != null) {
                     viewModelIsRuningGet = viewModelIsRuning.get();
@@ -397,7 +398,7 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
                 notRunning = !ViewDataBinding.safeUnbox(viewModelIsRuningGet);
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                ObservableField<RefreshPlanEntity> viewModelEntity = viewModel != null ? viewModel.entity : null;
+                ObservableField<RefreshPlanEntity> viewModelEntity = viewModel != null ? viewModel.currentPlan : null;
                 updateRegistration(5, viewModelEntity);
                 if (viewModelEntity != null) {
                     viewModelEntityGet = viewModelEntity.get();
@@ -427,7 +428,7 @@ public class RefreshPlanBindingImpl extends RefreshPlanBinding  {
                 allCountMoneyText = allCountdouble + mboundView18.getResources().getString(R.string.yuan);
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                ObservableField<String> viewModelRemark = viewModel != null ? viewModel.remark : null;
+                ObservableField<String> viewModelRemark = viewModel != null ? viewModel.descriptionText : null;
                 updateRegistration(6, viewModelRemark);
                 if (viewModelRemark != null) {
                     viewModelRemarkGet = viewModelRemark.get();

@@ -81,6 +81,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         // Must run before initTitle and before any observer fires, since the view model works on
         // this id.
         viewModel.setRewardId(rewardId);
+        viewModel.refreshType.set(refreshType);
 
         shake =
                 AnimationUtils.loadAnimation(this, R.anim.shake);
@@ -119,7 +120,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
 
 
         //选择开始日期
-        viewModel.form.startDateEvent.observe(this, new Observer<String>() {
+        viewModel.form.startDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Start date may range from now to one year ahead.
@@ -176,7 +177,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //选择结束日期
-        viewModel.form.endDateEvent.observe(this, new Observer<String>() {
+        viewModel.form.endDateText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 Calendar minCalendar = Calendar.getInstance();
@@ -235,7 +236,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
 
 
         //选择开始时间
-        viewModel.form.startTimeEvent.observe(this, new Observer<String>() {
+        viewModel.form.startTimeText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 KeyboardUtils2.closeSoftKeyboard(RefreshPlanActivity.this);
@@ -283,7 +284,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //选择结束时间
-        viewModel.form.endTimeEvent.observe(this, new Observer<String>() {
+        viewModel.form.endTimeText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // These bounds are built but not passed to the time picker.
@@ -339,7 +340,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //选择间隔
-        viewModel.form.refreshIntervalEvent.observe(this, new Observer<String>() {
+        viewModel.form.refreshIntervalText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // choose is the preselected row; the labels must keep the same order that
@@ -361,7 +362,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
 
 
         //震动提醒
-        viewModel.form.shakeEvent.observe(this, new Observer<String>() {
+        viewModel.form.errorField.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Keys must match the strings the view model posts; unknown keys are ignored. The
@@ -389,7 +390,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         });
 
         //重新计算
-        viewModel.form.recomputeEvent.observe(this, new Observer<Void>() {
+        viewModel.form.dataLoadedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 ComputePlanCount();
@@ -398,7 +399,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
 
 
         //套餐弹框
-        viewModel.form.saleMealEvent.observe(this, new Observer<Void>() {
+        viewModel.form.purchaseEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The sheet is built once and then toggled: the first event creates and shows it,

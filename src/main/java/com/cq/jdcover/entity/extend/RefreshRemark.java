@@ -7,6 +7,11 @@ public class RefreshRemark {
     private long RefreshCount;
     private String RefreshDes;
 
+    public RefreshRemark(long refreshCount, String refreshDes) {
+        RefreshCount = refreshCount;
+        RefreshDes = refreshDes;
+    }
+
     public long getRefreshCount() {
         return RefreshCount;
     }

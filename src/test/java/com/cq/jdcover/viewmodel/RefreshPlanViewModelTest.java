@@ -1,0 +1,87 @@
+package com.cq.jdcover.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.utils.TimeUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * A task's auto refresh: the plan is saved and started from the plan screen's view model; each run that is due moves
+ * the task to the front of the hall for one refresh card, and the plan pauses when the cards run out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefreshPlanViewModelTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aStartedPlanRefreshesTheTaskUntilTheCardsRunOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        AppManager.getAppManager().addActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        ApiService api = ApiService.getInstance();
+        api.setHost(server.start());
+        LoginEntity login = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(login);
+        BackendServer.User user = server.user(login.getTokenAuth().getAccess_token());
+        user.props.put(1L, 2);
+        Map<String, Object> mine = Map.of("Id", 901L, "UserId", user.userId);
+        List<Map<String, Object>> hall = new CopyOnWriteArrayList<>(List.of(Map.of("Id", 900L, "UserId", "1"), mine));
+        server.hallTasks.put(7, hall);
+
+        RefreshPlanViewModel plan = AppViewModelFactory.getInstance(app).create(RefreshPlanViewModel.class);
+        plan.setRewardId(901L);
+        plan.setRefreshType(0);
+        Await.until(() -> plan.currentPlan.get() != null);
+        assertFalse(plan.hasSavedPlan.get());
+        String today = TimeUtils.getTimeyMd(new Date());
+        plan.currentPlan.get().setStartDate(today);
+        plan.currentPlan.get().setEndDate(today);
+        plan.toggleCommand.execute();
+        Await.until(() -> Boolean.TRUE.equals(plan.isPlanRunning.get()));
+        assertTrue(plan.hasSavedPlan.get());
+
+        LocalDateTime noon = LocalDate.now().atTime(12, 0);
+        server.runRefreshPlans(noon);
+        assertEquals(mine, hall.get(0));
+        assertEquals(1, (int) user.props.get(1L));
+        server.runRefreshPlans(noon.plusSeconds(30));
+        server.runRefreshPlans(noon.plusMinutes(1));
+        server.runRefreshPlans(noon.plusMinutes(2));
+        assertEquals(0, (int) user.props.get(1L));
+
+        plan.initData();
+        Await.until(() -> Boolean.FALSE.equals(plan.isPlanRunning.get()));
+        assertEquals(2, plan.currentPlan.get().getRefreshCount());
+    }
+}
