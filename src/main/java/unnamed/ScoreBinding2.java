@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
  * view fields here.
  */
-public abstract class ScoreBinding2 extends ViewDataBinding {
+public abstract class ScoreBinding2 extends BitFlagBinding {
 
   protected PlaySporgItemViewModel viewModel;
 
