@@ -1041,6 +1041,11 @@ public class BackendServer {
             user.deviceId = r.string("DeviceId");
             return ok(null);
         });
+        // The device id that the device check posts (as PackageInfo) for the signed-in user.
+        session("SetDeviceId", (r, user) -> {
+            user.deviceId = r.string("PackageInfo");
+            return ok(user.loginEntity());
+        });
         session("GetBankCard", (r, user) -> ok(new ArrayList<>(user.bankCards.values())));
         session("AddBankCard", (r, user) -> saveBankCard(r, user, nextCardId.incrementAndGet()));
         session("ModifyBankCard", (r, user) -> user.bankCards.containsKey((long) r.integer("Id"))

@@ -25,8 +25,8 @@ public class TaskStepItemViewModel extends RewardStepViewModel {
         @Override
         public void call() {
             //单击确认填写的内容
-            if (hasEnable()||canOperate.get()) {//-》范围内(hasEnable())
-                holder.content.setValue(step.get().getDataDontent());
+            if (hasEnable()||isLoading.get()) {//-》范围内(hasEnable())
+                holder.content.setValue(stepEntity.get().getDataDontent());
             }else {//不在范围内时，碰都不能碰
                   noHand();
             }
