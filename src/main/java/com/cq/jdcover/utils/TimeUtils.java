@@ -108,9 +108,9 @@ public class TimeUtils {
         return format("yyyy-MM-dd", date);
     }
 
-    /** The time of day, as HH:mm. */
+    /** The time of day, as HH:mm:ss (a refresh plan's times). */
     public static String getTime(Date date) {
-        return format("HH:mm", date);
+        return format("HH:mm:ss", date);
     }
 
     /** yyyy-MM-dd HH:mm. */
