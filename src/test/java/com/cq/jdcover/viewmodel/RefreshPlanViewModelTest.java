@@ -44,8 +44,12 @@ public class RefreshPlanViewModelTest {
         server.stop();
     }
 
-    @Test
-    public void aStartedPlanRefreshesTheTaskUntilTheCardsRunOut() throws Exception {
+    private BackendServer.User user;
+    private final Map<String, Object> mine = new java.util.HashMap<>(Map.of("Id", 901L));
+    private final List<Map<String, Object>> hall = new CopyOnWriteArrayList<>(List.of(Map.of("Id", 900L, "UserId", "1"), mine));
+
+    /** A signed-in publisher with the given refresh cards, the plan screen's view model for its task, today's plan loaded. */
+    private RefreshPlanViewModel openPlan(int cards) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseApplication.setApplication(app);
         AppManager.getAppManager().addActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
@@ -53,12 +57,10 @@ public class RefreshPlanViewModelTest {
         api.setHost(server.start());
         LoginEntity login = api.GuestLogin().blockingFirst().getInnerData();
         api.saveUser(login);
-        BackendServer.User user = server.user(login.getTokenAuth().getAccess_token());
-        user.props.put(1L, 2);
-        Map<String, Object> mine = Map.of("Id", 901L, "UserId", user.userId);
-        List<Map<String, Object>> hall = new CopyOnWriteArrayList<>(List.of(Map.of("Id", 900L, "UserId", "1"), mine));
+        user = server.user(login.getTokenAuth().getAccess_token());
+        user.props.put(1L, cards);
+        mine.put("UserId", user.userId);
         server.hallTasks.put(7, hall);
-
         RefreshPlanViewModel plan = AppViewModelFactory.getInstance(app).create(RefreshPlanViewModel.class);
         plan.setRewardId(901L);
         plan.setRefreshType(0);
@@ -67,6 +69,12 @@ public class RefreshPlanViewModelTest {
         String today = TimeUtils.getTimeyMd(new Date());
         plan.currentPlan.get().setStartDate(today);
         plan.currentPlan.get().setEndDate(today);
+        return plan;
+    }
+
+    @Test
+    public void aStartedPlanRefreshesTheTaskUntilTheCardsRunOut() throws Exception {
+        RefreshPlanViewModel plan = openPlan(2);
         plan.toggleCommand.execute();
         Await.until(() -> Boolean.TRUE.equals(plan.isPlanRunning.get()));
         assertTrue(plan.hasSavedPlan.get());
@@ -83,5 +91,15 @@ public class RefreshPlanViewModelTest {
         plan.initData();
         Await.until(() -> Boolean.FALSE.equals(plan.isPlanRunning.get()));
         assertEquals(2, plan.currentPlan.get().getRefreshCount());
+    }
+
+    @Test
+    public void withoutCardsThePlanIsNotSavedAndTheCardsAreOffered() throws Exception {
+        RefreshPlanViewModel plan = openPlan(0);
+        boolean[] offered = {false};
+        plan.form.purchaseEvent.observeForever(v -> offered[0] = true);
+        plan.toggleCommand.execute();
+        assertTrue(offered[0]);
+        assertTrue(server.refreshPlans.isEmpty());
     }
 }
