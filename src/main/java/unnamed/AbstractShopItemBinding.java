@@ -17,12 +17,12 @@ public abstract class AbstractShopItemBinding extends ViewDataBinding {
     public final RoundedImageView avatarImage;
 
     @Bindable
-    protected ShopItemViewModel viewModel;
+    protected TopShopItemViewModel viewModel;
 
     protected AbstractShopItemBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
     }
 
-    public abstract void setViewModel(@Nullable ShopItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable TopShopItemViewModel viewModel);
 }

@@ -69,7 +69,7 @@ public class ShopItemBinding extends AbstractShopItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    ShopItemViewModel viewModel = this.viewModel;
+    TopShopItemViewModel viewModel = this.viewModel;
     // 0x7 is all three bits, so the entity is re-read on any change.
     long entityFlags = 0x7L & dirtyFlags;
     int viewModelVipType;
@@ -153,7 +153,7 @@ public class ShopItemBinding extends AbstractShopItemBinding {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
     if (1 == variableId) {
-      setViewModel((ShopItemViewModel) variable);
+      setViewModel((TopShopItemViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -161,7 +161,7 @@ public class ShopItemBinding extends AbstractShopItemBinding {
   }
 
   @Override
-  public void setViewModel(ShopItemViewModel viewModel) {
+  public void setViewModel(TopShopItemViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;

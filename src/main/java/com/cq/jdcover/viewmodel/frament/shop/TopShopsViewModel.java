@@ -121,9 +121,9 @@ public class TopShopsViewModel extends MyBaseViewModel<ApiService> {
                                int position, TopShopItemViewModel item) {
             String itemType = (String) item.getItemType();
             if ("EMPTY".equals(itemType)) {
-                itemBinding.set(BR.item, R.layout.item_empty);
+                itemBinding.set(BR.viewModel, R.layout.item_top_shop_empty);
             } else if ("DATA".equals(itemType)) {
-                itemBinding.set(BR.item, R.layout.top_shop_item);
+                itemBinding.set(BR.viewModel, R.layout.item_top_shop);
             }
         }
     });
