@@ -1381,6 +1381,10 @@ public class ApiService extends BaseModel {
         settings.saveRole(role);
     }
 
+    public List<CacheSystemNotifyEntity> getSystemNotify(String userId) {
+        return settings.getSystemNotify(userId);
+    }
+
     public void saveSystemNotify(CacheSystemNotifyEntity notify, String userId) {
         settings.saveSystemNotify(notify, userId);
     }

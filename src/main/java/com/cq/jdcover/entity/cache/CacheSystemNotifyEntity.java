@@ -27,6 +27,18 @@ public class CacheSystemNotifyEntity {
         isHasRead = hasRead;
     }
 
+    public String getContent() {
+        return Content;
+    }
+
+    public String getNotifyTime() {
+        return NotifyTime;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
     public void setContent(String content) {
         Content = content;
     }
