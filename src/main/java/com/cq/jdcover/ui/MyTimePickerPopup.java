@@ -55,9 +55,10 @@ public class MyTimePickerPopup extends BottomPopupView {
         return this;
     }
 
+    /** Builds the sheet when it is first shown, with the mode and dates set by then (not from the constructor). */
     @Override
     protected void addInnerContent() {
-        if (getPopupImplView() != null) return;
+        if (getPopupImplView() != null || wheels == null) return;
         LinearLayout sheet = new LinearLayout(getContext());
         sheet.setOrientation(LinearLayout.VERTICAL);
         sheet.setBackgroundColor(Color.WHITE);
