@@ -141,6 +141,18 @@ public class BackendServer {
     private java.util.concurrent.ScheduledExecutorService planRunner;
     private HttpServer server;
 
+    /**
+     * The task categories that GetAppType hands the app: the audit and submit hours offered, the least places,
+     * price and steps, and whether users may publish tasks of it (a name with 担保 asks the publisher for bail).
+     */
+    public List<Map<String, Object>> categories = List.of(
+            Map.of("Id", 1, "CategoryName", "下载体验", "AuditArray", "1,12,24,48", "SubmitArray", "1,3,24", "MinCount", 10,
+                    "MinPrice", 0.3, "MinStepNum", 2, "MinTime", 1, "isRelease", true),
+            Map.of("Id", 2, "CategoryName", "注册任务", "AuditArray", "12,24,48", "SubmitArray", "1,3,24", "MinCount", 10,
+                    "MinPrice", 0.5, "MinStepNum", 2, "MinTime", 1, "isRelease", true),
+            Map.of("Id", 3, "CategoryName", "担保任务", "AuditArray", "24,48,72", "SubmitArray", "24,48", "MinCount", 5,
+                    "MinPrice", 2.0, "MinStepNum", 3, "MinTime", 1, "isRelease", true));
+
     /** Server-wide settings that GetAppType and GetMaintenace report. */
     public int runType = 1;
     public int treatmentType = 0;
@@ -163,6 +175,7 @@ public class BackendServer {
             type.put("RunType", runType);
             type.put("TreatmentType", treatmentType);
             type.put("CustomerIMUserId", String.valueOf(customerServiceImUserId));
+            type.put("CategoryEntities", categories);
             return ok(type);
         });
         open("CheckVersion", r -> {

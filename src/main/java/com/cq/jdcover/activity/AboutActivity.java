@@ -29,9 +29,9 @@ public class AboutActivity extends MyBaseActivity<ActivityAboutBinding, AboutVie
 
     public void initBottomDes(){
         SpannableString spannableString = new SpannableString("示例应用版权所有");
-        // The link span is applied from index 4 to 21, and LinkMovementMethod below is what makes
-        // it respond to taps.
-        spannableString.setSpan(new MyUrlSpan(this,"示例应用官网","http://official.example",1),4,21,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The link span runs from index 4 to the end of the text, and LinkMovementMethod below is
+        // what makes it respond to taps.
+        spannableString.setSpan(new MyUrlSpan(this,"示例应用官网","http://official.example",1),4,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.titleText.setText(spannableString);
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
