@@ -8,6 +8,7 @@ import android.app.Application;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.utils.CategoryUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,5 +53,18 @@ public class MainViewModelTest {
         assertTrue(server.user(user.getTokenAuth().getAccess_token()).npOpened);
         assertEquals(400, api.HasNpUnOpen().blockingFirst().getStateCode());
         assertEquals(400, api.OpenNp().blockingFirst().getStateCode());
+    }
+
+    @Test
+    public void theStartHandsTheTaskCategoriesToPublishing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        ApiService api = ApiService.getInstance();
+        api.setHost(server.start());
+        api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
+        MainViewModel main = AppViewModelFactory.getInstance(app).create(MainViewModel.class);
+        main.initAppType();
+        Await.until(() -> CategoryUtils.getCanReleaseCategoryEntities().size() == server.categories.size());
+        assertTrue(CategoryUtils.isBailCategory(3));
     }
 }
