@@ -2183,6 +2183,8 @@ public class BackendServer {
         tip.put("MarketPrice", task.get("Price"));
         tip.put("AuditStatus", status(task));
         tip.put("Active", status(task) == -2 ? 0 : 1);
+        // No platform review stands here, so no task has a review reason.
+        tip.put("AuditReason", "");
         int passed = 0, inReview = 0;
         for (Map<String, Object> hold : taskHolds(task)) {
             int state = ((Number) hold.get("State")).intValue();
