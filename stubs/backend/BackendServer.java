@@ -1679,7 +1679,8 @@ public class BackendServer {
         // manager and never online), and the appraisal of a customer service's answer, once a message.
         session("GetReleaseRule", (r, user) -> ok(Map.of("Str", releaseRule)));
         session("FimPreService", (r, user) -> ok(Map.of("EndPoint", im.endPoint())));
-        session("RefreshIMSign", (r, user) -> ok(Map.of("Str", UUID.randomUUID().toString())));
+        // The IM server here signs a socket in by the session token, so that is the user's IM sign.
+        session("RefreshIMSign", (r, user) -> ok(Map.of("Str", user.accessToken)));
         session("GetChatUserInfo", (r, user) -> {
             String id = String.valueOf(r.integer("ChatUserId"));
             User other = users.get(id);

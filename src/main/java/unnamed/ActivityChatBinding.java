@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.R;
@@ -56,19 +55,8 @@ public class ActivityChatBinding extends ChatBinding {
         cameraText = (TextView) bindings[13];
         for (int i = 0; i < 14; i++) if (bindings[i] instanceof View) ((View) bindings[i]).setTag(null);
         setContained(titleBar);
-        messageInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (viewModel != null) viewModel.content.set(s.toString());
-            }
+        TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, () -> {
+            if (viewModel != null) viewModel.content.set(messageInput.getText().toString());
         });
         // Holding the talk button asks the screen to start recording; the button stops it when let go.
         audioRecorder.setOnTouchListener((v, event) -> {

@@ -142,6 +142,7 @@ import com.cq.jdcover.request.login.r_verificationCode;
 import com.cq.jdcover.request.login.r_wechat;
 import com.cq.jdcover.request.mine.r_setting;
 import com.cq.jdcover.request.pay.r_capital_detail;
+import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.utils.UrlConfig;
 import io.reactivex.Observable;
 import java.util.HashMap;
@@ -1608,6 +1609,14 @@ public class ApiService extends BaseModel {
 
     public void AddRedBagRecord(RedBagRecord record) {
         fimStore().addRedBagRecord(record);
+    }
+
+    /** Keeps that this device opened the red packet of an accept id, now. */
+    public void AddRedBagRecord(long acceptId) {
+        RedBagRecord record = new RedBagRecord();
+        record.setAcceptId(String.valueOf(acceptId));
+        record.setOpenTime(TimeUtils.getIntTimeSpan());
+        AddRedBagRecord(record);
     }
 
     /** Whether this device opened the red packet of an accept id. */

@@ -28,7 +28,6 @@ import com.cq.jdcover.entity.extend.QuerySure;
 import com.cq.jdcover.entity.extend.RedOpen;
 import com.cq.jdcover.entity.fim.FConversation;
 import com.cq.jdcover.entity.fim.FMessage;
-import com.cq.jdcover.entity.fim.RedBagRecord;
 import com.cq.jdcover.entity.fim.instruct.FAfterRead;
 import com.cq.jdcover.entity.fim.instruct.FReBack;
 import com.cq.jdcover.entity.report.ReportTipEntity;
@@ -479,10 +478,7 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
                 .subscribe(bean -> {
                     uiChange.redCloseEvent.call();
                     if (!CheckResut(bean)) return;
-                    RedBagRecord record = new RedBagRecord();
-                    record.setAcceptId(String.valueOf(acceptId));
-                    record.setOpenTime(TimeUtils.getIntTimeSpan());
-                    model.AddRedBagRecord(record);
+                    model.AddRedBagRecord(acceptId);
                     item.opened.set(true);
                     scanOpenRedBagLog(item.redBag.getTaskId());
                 }, this::CheckThrowable));

@@ -15,12 +15,10 @@ import com.cq.jdcover.base.SearchBarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.extend.QuerySure;
 import com.cq.jdcover.entity.extend.RedOpen;
-import com.cq.jdcover.entity.fim.RedBagRecord;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.entity.mine.MineMissionGroupEntity;
 import com.cq.jdcover.entity.report.ReportTipEntity;
 import com.cq.jdcover.request.task.r_apprais;
-import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.utils.ToastUtils;
 import com.cq.jdcover.viewmodel.TaskRecordViewModel;
 
@@ -244,10 +242,7 @@ public class MineMissionViewModel extends SearchBarViewModel<ApiService> {
                 .subscribe(bean -> {
                     uiChange.dismissRedEnvelopeEvent.call();
                     if (!CheckResut(bean)) return;
-                    RedBagRecord record = new RedBagRecord();
-                    record.setAcceptId(String.valueOf(mission.getId()));
-                    record.setOpenTime(TimeUtils.getIntTimeSpan());
-                    model.AddRedBagRecord(record);
+                    model.AddRedBagRecord(mission.getId());
                     reset(findType);
                     openEnvelope(mission);
                 }, this::CheckThrowable));
