@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for a layout whose root is a ConstraintLayout; subclasses implement
- * setViewModel and keep mViewModel in sync.
+ * setViewModel and keep viewModel in sync.
  */
 public abstract class ConstraintLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout constraintLayout;
 
-    protected ConstraintLayoutViewModel mViewModel;
+    protected RewardDetailViewModel viewModel;
 
     protected ConstraintLayoutBinding(Object obj, View view, int i, ConstraintLayout constraintLayout2) {
         super(obj, view, i);
@@ -30,7 +30,7 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setViewModel(ConstraintLayoutViewModel viewModel);
+    public abstract void setViewModel(RewardDetailViewModel viewModel);
 
     /**
      * When the third argument is true, the inflated view is also attached to the given parent.
@@ -39,8 +39,8 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
-    public ConstraintLayoutViewModel getViewModel() {
-        return this.mViewModel;
+    public RewardDetailViewModel getViewModel() {
+        return this.viewModel;
     }
 
     @Deprecated

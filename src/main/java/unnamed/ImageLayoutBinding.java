@@ -9,19 +9,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data-binding base for a layout holding an ItemView and an ImageView, both driven by a
+ * Data-binding base for a layout holding a StepCommonBinding and an ImageView, both driven by a
  * StepViewModel.
  */
 public abstract class ImageLayoutBinding extends ViewDataBinding {
 
-    public final ItemView itemView;
+    public final StepCommonBinding stepCommon;
     public final ImageView imageView;
 
-    protected StepViewModel mViewModel;
+    protected StepViewModel viewModel;
 
-    protected ImageLayoutBinding(Object obj, View view, int i, ItemView itemView2, ImageView imageView2) {
+    protected ImageLayoutBinding(Object obj, View view, int i, StepCommonBinding itemView2, ImageView imageView2) {
         super(obj, view, i);
-        this.itemView = itemView2;
+        this.stepCommon = itemView2;
         this.imageView = imageView2;
     }
 
@@ -39,7 +39,7 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     }
 
     public StepViewModel getViewModel() {
-        return this.mViewModel;
+        return this.viewModel;
     }
 
     @Deprecated

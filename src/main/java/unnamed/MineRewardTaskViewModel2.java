@@ -26,4 +26,11 @@ public class MineRewardTaskViewModel2 extends AuditReasonViewModel {
             ((MineRewardViewModel) viewModel).delRewardTask(MineRewardTaskViewModel2.this);
         }
     });
+
+    /**
+     * The two actions of a task taken down for a violation (reward_violationdown): the list makes no such row
+     * and the server calls behind them are not known, so they are unset.
+     */
+    public BindingCommand leftClickCommand;
+    public BindingCommand rightClickCommand;
 }

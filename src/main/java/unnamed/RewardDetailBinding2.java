@@ -62,7 +62,7 @@ public class RewardDetailBinding2 extends ConstraintLayoutBinding  {
         this.secondaryActionText.setTag(null);
         this.tertiaryActionText = (TextView) bindings[3];
         this.tertiaryActionText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class RewardDetailBinding2 extends ConstraintLayoutBinding  {
             ViewAdapter.onClickCommand(this.secondaryActionText, viewModelSecondaryCommand, false);
             // The tertiary text and the root share rootCommand.
             ViewAdapter.onClickCommand(this.tertiaryActionText, viewModelRootCommand, false);
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelRootCommand, false);
+            ViewAdapter.onClickCommand(this.constraintLayout, viewModelRootCommand, false);
         }
         // Runs the child's bindings after its view model has been set above.
         executeBindingsOn(includedLayout);

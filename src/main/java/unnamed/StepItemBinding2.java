@@ -168,7 +168,7 @@ public class StepItemBinding2 extends ImageLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseStepViewModel viewModel = this.viewModel;
+        StepViewModel viewModel = this.viewModel;
         ObservableField<StepEntity> viewModelEntity = null;
         StepEntity viewModelEntityGet = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelEntityGetStepCommit = null;

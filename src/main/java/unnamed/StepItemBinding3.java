@@ -66,7 +66,7 @@ public class StepItemBinding3 extends StepLayoutBinding {
         // clickLayout.
         super(bindingComponent, view, 4,
                 (ImageView) object[4],
-                (ItemView) object[11],
+                (StepCommonBinding) object[11],
                 (LinearLayout) object[9]);
 
         previewImage.setTag(null);
@@ -95,7 +95,7 @@ public class StepItemBinding3 extends StepLayoutBinding {
         invalidateAll();
     }
 
-    private boolean onChangeStepcommon(ItemView itemView, int i) {
+    private boolean onChangeStepcommon(StepCommonBinding itemView, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0b10L;
@@ -262,7 +262,7 @@ public class StepItemBinding3 extends StepLayoutBinding {
             case 0:
                 return onChangeViewModelEntity((ObservableField<StepEntity>) observable, newObservableStatus);
             case 1:
-                return onChangeStepcommon((ItemView) observable, newObservableStatus);
+                return onChangeStepcommon((StepCommonBinding) observable, newObservableStatus);
             case 2:
                 return onChangeViewModelEntityGet((StepEntity) observable, newObservableStatus);
             case 3:

@@ -17,7 +17,7 @@ public abstract class StepLayoutBinding extends ViewDataBinding {
     public final ImageView previewImage;
 
     @NonNull
-    public final ItemView stepCommonBinding;
+    public final StepCommonBinding stepCommonBinding;
 
     @NonNull
     public final LinearLayout clickLayout;
@@ -25,7 +25,7 @@ public abstract class StepLayoutBinding extends ViewDataBinding {
     @Bindable
     protected StepViewModel viewModel;
 
-    protected StepLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView previewImage, ItemView stepCommonBinding, LinearLayout clickLayout) {
+    protected StepLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView previewImage, StepCommonBinding stepCommonBinding, LinearLayout clickLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.previewImage = previewImage;
         this.stepCommonBinding = stepCommonBinding;

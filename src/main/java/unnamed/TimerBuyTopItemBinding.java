@@ -34,15 +34,15 @@ public class TimerBuyTopItemBinding extends TimerBuyTopBindingBase  {
         // itself is not changed, so no rebind follows.
         @Override
         public void onChange() {
-            // writes the check box state back to viewModel.entity.setRepeat
+            // writes the check box state back to viewModel.timerBuyTop.setRepeat
                 boolean repeatCheckBoxChecked = repeatCheckBox.isChecked();
                 TimerBuyTopItemViewModel viewModel = TimerBuyTopItemBinding.this.viewModel;
                 // Any null in the chain drops the toggle silently.
                 if(viewModel != null) {
-                    // read viewModel.entity
-                    ObservableField<TimerBuyTopEntity> viewModelEntity = viewModel.entity;
+                    // read viewModel.timerBuyTop
+                    ObservableField<TimerBuyTopEntity> viewModelEntity = viewModel.timerBuyTop;
                     if (viewModelEntity != null) {
-                        // read viewModel.entity.get()
+                        // read viewModel.timerBuyTop.get()
                         TimerBuyTopEntity viewModelEntityGet = viewModelEntity.get();
                         if (viewModelEntityGet != null) {
                             viewModelEntityGet.setRepeat(repeatCheckBoxChecked);
@@ -160,33 +160,33 @@ public class TimerBuyTopItemBinding extends TimerBuyTopBindingBase  {
 
 
 
-                    // read viewModel.entity
-                    viewModelEntity = viewModel != null ? viewModel.entity : null;
+                    // read viewModel.timerBuyTop
+                    viewModelEntity = viewModel != null ? viewModel.timerBuyTop : null;
 
                     updateRegistration(0, viewModelEntity);
 
 
-                    // read viewModel.entity.get()
+                    // read viewModel.timerBuyTop.get()
                     viewModelEntityGet1 = viewModelEntity != null ? viewModelEntity.get() : null;
 
 
                 // With no entity, the pre-execute time is null, so the hint shows and the time
                 // layout hides.
                 if (viewModelEntityGet1 != null) {
-                    // read viewModel.entity.get().isRepeat()
+                    // read viewModel.timerBuyTop.get().isRepeat()
                     viewModelEntityIsRepeat = viewModelEntityGet1.isRepeat();
-                    // read viewModel.entity.get().getPreExecuteTime()
+                    // read viewModel.timerBuyTop.get().getPreExecuteTime()
                     viewModelEntityGetPreExecuteTime = viewModelEntityGet1.getPreExecuteTime();
-                    // read viewModel.entity.get().getName()
+                    // read viewModel.timerBuyTop.get().getName()
                     viewModelEntityGetName = viewModelEntityGet1.getName();
-                    // read viewModel.entity.get().getHours()
+                    // read viewModel.timerBuyTop.get().getHours()
                     viewModelEntityGetHours = viewModelEntityGet1.getHours();
                 }
 
 
-                        // read TimeUtils.getString(viewModel.entity.get().getPreExecuteTime())
+                        // read TimeUtils.getString(viewModel.timerBuyTop.get().getPreExecuteTime())
                         viewModelEntityGetPreExecuteTimeTimeUtilsGetStringViewModelEntityGetPreExecuteTime = TimeUtils.getString(viewModelEntityGetPreExecuteTime);
-                // read TextUtils.isEmpty(viewModel.entity.get().getPreExecuteTime())
+                // read TextUtils.isEmpty(viewModel.timerBuyTop.get().getPreExecuteTime())
                 viewModelEntityGetIsEmpty = TextUtils.isEmpty(viewModelEntityGetPreExecuteTime);
                         // hours followed by a suffix string
                         viewModelEntityGetHoursHoursTextAndroidStringHours = viewModelEntityGetHours + this.hoursText.getResources().getString(2131820973);
@@ -197,9 +197,9 @@ public class TimerBuyTopItemBinding extends TimerBuyTopBindingBase  {
             if ((dirtyFlags & 0x6L) != 0) {
                 if(viewModel != null) {
                     // read viewModel.click
-                    viewModelClick = viewModel.click;
+                    viewModelClick = viewModel.buyCommand;
                     // read viewModel.statusClick
-                    viewModelStatusClick = viewModel.statusClick;
+                    viewModelStatusClick = viewModel.deleteCommand;
                 }
             }
         }

@@ -72,7 +72,7 @@ public abstract class WenJuanBinding extends ViewDataBinding {
     @Deprecated
     public static WenJuanBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view of a different layout would not match these fields.
-        return ViewDataBinding.bind(component, view, 2131493009);
+        return (WenJuanBinding) ViewDataBinding.bind(component, view, 2131493009);
     }
 
     public abstract void setViewModel(@Nullable WenJuanViewModel wenJuanViewModel);

@@ -48,7 +48,7 @@ public class WenJuanBinding2 extends WenJuanBinding
                 , (RecyclerView) bindings[2]
                 , (SmartRefreshLayout) bindings[1]
         );
-        setContainedBinding(bartool);
+        setContainedBinding(titleBarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
@@ -113,7 +113,7 @@ public class WenJuanBinding2 extends WenJuanBinding
                 return true;
             }
         }
-        if (bartool.hasPendingBindings())
+        if (titleBarBinding.hasPendingBindings())
         {
             return true;
         }
@@ -128,7 +128,7 @@ public class WenJuanBinding2 extends WenJuanBinding
             // Bit 0x8 is the full rebind. Bit 0x4 is the view model, 0x2 the bar and 0x1 the list.
             mDirtyFlags = 0x8L;
         }
-        bartool.invalidateAll();
+        titleBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class WenJuanBinding2 extends WenJuanBinding
         }
         if ((0xcL & dirtyFlags) != 0L)
         {
-            this.bartool.setViewModel(toolbarViewModel);
+            this.titleBarBinding.setViewModel(toolbarViewModel);
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, loadMoreCommand, null);
         }
         // One-time setup on the first binding pass
@@ -200,14 +200,14 @@ public class WenJuanBinding2 extends WenJuanBinding
             BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, items, null, null, null, null);
         }
         // The included toolbar is rebound after it gets the view model above.
-        ViewDataBinding.executeBindingsOn(this.bartool);
+        ViewDataBinding.executeBindingsOn(this.titleBarBinding);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bartool.setLifecycleOwner(lifecycleOwner);
+        this.titleBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

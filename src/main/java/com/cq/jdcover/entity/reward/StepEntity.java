@@ -1,9 +1,11 @@
 package com.cq.jdcover.entity.reward;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * Server data: StepEntity.
  */
-public class StepEntity {
+public class StepEntity extends BaseObservable {
     private String DataDontent;
     private int DataTypes;
     private String Description;

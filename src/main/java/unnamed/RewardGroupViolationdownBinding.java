@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * A task group's taken-down row, the layout reward_group_violationdown that the binding mapper names: its view
+ * model and server calls are not in the checkout, so nothing is bound and the layout holds its root alone.
+ */
+public class RewardGroupViolationdownBinding extends EmptyRowBinding {
+
+    public RewardGroupViolationdownBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

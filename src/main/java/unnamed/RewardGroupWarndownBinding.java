@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * A task group's warned row, the layout reward_group_warndown that the binding mapper names: its view model and
+ * server calls are not in the checkout, so nothing is bound and the layout holds its root alone.
+ */
+public class RewardGroupWarndownBinding extends EmptyRowBinding {
+
+    public RewardGroupWarndownBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
