@@ -26,6 +26,11 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
     public final ImageView clearPhoneIcon;
     public final TextView sendCodeText;
     public final TextView submitText;
+    /** The old and the new number's picture codes and their SMS buttons, which the screen sets. */
+    public final ImageView ivOldCode;
+    public final ImageView ivNewCode;
+    public final TextView tvOldGetCode;
+    public final TextView tvNewGetCode;
 
   /**
    * Several layout containers are accepted but not kept, since only the listed views need fields
@@ -36,8 +41,13 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
       LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout layoutNewPhone,
       LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout layoutCode,
       EditText newPhoneInput, EditText codeInput, ImageView clearCodeIcon, EditText phoneInput,
-      ImageView clearPhoneIcon, TextView sendCodeText, TextView submitText) {
+      ImageView clearPhoneIcon, TextView sendCodeText, TextView submitText, ImageView ivOldCode,
+      ImageView ivNewCode, TextView tvOldGetCode, TextView tvNewGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivOldCode = ivOldCode;
+    this.ivNewCode = ivNewCode;
+    this.tvOldGetCode = tvOldGetCode;
+    this.tvNewGetCode = tvNewGetCode;
     this.titleBar = titleBar;
     this.layoutOldPhone = layoutOldPhone;
     this.layoutNewPhone = layoutNewPhone;

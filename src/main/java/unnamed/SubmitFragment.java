@@ -14,7 +14,7 @@ import com.cq.jdcover.viewmodel.frament.cancellation.SubmitFragmentViewModel;
  * Fragment that loads its view model data with the limitTel value passed in the host activity's
  * intent.
  */
-public class SubmitFragment extends BaseBindingFragment<SubmitFragmentLayoutBinding, SubmitFragmentViewModel> {
+public class SubmitFragment extends BaseBindingFragment<FragmentSubmitCancelBinding, SubmitFragmentViewModel> {
 
     private String limitTel;
 

@@ -91,11 +91,11 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
             public void onChanged(Void unused) {
                 // The old-number panel hides over 300 ms, and the new-number panel is started
                 // after the same 300 ms delay, so the two never animate at once.
-                AnimationUtils2.showAndHiddenAnimation(binding.llOldPhone, 0, 300);
+                AnimationUtils2.showAndHiddenAnimation(binding.layoutOldPhone, 0, 300);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AnimationUtils2.showAndHiddenAnimation(binding.llNewPhone, 1, 300);
+                        AnimationUtils2.showAndHiddenAnimation(binding.layoutNewPhone, 1, 300);
                     }
                 }, 300);
                 // Calling onFinish directly ends the old countdown's display when moving to the
@@ -134,7 +134,7 @@ public class ChangePhoneActivity extends MyBaseActivity<ChangePhoneBinding, Chan
             public void onChanged(Integer integer) {
                 // The new-number timer also gets the phone input, unlike the old one, which gets
                 // null.
-                newcountDownTimerUtils = new CodeCountDownTimer(binding.tvNewGetCode, binding.etNewPhone, integer * 1000 + 1, 1000);
+                newcountDownTimerUtils = new CodeCountDownTimer(binding.tvNewGetCode, binding.newPhoneInput, integer * 1000 + 1, 1000);
                 newcountDownTimerUtils.start();
             }
         });
