@@ -1,0 +1,72 @@
+package com.cq.jdcover.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.cq.jdcover.data.ApiService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * The start: the launcher screen comes up against the stand-in server, its layout bound through the binding
+ * mappers, and a picture of it is written to target/shot.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theMainScreenStarts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        ApiService api = ApiService.getInstance();
+        api.setHost(server.start());
+        api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 15; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ViewGroup content = main.findViewById(android.R.id.content);
+        assertNotNull(DataBindingUtil.getBinding(content.getChildAt(0)));
+        assertFalse(main.isFinishing());
+
+        View window = main.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        Bitmap shot = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/shot.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
