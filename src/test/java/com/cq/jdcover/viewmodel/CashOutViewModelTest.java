@@ -1,0 +1,59 @@
+package com.cq.jdcover.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.LoginEntity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * Cashing out the commission: an amount over the balance is refused on the device, and the in-app transfer moves
+ * the amount into the recharge balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CashOutViewModelTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theCommissionIsTransferredIntoTheBalanceWithinWhatIsHeld() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ApiService api = ApiService.getInstance();
+        api.setHost(server.start());
+        LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
+        api.saveUser(user);
+        BackendServer.User held = server.user(user.getTokenAuth().getAccess_token());
+        held.commission = 50;
+
+        CashOutViewModel cashOut = AppViewModelFactory.getInstance(app).create(CashOutViewModel.class);
+        cashOut.initCashOutType(0);
+        Await.until(() -> cashOut.canCashOut.get() != null && cashOut.balance.get() == 50);
+        cashOut.setpayType(3);
+        cashOut.amountInput.set("60");
+        cashOut.doCashOut();
+        cashOut.amountInput.set("20");
+        cashOut.doCashOut();
+        Await.until(() -> held.commission == 30);
+        assertEquals(20, held.amount, 0.001);
+    }
+}
