@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
@@ -13,12 +11,10 @@ import com.cq.jdcover.entity.LoginEntity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * Cashing out the commission: an amount over the balance is refused on the device, and the in-app transfer moves
@@ -36,12 +32,8 @@ public class CashOutViewModelTest {
     @Test
     public void theCommissionIsTransferredIntoTheBalanceWithinWhatIsHeld() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        Robolectric.buildActivity(AppCompatActivity.class).setup();
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(user);
+        ApiService api = Session.start(server);
+        LoginEntity user = Session.signIn(api);
         BackendServer.User held = server.user(user.getTokenAuth().getAccess_token());
         held.commission = 50;
 

@@ -4,26 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
-import com.cq.jdcover.entity.followCricel.ApiFollowCricleStep;
-import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.viewmodel.frament.HallFragmentViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The task hall: published tasks are listed by the chosen category, and by price when sorted so. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,15 +32,14 @@ public class HallFragmentViewModelTest {
     @Test
     public void theHallListsTheChosenCategoryAndSortsByPrice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        Robolectric.buildActivity(AppCompatActivity.class).setup();
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(poster);
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api);
         server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
-        long cheap = publish(api, 1, "2");
-        long dear = publish(api, 2, "3");
+        long cheap = Session.publish(api, task -> task.setCategoryID(1));
+        long dear = Session.publish(api, task -> {
+            task.setCategoryID(2);
+            task.setMarketPrice("3");
+        });
 
         MainViewModel main = AppViewModelFactory.getInstance(app).create(MainViewModel.class);
         main.initAppType();
@@ -64,15 +57,4 @@ public class HallFragmentViewModelTest {
         assertEquals(cheap, hall.items.get(1).reward.get().getId());
     }
 
-    private static long publish(ApiService api, int category, String price) {
-        ReleaseTaskEntity task = new ReleaseTaskEntity();
-        task.setCategoryID(category);
-        task.setProjectName("下载");
-        task.setRewardTitle("下载注册");
-        task.setTaskDescription("注册后截图");
-        task.setMarketPrice(price);
-        task.setRewardQuota("5");
-        task.setSteps(List.of(new ApiFollowCricleStep(4, "", "上传注册成功的截图")));
-        return api.ReleaseTask(task).blockingFirst().getInnerData().getId();
-    }
 }

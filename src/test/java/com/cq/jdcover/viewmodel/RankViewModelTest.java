@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
@@ -14,12 +12,10 @@ import com.cq.jdcover.entity.RankEntity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The rankings: this week's earners by the money earned, the viewer's own place among them. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +30,7 @@ public class RankViewModelTest {
     @Test
     public void theWeeksEarnersAreRankedByMoney() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        Robolectric.buildActivity(AppCompatActivity.class).setup();
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
+        ApiService api = Session.start(server);
         LoginEntity top = earn(api, 30);
         LoginEntity viewer = earn(api, 10);
 
@@ -52,8 +45,7 @@ public class RankViewModelTest {
 
     /** A guest who moves some commission into the balance, which the ledger counts as earned. */
     private LoginEntity earn(ApiService api, double amount) {
-        LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(user);
+        LoginEntity user = Session.signIn(api);
         server.user(user.getTokenAuth().getAccess_token()).commission = amount;
         assertEquals(200, api.InDoorTransfer(amount).blockingFirst().getStateCode());
         return user;

@@ -5,19 +5,14 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
-import com.cq.jdcover.entity.followCricel.ApiFollowCricleStep;
-import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.Messenger;
 
 /** Publishing a group: one chosen task is not a group, two paused tasks of the project are published as one. */
@@ -41,15 +35,13 @@ public class ReleaseGroupViewModelTest {
     @Test
     public void twoPausedTasksOfTheProjectArePublishedAsAGroup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        Robolectric.buildActivity(AppCompatActivity.class).setup();
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(poster);
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api);
         server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
-        publishPaused(api);
-        publishPaused(api);
+        for (int i = 0; i < 2; i++) {
+            long id = Session.publish(api, task -> { });
+            assertEquals(200, api.SuspendTask(id, true).blockingFirst().getStateCode());
+        }
         List<TaskTipEntity> paused = api.GetMineRewards(1, "", 1, 20).blockingFirst().getInnerData();
 
         ReleaseGroupViewModel group = AppViewModelFactory.getInstance(app).create(ReleaseGroupViewModel.class);
@@ -67,16 +59,4 @@ public class ReleaseGroupViewModelTest {
         assertEquals(List.of(paused.get(0).getId(), paused.get(1).getId()), published.get("Childs"));
     }
 
-    private static void publishPaused(ApiService api) {
-        ReleaseTaskEntity task = new ReleaseTaskEntity();
-        task.setCategoryID(1);
-        task.setProjectName("下载");
-        task.setRewardTitle("下载注册");
-        task.setTaskDescription("注册后截图");
-        task.setMarketPrice("2");
-        task.setRewardQuota("5");
-        task.setSteps(List.of(new ApiFollowCricleStep(4, "", "上传注册成功的截图")));
-        long id = api.ReleaseTask(task).blockingFirst().getInnerData().getId();
-        assertEquals(200, api.SuspendTask(id, true).blockingFirst().getStateCode());
-    }
 }

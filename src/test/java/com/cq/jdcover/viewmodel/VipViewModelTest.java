@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
@@ -15,12 +13,10 @@ import com.cq.jdcover.entity.VipCategoryEntity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** VIP membership: a tier is offered for payment only after the agreement, is paid from the wallet and is then renewed. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +31,8 @@ public class VipViewModelTest {
     @Test
     public void aTierIsBoughtFromTheWalletAfterTheAgreement() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        Robolectric.buildActivity(AppCompatActivity.class).setup();
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(user);
+        ApiService api = Session.start(server);
+        LoginEntity user = Session.signIn(api);
         BackendServer.User held = server.user(user.getTokenAuth().getAccess_token());
         held.amount = 1000;
 
