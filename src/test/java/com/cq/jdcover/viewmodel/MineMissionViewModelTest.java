@@ -1,0 +1,65 @@
+package com.cq.jdcover.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.viewmodel.frament.mine.MineMissionViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.BackendServer;
+import unnamed.MineMissionItemViewModel;
+import unnamed.MineMissionItemViewModel2;
+
+/**
+ * The taker's own holds: those in progress are listed with a give-up action, which removes the hold once agreed; a
+ * handed-in hold is listed as in review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineMissionViewModelTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void holdsAreListedByStateAndOneInProgressIsGivenUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api);
+        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        long kept = Session.publish(api, task -> { });
+        long dropped = Session.publish(api, task -> { });
+        Session.signIn(api);
+        api.SignUpTask(kept).blockingFirst();
+        api.SignUpTask(dropped).blockingFirst();
+
+        MineMissionViewModel mine = AppViewModelFactory.getInstance(app).create(MineMissionViewModel.class);
+        mine.uiChange.confirmEvent.observeForever(sure -> sure.getiSure().Ok());
+        mine.reset(0);
+        Await.until(() -> mine.itemList.size() == 2 && mine.itemList.get(0) instanceof MineMissionItemViewModel);
+        MineMissionItemViewModel giveUp = (MineMissionItemViewModel) mine.itemList.stream()
+                .filter(item -> item.mission.get().getRewardId() == dropped).findFirst().get();
+        giveUp.giveUpCommand.execute();
+        Await.until(() -> mine.itemList.size() == 1);
+        assertEquals(1, server.holds.size());
+
+        long acceptId = mine.itemList.get(0).mission.get().getId();
+        assertEquals(200, api.SubmitTask(acceptId, List.of("shot.png")).blockingFirst().getStateCode());
+        mine.reset(1);
+        Await.until(() -> mine.itemList.size() == 1 && mine.itemList.get(0) instanceof MineMissionItemViewModel2);
+        assertEquals(kept, mine.itemList.get(0).mission.get().getRewardId());
+    }
+}
