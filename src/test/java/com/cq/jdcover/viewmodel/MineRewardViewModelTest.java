@@ -1,0 +1,70 @@
+package com.cq.jdcover.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.reward.RefundDetailEntity;
+import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+import unnamed.MineRewardTaskViewModel;
+import unnamed.MineRewardTaskViewModel2;
+
+/**
+ * The publisher's own tasks: a showing task is ended from its row after its refund's figures, the unused places are
+ * paid back, and the ended task is then deleted from its tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineRewardViewModelTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aShowingTaskIsEndedWithItsRefundAndThenDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api);
+        BackendServer.User held = server.user(poster.getTokenAuth().getAccess_token());
+        held.amount = 100;
+        Session.publish(api, task -> { });
+        double paid = held.amount;
+
+        MineRewardViewModel mine = AppViewModelFactory.getInstance(app).create(MineRewardViewModel.class);
+        RefundDetailEntity[] figures = {null};
+        boolean[] closed = {false};
+        mine.uc.refundDetailEvent.observeForever(detail -> {
+            if (detail == null) closed[0] = true;
+            else figures[0] = detail;
+        });
+        mine.uc.confirmEvent.observeForever(sure -> sure.getiSure().Ok());
+        mine.reset(0);
+        Await.until(() -> mine.itemList.size() == 1 && mine.itemList.get(0) instanceof MineRewardTaskViewModel);
+        MineRewardTaskViewModel showing = (MineRewardTaskViewModel) mine.itemList.get(0);
+        showing.refundCommand.execute();
+        Await.until(() -> figures[0] != null);
+        assertTrue(figures[0].getRefundFee() > 0);
+        mine.reFundTask(showing);
+        Await.until(() -> closed[0]);
+        assertEquals(paid + figures[0].getRefundFee() + figures[0].getRefundBail(), held.amount, 0.001);
+
+        mine.reset(3);
+        Await.until(() -> mine.itemList.size() == 1 && mine.itemList.get(0) instanceof MineRewardTaskViewModel2);
+        ((MineRewardTaskViewModel2) mine.itemList.get(0)).delCommand.execute();
+        Await.until(() -> mine.itemList.isEmpty());
+    }
+}
