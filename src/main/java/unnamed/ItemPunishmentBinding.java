@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * A penalty row (PunishmentEntity has no fields), the layout item_punishment that the binding mapper names: its
- * view model and server calls are not in the checkout, so nothing is bound and the layout holds its root alone.
+ * A penalty row, the layout item_punishment that the binding mapper names: PunishmentEntity has no fields and the
+ * penalties' server call is not known, so nothing is bound and the layout holds its root alone.
  */
 public class ItemPunishmentBinding extends EmptyRowBinding {
 

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * A refresh record row (RefreshRecordEntity has no fields), the layout item_refresh_record that the binding
- * mapper names: its view model and server calls are not in the checkout, so nothing is bound and the layout
- * holds its root alone.
+ * A refresh record row, the layout item_refresh_record that the binding mapper names: RefreshRecordEntity has no
+ * fields and the records' server call is not known, so nothing is bound and the layout holds its root alone.
  */
 public class ItemRefreshRecordBinding extends EmptyRowBinding {
 
