@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The change of the bound phone number screen, the layout activity_change_phone that the binding mapper names:
- * its view model and server calls are not in the checkout, so nothing is bound and the layout holds its root
- * alone.
+ * The phone number change screen, the layout activity_change_phone that the binding mapper names: the SMS
+ * service refuses here and the change's server calls are not known, so nothing is bound and the layout holds its
+ * root alone (ChangePhoneActivity, which nothing in the checkout opens, expects ChangePhoneBinding).
  */
 public class ActivityChangePhoneBinding extends EmptyRowBinding {
 

@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The cancellation SMS page, the layout fragment_short_msg_cancel that the binding mapper names: its view model
- * and server calls are not in the checkout, so nothing is bound and the layout holds its root alone.
+ * The SMS check page of the account cancellation, the layout fragment_short_msg_cancel that the binding mapper
+ * names: the SMS service refuses here and the check's server call is not known, so nothing is bound and the
+ * layout holds its root alone.
  */
 public class FragmentShortMsgCancelBinding extends EmptyRowBinding {
 

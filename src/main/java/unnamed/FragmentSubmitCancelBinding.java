@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The cancellation submit page, the layout fragment_submit_cancel that the binding mapper names: its view model
- * and server calls are not in the checkout, so nothing is bound and the layout holds its root alone.
+ * The real-name page of the account cancellation, the layout fragment_submit_cancel that the binding mapper
+ * names: the cancellation's server calls are not known, so nothing is bound and the layout holds its root alone.
  */
 public class FragmentSubmitCancelBinding extends EmptyRowBinding {
 
