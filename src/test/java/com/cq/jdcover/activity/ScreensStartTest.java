@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.utils.FimUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,8 +37,11 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 public class ScreensStartTest {
     private final BackendServer server = new BackendServer();
 
+    /** The screens logged in to IM, which lasts as long as the app's process: the next tests start it afresh. */
     @After
     public void tearDown() {
+        FimUtil.Instance().loginOut();
+        FimUtil.Instance().initialized = false;
         server.stop();
     }
 
