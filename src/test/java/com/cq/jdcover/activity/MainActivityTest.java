@@ -9,8 +9,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.cq.jdcover.data.ApiService;
 
@@ -27,10 +29,11 @@ import java.io.FileOutputStream;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import unnamed.ActivityMainBinding;
 
 /**
  * The start: the launcher screen comes up against the stand-in server, its layout bound through the binding
- * mappers, and a picture of it is written to target/shot.png.
+ * mappers, and a picture of it is written to target/shot.png; each of its tabs then shows its bound page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,12 +54,10 @@ public class MainActivityTest {
         api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 15; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idle();
         ViewGroup content = main.findViewById(android.R.id.content);
-        assertNotNull(DataBindingUtil.getBinding(content.getChildAt(0)));
+        ActivityMainBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        assertNotNull(binding);
         assertFalse(main.isFinishing());
 
         View window = main.getWindow().getDecorView();
@@ -67,6 +68,22 @@ public class MainActivityTest {
         window.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/shot.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        RadioGroup tabs = binding.tabGroup;
+        for (int tab = 1; tab < tabs.getChildCount(); tab++) {
+            tabs.getChildAt(tab).performClick();
+            idle();
+            Fragment shown = null;
+            for (Fragment page : main.getSupportFragmentManager().getFragments()) if (page.isVisible()) shown = page;
+            assertNotNull(DataBindingUtil.getBinding(shown.getView()));
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 }
