@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /**
- * Cashing out the commission: an amount over the balance is refused on the device, and the in-app transfer moves
- * the amount into the recharge balance.
+ * Cashing out the commission: an amount over the balance shown is refused on the device (the server would take it
+ * here, as the held commission has grown since), and the in-app transfer moves the amount into the recharge balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashOutViewModelTest {
@@ -40,12 +40,15 @@ public class CashOutViewModelTest {
         CashOutViewModel cashOut = AppViewModelFactory.getInstance(app).create(CashOutViewModel.class);
         cashOut.initCashOutType(0);
         Await.until(() -> cashOut.canCashOut.get() != null && cashOut.balance.get() == 50);
+        held.commission = 100;
         cashOut.setpayType(3);
         cashOut.amountInput.set("60");
         cashOut.doCashOut();
+        Thread.sleep(300);
+        assertEquals(100, held.commission, 0.001);
         cashOut.amountInput.set("20");
         cashOut.doCashOut();
-        Await.until(() -> held.commission == 30);
+        Await.until(() -> held.commission == 80);
         assertEquals(20, held.amount, 0.001);
     }
 }
