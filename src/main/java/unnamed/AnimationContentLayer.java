@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
 import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.model.KeyPathElement;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
@@ -17,11 +20,11 @@ public interface AnimationContentLayer
 
   @Override
   void setContents(
-      List<DrawingContent> contentsBefore, List<DrawingContent> contentsAfter
+      List<Content> contentsBefore, List<Content> contentsAfter
   );
 
   @Override
-  <T> void addValueCallback(T property, ValueCallback2<T> callback);
+  <T> void addValueCallback(T property, LottieValueCallback<T> callback);
 
   /**
    * Adds matching paths to the accumulator, using depth as the position within keyPath.

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
 import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
@@ -94,7 +96,7 @@ public final class AztecWriter implements Writer {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
     return renderResult(
-        AztecEncoder.encode(contents.getBytes(charset), eccPercent, layers), width, height);
+        Encoder.encode(contents.getBytes(charset), eccPercent, layers), width, height);
   }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.SimpleQueue;
+
 /**
- * Restates the OfferPollQueue methods under this narrower interface.
+ * Restates the SimpleQueue methods under this narrower interface.
  */
-public interface ClearableQueue<T> extends OfferPollQueue<T> {
+public interface ClearableQueue<T> extends SimpleQueue<T> {
     @Override
     void clear();
 

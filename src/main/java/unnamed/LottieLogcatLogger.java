@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import unnamed.LottieLogger;
+import com.airbnb.lottie.LottieLogger;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.NestedScrollingParent2;
+
 /**
  * Merges the framework's nested-scroll parent callbacks with typed variants taking a scroll-type
  * argument.
  */
-public interface NestedScrollParentListener extends NestedScrollParentBase {
+public interface NestedScrollParentListener extends NestedScrollingParent2 {
 
     @Override
     boolean onStartNestedScroll(View child, View target, int axes);

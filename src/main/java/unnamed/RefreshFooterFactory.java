@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+
 public interface RefreshFooterFactory {
     /**
      * Builds a footer view for the given context and refresh kernel.

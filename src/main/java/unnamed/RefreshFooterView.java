@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -12,7 +15,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
  * Footer contract for the refresh layout; it re-declares the widget methods with non-null
  * annotations.
  */
-public interface RefreshFooterView extends RefreshWidget {
+public interface RefreshFooterView extends RefreshInternal {
     /**
      * Switches the footer into or out of its no-more-data state; the boolean result reports the
      * outcome to the caller.

@@ -6,6 +6,7 @@ import android.view.View;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits each system UI visibility flag set reported by the view while subscribed.

@@ -9,6 +9,8 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 /**
  * Static helpers that resolve theme colour attributes and blend colours; not instantiable.
  */

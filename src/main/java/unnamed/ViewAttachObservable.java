@@ -3,9 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits an attach or detach event each time the view is attached to or detached from a window,
@@ -61,7 +65,7 @@ final class ViewAttachObservable extends Observable<ViewAttachEvent>
             // disposed.
             if (!isDisposed())
             {
-                observer.onNext(ViewAttachedEvent.create(view));
+                observer.onNext(ViewAttachAttachedEvent.create(view));
             }
         }
 
@@ -70,7 +74,7 @@ final class ViewAttachObservable extends Observable<ViewAttachEvent>
         {
             if (!isDisposed())
             {
-                observer.onNext(ViewDetachedEvent.create(view));
+                observer.onNext(ViewAttachDetachedEvent.create(view));
             }
         }
     }

@@ -3,15 +3,17 @@ package unnamed;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
+import com.jakewharton.rxbinding2.view.ViewLayoutChangeEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits one LayoutChangeEvent for each layout change of the view, with both the new and the old
  * bounds.
  */
-final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
+final class ViewLayoutChangeObservable extends Observable<ViewLayoutChangeEvent> {
 
     private final View view;
 
@@ -20,7 +22,7 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super LayoutChangeEvent> observer) {
+    protected void subscribeActual(Observer<? super ViewLayoutChangeEvent> observer) {
         // Off the main thread the subscription ends here, and no listener is added to the view.
         if (!Preconditions.checkMainThread(observer)) {
             return;
@@ -35,9 +37,9 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
     static final class LayoutChangeObserver extends MainThreadDisposable
             implements View.OnLayoutChangeListener {
         private final View view;
-        private final Observer<? super LayoutChangeEvent> observer;
+        private final Observer<? super ViewLayoutChangeEvent> observer;
 
-        LayoutChangeObserver(View view, Observer<? super LayoutChangeEvent> observer) {
+        LayoutChangeObserver(View view, Observer<? super ViewLayoutChangeEvent> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -53,7 +55,7 @@ final class ViewLayoutChangeObservable extends Observable<LayoutChangeEvent> {
             // Drops layout callbacks that arrive after disposal but before the listener is
             // removed.
             if (!isDisposed()) {
-                observer.onNext(LayoutChangeEvent.create(view,
+                observer.onNext(ViewLayoutChangeEvent.create(view,
                         left, top, right, bottom,
                         oldLeft, oldTop, oldRight, oldBottom));
             }

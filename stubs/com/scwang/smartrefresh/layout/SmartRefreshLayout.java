@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -21,7 +22,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * scrolling to its end) loads more, until the layout is told there is no more data.
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
-    private static final int STATE_NONE = 0, STATE_REFRESHING = 1, STATE_LOADING = 2;
     private RefreshHeader header;
     private TextView footer;
     private View content;
@@ -31,7 +31,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean enableScrollContentWhenLoaded = true, enableHeaderTranslationContent = true;
     private boolean noMoreData;
     private float footerTriggerRate = 1f;
-    private int state = STATE_NONE;
+    private RefreshState state = RefreshState.None;
     private final int touchSlop;
     private float downY;
     private int dragDirection; // 1 pulling down, -1 pulling up
@@ -138,7 +138,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
-        if (state == STATE_REFRESHING) state = STATE_NONE;
+        if (state == RefreshState.Refreshing) state = RefreshState.None;
         header.getView().setVisibility(GONE);
         moveContent(0);
         return this;
@@ -146,7 +146,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishLoadMore() {
-        if (state == STATE_LOADING) state = STATE_NONE;
+        if (state == RefreshState.Loading) state = RefreshState.None;
         moveContent(0);
         showFooter();
         if (enableScrollContentWhenLoaded && content != null) content.scrollBy(0, footer.getHeight());
@@ -159,17 +159,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public boolean isRefreshing() {
-        return state == STATE_REFRESHING;
+        return state == RefreshState.Refreshing;
     }
 
     public boolean isLoading() {
-        return state == STATE_LOADING;
+        return state == RefreshState.Loading;
     }
 
     /** Starts a refresh as a pull past the header would. */
     public boolean autoRefresh() {
-        if (!enableRefresh || state != STATE_NONE) return false;
-        state = STATE_REFRESHING;
+        if (!enableRefresh || state != RefreshState.None) return false;
+        state = RefreshState.Refreshing;
         header.getView().setVisibility(VISIBLE);
         moveContent(header.getView().getHeight());
         if (refreshListener != null) refreshListener.onRefresh(this);
@@ -177,15 +177,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private void startLoadMore() {
-        if (!enableLoadMore || noMoreData || state != STATE_NONE || loadMoreListener == null) return;
-        state = STATE_LOADING;
+        if (!enableLoadMore || noMoreData || state != RefreshState.None || loadMoreListener == null) return;
+        state = RefreshState.Loading;
         footer.setText("正在加载...");
         footer.setVisibility(VISIBLE);
         loadMoreListener.onLoadMore(this);
     }
 
     private void showFooter() {
-        if (footer == null || state == STATE_LOADING) return;
+        if (footer == null || state == RefreshState.Loading) return;
         footer.setText("没有更多数据了");
         footer.setVisibility(noMoreData ? VISIBLE : GONE);
     }
@@ -196,7 +196,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (content == null || state != STATE_NONE) return super.onInterceptTouchEvent(ev);
+        if (content == null || state != RefreshState.None) return super.onInterceptTouchEvent(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
@@ -229,7 +229,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 int direction = dragDirection;
                 dragDirection = 0;
                 if (direction > 0 && dy >= header.getView().getHeight() && refreshListener != null) {
-                    state = STATE_REFRESHING;
+                    state = RefreshState.Refreshing;
                     moveContent(header.getView().getHeight());
                     refreshListener.onRefresh(this);
                 } else if (direction < 0 && -dy >= footerTriggerRate * dp(48)) {
