@@ -24,7 +24,7 @@ public class DesCipher {
         try {
             byte[] textByte;
             if (type == Cipher.DECRYPT_MODE) {
-                textByte = Base64Codec.decode(str); // base64解码
+                textByte = Base64Util.decode(str); // base64解码
             } else {
                 textByte = str.getBytes("UTF-8");
             }
@@ -37,7 +37,7 @@ public class DesCipher {
             if (type == Cipher.DECRYPT_MODE) {
                 return new String(cipherText);
             } else {
-                return Base64Codec.encode(cipherText);
+                return Base64Util.encode(cipherText);
             }
         } catch (Exception e) {
             com.alipay.sdk.util.e.a(e);

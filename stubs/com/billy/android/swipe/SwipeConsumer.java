@@ -38,7 +38,9 @@ public abstract class SwipeConsumer {
                 int slop = ViewConfiguration.get(mWrapper.getContext()).getScaledTouchSlop();
                 if (Math.abs(dx) <= slop || Math.abs(dx) <= Math.abs(dy)) return false;
                 direction = dx > 0 ? SmartSwipe.DIRECTION_LEFT : SmartSwipe.DIRECTION_RIGHT;
-                return canStart(direction, downX);
+                if (!canStart(direction, downX)) return false;
+                onSwipeStart();
+                return true;
         }
         return false;
     }
@@ -50,7 +52,16 @@ public abstract class SwipeConsumer {
             onMove(dx);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             onRelease(dx);
+            onSwipeEnd();
         }
+    }
+
+    /** Called when this consumer takes a drag. */
+    protected void onSwipeStart() {
+    }
+
+    /** Called when the drag it took is released. */
+    protected void onSwipeEnd() {
     }
 
     /** Whether a drag in that direction, begun at x, is this consumer's. */

@@ -14,9 +14,17 @@ import com.billy.android.swipe.SwipeConsumer;
 public class DrawerConsumer extends SwipeConsumer {
     private View rightDrawer;
     private boolean opened;
+    private boolean drawerViewRequired = true;
+    private float overSwipeFactor;
 
     /** Moves the view out of its layout to lie under the content's right edge. */
     public DrawerConsumer setRightDrawerView(View drawer) {
+        return setDrawerView(SmartSwipe.DIRECTION_RIGHT, drawer);
+    }
+
+    /** Only the right drawer is stood in for. */
+    public DrawerConsumer setDrawerView(int direction, View drawer) {
+        if (direction != SmartSwipe.DIRECTION_RIGHT) return this;
         rightDrawer = drawer;
         enableDirection(SmartSwipe.DIRECTION_RIGHT);
         if (drawer == null) return this;
@@ -28,17 +36,43 @@ public class DrawerConsumer extends SwipeConsumer {
         return this;
     }
 
+    public View getDrawerView(int direction) {
+        return direction == SmartSwipe.DIRECTION_RIGHT ? rightDrawer : null;
+    }
+
+    /** When not required, a drag is taken even without a drawer view, and the content does not move. */
+    public void setDrawerViewRequired(boolean required) {
+        drawerViewRequired = required;
+    }
+
+    /** How far past the drawer's width, as a share of it, the content may be dragged. */
+    public SwipeConsumer setOverSwipeFactor(float factor) {
+        overSwipeFactor = factor;
+        return this;
+    }
+
+    /** Called with 1 when the drawer opens and 0 when it closes. */
+    protected void onDrawerStateChanged(int state) {
+    }
+
+    private int drawerWidth() {
+        View drawer = getDrawerView(SmartSwipe.DIRECTION_RIGHT);
+        return drawer == null ? 0 : drawer.getWidth();
+    }
+
     /** Opens the drawer on that side (DIRECTION_RIGHT for the right drawer). */
     public void open(boolean smooth, int direction) {
-        if (direction == SmartSwipe.DIRECTION_RIGHT && rightDrawer != null) {
+        if (direction == SmartSwipe.DIRECTION_RIGHT && getDrawerView(direction) != null) {
             opened = true;
-            mWrapper.getContentView().setTranslationX(-rightDrawer.getWidth());
+            mWrapper.getContentView().setTranslationX(-drawerWidth());
+            onDrawerStateChanged(1);
         }
     }
 
     public void close() {
         opened = false;
         mWrapper.getContentView().setTranslationX(0);
+        onDrawerStateChanged(0);
     }
 
     public boolean isOpened() {
@@ -47,18 +81,19 @@ public class DrawerConsumer extends SwipeConsumer {
 
     @Override
     protected boolean canStart(int direction, float x) {
-        return rightDrawer != null && (direction == SmartSwipe.DIRECTION_RIGHT || opened);
+        return (getDrawerView(SmartSwipe.DIRECTION_RIGHT) != null || !drawerViewRequired)
+                && (direction == SmartSwipe.DIRECTION_RIGHT || opened);
     }
 
     @Override
     protected void onMove(float dx) {
-        float base = opened ? -rightDrawer.getWidth() : 0;
-        mWrapper.getContentView().setTranslationX(Math.max(-rightDrawer.getWidth(), Math.min(0, base + dx)));
+        float base = opened ? -drawerWidth() : 0;
+        mWrapper.getContentView().setTranslationX(Math.max(-drawerWidth() * (1 + overSwipeFactor), Math.min(0, base + dx)));
     }
 
     @Override
     protected void onRelease(float dx) {
-        if (-mWrapper.getContentView().getTranslationX() > rightDrawer.getWidth() / 2f) {
+        if (drawerWidth() > 0 && -mWrapper.getContentView().getTranslationX() > drawerWidth() / 2f) {
             open(true, SmartSwipe.DIRECTION_RIGHT);
         } else {
             close();
