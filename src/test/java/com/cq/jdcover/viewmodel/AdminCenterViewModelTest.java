@@ -1,0 +1,64 @@
+package com.cq.jdcover.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.extend.QuerySure;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendServer;
+
+/**
+ * The task center: the publisher adds places to a task, paid from the balance with the fee, and pauses it after
+ * confirming.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdminCenterViewModelTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void thePublisherAddsPlacesAndPausesTheTask() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api);
+        BackendServer.User user = server.user(poster.getTokenAuth().getAccess_token());
+        user.amount = 100;
+        long rewardId = Session.publish(api, task -> { });
+        double balance = user.amount;
+
+        AdminCenterViewModel center = AppViewModelFactory.getInstance(app).create(AdminCenterViewModel.class);
+        QuerySure[] asked = {null};
+        center.uc.querySureEvent.observeForever(sure -> asked[0] = sure);
+        center.setRewardId(rewardId);
+        center.loadData();
+        Await.until(() -> center.entity.get() != null && center.rewardEntity.get() != null);
+        int places = center.entity.get().getCompNum();
+        center.view15Command.execute();
+        assertSame(center.entity.get(), center.uc.addNumberEvent.getValue());
+
+        center.addTaskNumber(rewardId, 10, 0, true);
+        Await.until(() -> center.entity.get().getCompNum() == places + 10);
+        // Ten places at 2 with the ordinary user's 20% fee.
+        assertEquals(balance - 24, user.amount, 0.001);
+
+        center.view19Command.execute();
+        asked[0].getiSure().Ok();
+        Await.until(() -> center.overSuspend.get());
+        center.onDestroy();
+    }
+}

@@ -1,0 +1,69 @@
+package com.cq.jdcover.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.extend.QuerySure;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * Reviewing a taker's hand-in: a hold in review cannot be passed as a retrial; passed after the publisher confirms, it
+ * pays the taker the task's price and leaves review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MissionAuditViewModelTest {
+    private final BackendServer server = new BackendServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void thePublisherPassesAHandInAndTheTakerIsPaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api);
+        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        long rewardId = Session.publish(api, task -> { });
+        LoginEntity taker = Session.signIn(api);
+        api.SignUpTask(rewardId).blockingFirst();
+        long acceptId = ((Number) server.holds.get(0).get("AcceptId")).longValue();
+        api.SubmitTask(acceptId, List.of("shot.png")).blockingFirst();
+        api.saveUser(poster);
+
+        MissionAuditViewModel audit = AppViewModelFactory.getInstance(app).create(MissionAuditViewModel.class);
+        QuerySure[] asked = {null};
+        audit.uiEvents.confirmEvent.observeForever(sure -> asked[0] = sure);
+        audit.setAcceptId(acceptId);
+        audit.loadData();
+        Await.until(() -> audit.pages.size() == 1);
+        assertEquals(0, (int) audit.passState.get());
+
+        audit.thirdClickCommand.execute();
+        asked[0].getiSure().Ok();
+        Thread.sleep(200);
+        assertEquals(0, (int) audit.passState.get());
+        assertEquals(0, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
+
+        audit.fourthClickCommand.execute();
+        asked[0].getiSure().Ok();
+        Await.until(() -> audit.passState.get() == 1);
+        assertEquals("已审核通过", audit.overTimeDescription.get());
+        assertEquals(2, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
+        audit.onDestroy();
+    }
+}
