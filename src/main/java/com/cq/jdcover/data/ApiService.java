@@ -1,6 +1,7 @@
 package com.cq.jdcover.data;
 
 import android.content.Context;
+import com.cq.jdcover.app.AppApplication;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.entity.mine.MineRewardEntity;
 import com.cq.jdcover.entity.reward.RefundDetailEntity;
@@ -1131,10 +1132,14 @@ public class ApiService extends BaseModel {
                 MultipartBody.Part.createFormData("File", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file)));
     }
 
-    /** Keeps the user, and the token that its later requests carry. */
+    /** Keeps the user, and the token that its later requests carry; a new session may expire and log out again. */
     public void saveUser(LoginEntity user) {
         settings.saveUser(user);
-        if (user != null && user.getTokenAuth() != null) saveToken(user.getTokenAuth().getAccess_token());
+        if (user != null && user.getTokenAuth() != null) {
+            saveToken(user.getTokenAuth().getAccess_token());
+            AppApplication.tokenExpired = false;
+            AppApplication.tokenExpiredShown = false;
+        }
     }
 
     public void saveToken(String token) {

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.cq.jdcover.app.AppApplication;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.utils.FimUtil;
@@ -27,16 +26,14 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * A session that ended on the server: the first screen that asks with it forgets the stored user and, as the
- * one-key login cannot run here, opens the login screen.
+ * one-key login cannot run here, opens the login screen; so does the end of the next session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TokenExpiredTest {
     private final BackendServer server = new BackendServer();
 
-    /** The flag lasts as long as the app's process: the next tests start afresh. */
     @After
     public void tearDown() {
-        AppApplication.tokenExpired = false;
         FimUtil.Instance().loginOut();
         FimUtil.Instance().initialized = false;
         server.stop();
@@ -48,18 +45,21 @@ public class TokenExpiredTest {
         BaseApplication.setApplication(app);
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
-        api.saveUser(user);
-        api.Quit(user.getTokenAuth().getRefresh_token()).blockingFirst();
+        // Signed in again after the first logout, the next session's end logs out as well.
+        for (int session = 0; session < 2; session++) {
+            LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
+            api.saveUser(user);
+            api.Quit(user.getTokenAuth().getRefresh_token()).blockingFirst();
 
-        Robolectric.buildActivity(PropCountActivity.class).setup();
-        Intent login = null;
-        for (int i = 0; i < 50 && login == null; i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            login = Shadows.shadowOf(app).getNextStartedActivity();
+            Robolectric.buildActivity(PropCountActivity.class).setup();
+            Intent login = null;
+            for (int i = 0; i < 50 && login == null; i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                login = Shadows.shadowOf(app).getNextStartedActivity();
+            }
+            assertNull(api.getUser());
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         }
-        assertNull(api.getUser());
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 }
