@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.xml.transform.Source;
+import javax.xml.transform.stream.StreamSource;
 
 import org.xml.sax.InputSource;
 import org.xml.sax.XMLReader;
@@ -25,7 +26,7 @@ public class SaxInputSource
   }
   
   /**
-   * Returns null for any Source that is neither a SaxInputSource nor a CustomXmlSource, so callers
+   * Returns null for any Source that is neither a SaxInputSource nor a StreamSource, so callers
    * must handle that case.
    */
   public static InputSource sourceToInputSource(Source source)
@@ -33,8 +34,8 @@ public class SaxInputSource
     if ((source instanceof SaxInputSource)) {
       return ((SaxInputSource)source).getInputSource();
     }
-    if ((source instanceof CustomXmlSource)) {
-      CustomXmlSource xmlSource = (CustomXmlSource)source;
+    if ((source instanceof StreamSource)) {
+      StreamSource xmlSource = (StreamSource)source;
       // Byte stream, reader and public id are copied into a new InputSource; the custom source
       // itself is not kept.
       InputSource result = new InputSource(xmlSource.getSystemId());
