@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 import backend.BackendServer;
 
 /**
@@ -40,9 +38,7 @@ public class MissionAuditViewModelTest {
         server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
         long rewardId = Session.publish(api, task -> { });
         LoginEntity taker = Session.signIn(api);
-        api.SignUpTask(rewardId).blockingFirst();
-        long acceptId = ((Number) server.holds.get(0).get("AcceptId")).longValue();
-        api.SubmitTask(acceptId, List.of("shot.png")).blockingFirst();
+        long acceptId = Session.handIn(api, server, rewardId);
         api.saveUser(poster);
 
         MissionAuditViewModel audit = AppViewModelFactory.getInstance(app).create(MissionAuditViewModel.class);

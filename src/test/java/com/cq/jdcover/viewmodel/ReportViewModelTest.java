@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 import java.util.Map;
 
 import backend.BackendServer;
@@ -47,9 +46,7 @@ public class ReportViewModelTest {
         server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
         long rewardId = Session.publish(api, task -> { });
         LoginEntity taker = Session.signIn(api);
-        api.SignUpTask(rewardId).blockingFirst();
-        long acceptId = ((Number) server.holds.get(0).get("AcceptId")).longValue();
-        api.SubmitTask(acceptId, List.of("shot.png")).blockingFirst();
+        long acceptId = Session.handIn(api, server, rewardId);
         api.saveUser(poster);
         api.AuditTask(acceptId, false, "截图不符", "[]").blockingFirst();
         api.saveUser(taker);

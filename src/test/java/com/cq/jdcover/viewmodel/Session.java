@@ -50,4 +50,12 @@ final class Session {
         change.accept(task);
         return api.ReleaseTask(task).blockingFirst().getInnerData().getId();
     }
+
+    /** The signed-in taker signs up for the task and hands in its one step; returns the hold's accept id. */
+    static long handIn(ApiService api, BackendServer server, long rewardId) {
+        api.SignUpTask(rewardId).blockingFirst();
+        long acceptId = ((Number) server.holds.get(server.holds.size() - 1).get("AcceptId")).longValue();
+        api.SubmitTask(acceptId, List.of("shot.png")).blockingFirst();
+        return acceptId;
+    }
 }
