@@ -35,8 +35,7 @@ public class BrowseMakeMoneyViewModelTest {
     public void aTaskWithBoughtViewsIsListedAndOpened() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         long rewardId = Session.publish(api, task -> { });
         assertEquals(200, api.TaskBrowseExposure(rewardId, 10, 0.2).blockingFirst().getStateCode());
         Session.signIn(api);

@@ -31,8 +31,7 @@ public class FollowCricleViewModelTest {
     public void theNewestTasksAreShownWithTheirSteps() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         Session.publish(api, task -> { });
         long newest = Session.publish(api, task -> { });
 

@@ -33,8 +33,7 @@ public class HallFragmentViewModelTest {
     public void theHallListsTheChosenCategoryAndSortsByPrice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         long cheap = Session.publish(api, task -> task.setCategoryID(1));
         long dear = Session.publish(api, task -> {
             task.setCategoryID(2);

@@ -38,8 +38,7 @@ public class MineMissionViewModelTest {
     public void holdsAreListedByStateAndOneInProgressIsGivenUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         long kept = Session.publish(api, task -> { });
         long dropped = Session.publish(api, task -> { });
         Session.signIn(api);

@@ -30,8 +30,7 @@ public class OneHourAuditViewModelTest {
     public void onlyTasksReviewedWithinTheHourAreListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         long fast = Session.publish(api, task -> task.setAuditTime(1));
         Session.publish(api, task -> task.setAuditTime(24));
 

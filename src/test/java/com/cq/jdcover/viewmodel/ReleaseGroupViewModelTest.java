@@ -36,8 +36,7 @@ public class ReleaseGroupViewModelTest {
     public void twoPausedTasksOfTheProjectArePublishedAsAGroup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         for (int i = 0; i < 2; i++) {
             long id = Session.publish(api, task -> { });
             assertEquals(200, api.SuspendTask(id, true).blockingFirst().getStateCode());

@@ -42,8 +42,7 @@ public class ReportViewModelTest {
         Application app = RuntimeEnvironment.getApplication();
         AppViewModelFactory factory = AppViewModelFactory.getInstance(app);
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         long rewardId = Session.publish(api, task -> { });
         LoginEntity taker = Session.signIn(api);
         long acceptId = Session.handIn(api, server, rewardId);

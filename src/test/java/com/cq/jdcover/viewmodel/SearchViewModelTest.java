@@ -30,8 +30,7 @@ public class SearchViewModelTest {
     public void theTasksWhoseTitleHoldsTheWordsAreFound() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         Session.publish(api, task -> { });
         long follow = Session.publish(api, task -> task.setRewardTitle("关注公众号"));
 

@@ -37,6 +37,13 @@ final class Session {
         return user;
     }
 
+    /** A signed-in guest holding the amount in its balance, as a publisher needs. */
+    static LoginEntity signIn(ApiService api, BackendServer server, double amount) {
+        LoginEntity user = signIn(api);
+        server.user(user.getTokenAuth().getAccess_token()).amount = amount;
+        return user;
+    }
+
     /** A task of five places at 2 a place with one screenshot step, as changed, paid from the signed-in user's balance. */
     static long publish(ApiService api, Consumer<ReleaseTaskEntity> change) {
         ReleaseTaskEntity task = new ReleaseTaskEntity();

@@ -36,8 +36,7 @@ public class ShopViewModelTest {
     public void aVisitorFollowsTheShopAndItsOwnerMovesATaskToTheTop() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity owner = Session.signIn(api);
-        server.user(owner.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity owner = Session.signIn(api, server, 100);
         long older = Session.publish(api, task -> { });
         Session.publish(api, task -> task.setRewardTitle("关注店铺"));
         long shopId = Long.parseLong(owner.getUserId());

@@ -36,8 +36,7 @@ public class TaskDetialViewModelTest {
     public void aTakerSignsUpAndHandsInTheScreenshot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api);
-        server.user(poster.getTokenAuth().getAccess_token()).amount = 100;
+        LoginEntity poster = Session.signIn(api, server, 100);
         long rewardId = Session.publish(api, task -> { });
         Session.signIn(api);
 
