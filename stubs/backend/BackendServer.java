@@ -46,6 +46,9 @@ public class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, User> sessions = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
+    /** The SMS codes sent and not used yet, by the token that their request was answered. */
+    private final Map<String, SmsCode> smsCodes = new ConcurrentHashMap<>();
+    public static final int SMS_CODE_MINUTES = 5;
     private final ImServer im = new ImServer(this);
     private final Set<String> appraisedMessages = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextUserId = new AtomicLong(10000);
@@ -162,9 +165,65 @@ public class BackendServer {
         open("GuestLogin", r -> {
             User user = new User(String.valueOf(nextUserId.incrementAndGet()), false);
             users.put(user.userId, user);
-            sessions.put(user.accessToken, user);
-            return ok(user.loginEntity());
+            return signIn(user);
         });
+        // Signing in by phone: an SMS code stands for the phone (a new phone registers with it), or the
+        // password set after the first sign-in does. A phone that has no account is answered 202.
+        open("SendSms", r -> {
+            String[] content = String.valueOf(decrypt(r.string("Content"))).split(",");
+            if (content.length < 2 || !content[1].matches("1\\d{10}")) return fail(400, "请输入正确的手机号");
+            return ok(Map.of("SmsToken", sendSmsCode(content[1])));
+        });
+        open("VerificationCodeLogin", r -> {
+            String phone = r.string("tel");
+            Object wrong = checkSmsCode(phone, r.string("smsToken"), r.string("captcha"));
+            if (wrong != null) return wrong;
+            User user = phoneUser(phone);
+            if (r.bool("isregister")) {
+                if (user != null) return fail(400, "该手机号已注册,请直接登录");
+                user = new User(String.valueOf(nextUserId.incrementAndGet()), true);
+                user.phone = phone;
+                users.put(user.userId, user);
+            } else if (user == null) {
+                return fail(202, "该手机号未注册");
+            }
+            return signIn(user);
+        });
+        open("AccountLogin", r -> {
+            User user = phoneUser(r.string("account"));
+            if (user == null) return fail(202, "该手机号未注册");
+            if (user.password == null || !user.password.equals(r.string("password"))) return fail(400, "账号或密码错误");
+            return signIn(user);
+        });
+        open("RetrievePassword", r -> {
+            String phone = r.string("account"), password = r.string("newpassword");
+            User user = phoneUser(phone);
+            if (user == null) return fail(400, "该手机号未注册");
+            if (password == null || password.length() < 6 || password.length() > 16) return fail(400, "密码长度为6-16位");
+            Object wrong = checkSmsCode(phone, r.string("smsToken"), r.string("captcha"));
+            if (wrong != null) return wrong;
+            user.password = password;
+            return ok(null);
+        });
+        session("GetSettingInfo", (r, user) -> {
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("UserId", Long.parseLong(user.userId));
+            setting.put("Account", user.account());
+            setting.put("NickName", user.nickName);
+            setting.put("PhoneNumber", user.phone);
+            setting.put("Tel", user.phone);
+            setting.put("AliAccount", user.aliAccount);
+            setting.put("AliName", user.aliName);
+            setting.put("isHasWeChatBouned", false);
+            setting.put("isShowBankBind", true);
+            return ok(setting);
+        });
+        // No WeChat service stands behind this server, so no account is ever bound to WeChat to unbind.
+        session("UnBoundWeChat", (r, user) -> {
+            Object wrong = checkSmsCode(user.phone, r.string("SmsToken"), r.string("SmsCode"));
+            return wrong != null ? wrong : fail(400, "当前账号未绑定微信");
+        });
+        session("GetPrepareName", (r, user) -> ok(Map.of("Name", user.realName == null ? "" : user.realName)));
         session("Quit", (r, user) -> {
             if (!user.refreshToken.equals(r.string("RefreshToken"))) return fail(400, "会话不符");
             sessions.remove(user.accessToken);
@@ -1439,10 +1498,21 @@ public class BackendServer {
         });
         // The balance's ledger (currency type 1), newest first; no task money is held, so type 2 and the
         // held-back list are empty until tasks can be published here.
-        // No SMS gateway stands behind this server, so no code can be sent and a real-name change, which
-        // needs one, cannot be confirmed; the changes left are counted all the same.
-        open("SendSms", r -> fail(400, "短信服务不可用"));
-        session("ChangeIdCard", (r, user) -> fail(400, "验证码错误"));
+        // A real-name change is confirmed by an SMS code to the user's phone; no identity registry stands behind this
+        // server, so a well-formed number (its check digit right) is taken as the person's.
+        session("ChangeIdCard", (r, user) -> {
+            if (user.idCardChanges >= idCardChangesPerUser) return fail(400, "剩余验证实名次数不足");
+            Object wrong = checkSmsCode(user.phone, r.string("SmsToken"), r.string("SmsCode"));
+            if (wrong != null) return wrong;
+            String idCard = r.string("IdCard"), name = r.string("RealName");
+            if (!validIdCard(idCard)) return fail(400, "身份证号码不正确");
+            if (name == null || name.trim().isEmpty()) return fail(400, "请输入真实姓名");
+            user.idCardChanges++;
+            user.idCard = idCard;
+            user.realName = name.trim();
+            user.idCardBound = true;
+            return ok(null);
+        });
         session("CreateReport", (r, user) -> {
             long acceptId = r.body.get("AcceptId").getAsLong();
             Map<String, Object> hold = holdById(user, acceptId);
@@ -1693,9 +1763,7 @@ public class BackendServer {
         });
         session("SetCustomerApprise", (r, user) -> r.integer("Leave") != 0 && r.integer("Leave") != 2 ? fail(400, "评价等级无效")
                 : appraisedMessages.add(r.string("MsgId")) ? ok(null) : fail(400, "已评价"));
-        // Registration and binding check the SMS code too, and WeChat's sign-in is not rebuilt.
-        open("VerificationCodeLogin", r -> fail(400, "验证码错误"));
-        session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser)));
+        session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser - user.idCardChanges)));
         // Red envelopes that publishers put on their tasks ("RedType" 0 task, 1 share; "AssociationID", "AcceptIds",
         // "SurplusRedNum", "Fee" each, ...): the hall lists them, and one is received once per accept id.
         session("GetRedEnvelopeHall", (r, user) -> {
@@ -1871,6 +1939,11 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Whether the user is logged in to the chat's socket. */
+    public boolean imOnline(String userId) {
+        return im.isOnline(userId);
+    }
+
     public User userById(String userId) {
         return users.get(userId);
     }
@@ -1920,8 +1993,83 @@ public class BackendServer {
             if (r.token == null || r.token.isEmpty()) return fail(510, "请先登录");
             User user = sessions.get(r.token);
             if (user == null) return fail(512, "登录已过期");
+            if (user.forbiddenRes != null && !BANNED_MAY.contains(name)) return forbidden(user);
             return endpoint.answer(r, user);
         });
+    }
+
+    /** What a banned user may still do: reach customer service, its chat, and sign out. */
+    private static final Set<String> BANNED_MAY = Set.of("Quit", "FimPreService", "RefreshIMSign", "GetChatUserInfo",
+            "GetCustomerServices", "GetCustomerServiceTip");
+
+    /** A new session for the user, which ends the one before; a banned user is answered 110 with it. */
+    private Object signIn(User user) {
+        if (user.accessToken != null) sessions.remove(user.accessToken);
+        user.accessToken = UUID.randomUUID().toString();
+        user.refreshToken = UUID.randomUUID().toString();
+        sessions.put(user.accessToken, user);
+        return user.forbiddenRes != null ? forbidden(user) : ok(user.loginEntity());
+    }
+
+    private static Object forbidden(User user) {
+        Map<String, Object> envelope = fail(110, "账号已被封禁");
+        envelope.put("InnerData", user.loginEntity());
+        return envelope;
+    }
+
+    public User phoneUser(String phone) {
+        if (phone == null) return null;
+        for (User user : users.values()) if (phone.equals(user.phone)) return user;
+        return null;
+    }
+
+    /**
+     * The SMS gateway's stand-in: a code request makes a random code for the phone, kept for SMS_CODE_MINUTES, and
+     * writes the message it would send to this server's output; the answer is the token that the code is checked by.
+     */
+    private String sendSmsCode(String phone) {
+        SmsCode sms = new SmsCode(phone, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        String token = UUID.randomUUID().toString();
+        smsCodes.put(token, sms);
+        System.out.println("[短信] " + phone + " 验证码 " + sms.code + " (" + SMS_CODE_MINUTES + "分钟内有效)");
+        return token;
+    }
+
+    /** The newest code sent to the phone and not used yet, or null. */
+    public String smsCode(String phone) {
+        SmsCode newest = null;
+        for (SmsCode sms : smsCodes.values())
+            if (sms.phone.equals(phone) && (newest == null || sms.sent.isAfter(newest.sent))) newest = sms;
+        return newest == null ? null : newest.code;
+    }
+
+    /** Null when the code was sent to the phone under the token and has not expired; it is used up then. */
+    Object checkSmsCode(String phone, String token, String code) {
+        SmsCode sms = token == null ? null : smsCodes.get(token);
+        if (sms == null || !sms.phone.equals(phone) || !sms.code.equals(code)) return fail(400, "验证码错误");
+        if (sms.sent.plusMinutes(SMS_CODE_MINUTES).isBefore(java.time.LocalDateTime.now())) return fail(400, "验证码已过期");
+        smsCodes.remove(token);
+        return null;
+    }
+
+    /** An 18-character resident ID number whose last character is the check digit of the first 17 (GB 11643). */
+    static boolean validIdCard(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) return false;
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
+
+    /** The app's AES encoding of the values it sends encrypted (the SMS request's content). */
+    static String decrypt(String encoded) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            byte[] key = java.security.MessageDigest.getInstance("SHA-256").digest("com.cq.jdcover".getBytes(StandardCharsets.UTF_8));
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded)), StandardCharsets.UTF_8);
+        } catch (Exception | Error e) {
+            return null;
+        }
     }
 
     static Map<String, Object> ok(Object innerData) {
@@ -2593,12 +2741,26 @@ public class BackendServer {
         }
     }
 
+    static final class SmsCode {
+        final String phone;
+        final String code;
+        final java.time.LocalDateTime sent = java.time.LocalDateTime.now();
+
+        SmsCode(String phone, String code) {
+            this.phone = phone;
+            this.code = code;
+        }
+    }
+
     /** A signed-in user or guest. */
     public static class User {
         public final String userId;
         public final boolean registered;
-        public final String accessToken = UUID.randomUUID().toString();
-        public final String refreshToken = UUID.randomUUID().toString();
+        /** The tokens of the user's session; a new sign-in gives new ones. */
+        public String accessToken;
+        public String refreshToken;
+        /** The phone a registered user signs in with; a guest has none. */
+        public String phone;
         /** The day the user joined. */
         public final java.time.LocalDate joined = java.time.LocalDate.now();
         public String nickName;
@@ -2612,6 +2774,7 @@ public class BackendServer {
         public java.time.LocalDateTime vipOverTime = java.time.LocalDateTime.MIN;
         public boolean idCardBound;
         public String idCard;
+        int idCardChanges;
         public String realName;
         public String deviceId;
         /** The props the user bought, by sale. */
@@ -2688,6 +2851,11 @@ public class BackendServer {
             this.nickName = (registered ? "用户" : "游客") + userId;
         }
 
+        /** A registered user's account is its phone; a guest's is "0", which the app keeps off IM. */
+        String account() {
+            return registered ? phone : "0";
+        }
+
         /** 0 not done, 1 done and reward waiting, 2 reward taken. */
         int dailyState(DailyTask task) {
             if (dailyReceived.contains(task.type)) return 2;
@@ -2696,8 +2864,16 @@ public class BackendServer {
 
         Map<String, Object> loginEntity() {
             Map<String, Object> login = new LinkedHashMap<>();
-            login.put("UserId", userId);
+            login.put("UserId", registered ? userId : "0");
+            login.put("Account", account());
+            login.put("PhoneNumber", phone);
             login.put("NickName", nickName);
+            login.put("HeadUrl", headUrl);
+            login.put("VipType", vipType);
+            login.put("IdCardBound", idCardBound);
+            login.put("ForbiddenRes", forbiddenRes);
+            login.put("RelieveTime", relieveTime);
+            login.put("ForbiddenType", forbiddenRes == null ? 0 : relieveTime == null ? 3 : 2);
             login.put("isRegisterd", registered);
             login.put("isSingIned", password != null);
             login.put("Promocode", userId);

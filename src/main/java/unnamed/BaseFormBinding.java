@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.viewmodel.frament.login.ShortMsgFragmentViewModel;
 
 /**
- * Binding base of the layout that FragmentShortMsgBinding binds: the views it hands up, and its view model.
+ * Binding base of the layout that FragmentShortMsgBinding binds: the views it hands up, and its view model. The SMS
+ * login page reads some of them under other names: the login button is sendCodeButton, the countdown is
+ * captchaTimeText, and the agreement's text, which nothing binds, is found by its id.
  */
 public abstract class BaseFormBinding extends ViewDataBinding {
     @NonNull
@@ -34,6 +36,18 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView captchaTimeText;
 
+    @NonNull
+    public final android.widget.TextView agreementTv;
+
+    @NonNull
+    public final android.widget.TextView loginButton;
+
+    @NonNull
+    public final android.widget.TextView countDownText;
+
+    @NonNull
+    public final android.widget.TextView countDownButton;
+
     @Bindable
     protected ShortMsgFragmentViewModel viewModel;
 
@@ -46,6 +60,10 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.checkLay = checkLay;
         this.buttonsLayout = buttonsLayout;
         this.captchaTimeText = captchaTimeText;
+        this.agreementTv = _root.findViewById(com.cq.jdcover.R.id.agreement_tv);
+        this.loginButton = sendCodeButton;
+        this.countDownText = captchaTimeText;
+        this.countDownButton = captchaTimeText;
     }
 
     public abstract void setViewModel(@Nullable ShortMsgFragmentViewModel viewModel);

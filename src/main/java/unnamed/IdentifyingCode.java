@@ -23,6 +23,20 @@ public class IdentifyingCode {
         code = builder.toString();
     }
 
+    public String getCode() {
+        return code;
+    }
+
+    /** The code on a light background. */
+    public Bitmap createBitmap(Context context) {
+        Bitmap bitmap = createNoBgBitmap(context);
+        Bitmap filled = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(filled);
+        canvas.drawColor(Color.rgb(0xEE, 0xEE, 0xEE));
+        canvas.drawBitmap(bitmap, 0, 0, null);
+        return filled;
+    }
+
     public Bitmap createNoBgBitmap(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         Bitmap bitmap = Bitmap.createBitmap((int) (80 * density), (int) (32 * density), Bitmap.Config.ARGB_8888);

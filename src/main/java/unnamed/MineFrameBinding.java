@@ -931,6 +931,7 @@ public class MineFrameBinding extends MineFrameBindingBase {
             ViewAdapter.onClickCommand(this.aboutLayout, viewModelMissionCommand, false);
             ViewAdapter.onClickCommand(this.levelText, viewModelScoreCommand, false);
             ViewAdapter.onClickCommand(this.cashoutIcon, viewModelCashoutCommand, false);
+            ViewAdapter.onClickCommand(this.settingText, viewModel != null ? viewModel.settingCommand : null, false);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             ViewAdapters.NullAbleUrl(this.cricleHeadImage, viewModelCricleHeadUrl);

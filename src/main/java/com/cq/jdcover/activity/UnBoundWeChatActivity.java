@@ -14,12 +14,12 @@ import com.cq.jdcover.utils.CodeCountDownTimer;
 import com.cq.jdcover.viewmodel.UnBoundWeChatViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.ActivityUnBoundWeChatBinding;
+import unnamed.ActivityUnboundWechatBinding;
 
 /**
  * Screen for unbinding WeChat, which uses an image captcha and an SMS code countdown.
  */
-public class UnBoundWeChatActivity extends MyBaseActivity<ActivityUnBoundWeChatBinding, UnBoundWeChatViewModel> {
+public class UnBoundWeChatActivity extends MyBaseActivity<ActivityUnboundWechatBinding, UnBoundWeChatViewModel> {
     private CodeCountDownTimer countDownTimerUtils = null;
     private String             phoneNumber;
 

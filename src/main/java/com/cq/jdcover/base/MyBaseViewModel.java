@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.activity.LoginActivity;
 import com.cq.jdcover.activity.MainRunActivity;
+import com.cq.jdcover.activity.RegisterActivity;
 import com.cq.jdcover.activity.SettingPasswordActivity;
 import com.cq.jdcover.app.AppApplication;
 import com.cq.jdcover.data.ApiService;
@@ -40,6 +41,7 @@ import com.cq.jdcover.utils.GsonUtils;
 import com.cq.jdcover.utils.HeadFileUtils;
 import com.cq.jdcover.utils.LoginManager;
 import com.cq.jdcover.utils.ResponseExceptionHandler;
+import com.cq.jdcover.utils.CryptoUtils;
 import com.cq.jdcover.utils.ToastUtils;
 import com.cq.jdcover.utils.UrlConfig;
 
@@ -56,6 +58,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import unnamed.AppContextHolder;
 import unnamed.BaseViewCallback;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import unnamed.DisposableHolder;
 import unnamed.EventBus;
@@ -447,6 +450,69 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     @SuppressLint("WrongConstant")
     public int loginRetryCount = 0;
+
+    /** Asks for an SMS code of the type to the phone; sent gets the token that the code is checked by. */
+    protected void sendSms(int smsType, String phone, Consumer<String> sent) {
+        addSubscribe(((ApiService) model).SendSms(CryptoUtils.Aes256Encode(smsType + "," + phone + ","))
+                .compose(RxSchedulers2.schedulersTransformer())
+                .doOnSubscribe(disposable -> showDialog())
+                .subscribe(result -> {
+                    dismissDialog();
+                    if (CheckResut(result)) {
+                        ToastUtils.successShort("验证码发送成功");
+                        sent.accept(result.getInnerData().getSmsToken());
+                    }
+                }, throwable -> {
+                    dismissDialog();
+                    CheckThrowable(throwable);
+                }));
+    }
+
+    /** Signs in by phone; a phone that has no account (202) goes to the registration, which then starts the main screen. */
+    protected void signIn(Observable<BaseObjectBean<LoginEntity>> login, boolean startMain) {
+        addSubscribe(login.compose(RxSchedulers2.schedulersTransformer())
+                .doOnSubscribe(disposable -> showDialog())
+                .subscribe(response -> {
+                    dismissDialog();
+                    if (response.getStateCode() == 202) {
+                        ToastUtils.infoShort("请先完成账号注册");
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("startActivity", 1);
+                        startActivity(RegisterActivity.class, bundle);
+                    } else if (CheckResut(response)) {
+                        signedIn(response.getInnerData(), startMain);
+                    }
+                }, throwable -> {
+                    dismissDialog();
+                    CheckThrowable(throwable);
+                }));
+    }
+
+    /**
+     * A sign-in by phone (code, password or registration) succeeded: the user is kept as signed in, then sets a
+     * first password, or the main screen starts (startMain) or the running screens reload; the sign-in screen closes.
+     */
+    public void signedIn(LoginEntity user, boolean startMain) {
+        ApiService apiService = (ApiService) model;
+        apiService.saveWeChatJson("");
+        apiService.saveWeChatOpenId("");
+        apiService.saveWeChatUId("");
+        apiService.saveRole(1);
+        apiService.saveUser(user);
+        apiService.setLogined(true);
+        if (!user.isSingIned()) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("startActivity", startMain);
+            bundle.putString("headUrl", user.getHeadUrl());
+            startActivity(SettingPasswordActivity.class, bundle);
+        } else if (startMain) {
+            startActivity(MainRunActivity.class);
+        } else {
+            Messenger.getDefault().send(1, "MESSAGE_INIT");
+            if (!TextUtils.isEmpty(user.getHeadUrl())) Messenger.getDefault().send(user.getHeadUrl(), "MESSAGE_REFRESH_HEAD");
+        }
+        finish();
+    }
 
     public void singInOnekeybase(final String key, final String accessToken, final boolean startMain) {
         // One-key sign-in needs the helper created by startLogin or startNewLogin, because its

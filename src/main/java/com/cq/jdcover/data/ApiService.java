@@ -139,6 +139,8 @@ import com.cq.jdcover.entity.spread.SpreadInviteEntity;
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.entity.walkmake.CacheWalkMakeStepEntity;
 import com.cq.jdcover.request.appinfo.r_app;
+import com.cq.jdcover.request.login.r_account;
+import com.cq.jdcover.request.login.r_retrievepassword;
 import com.cq.jdcover.request.login.r_verificationCode;
 import com.cq.jdcover.request.login.r_wechat;
 import com.cq.jdcover.request.mine.r_setting;
@@ -253,6 +255,18 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(r_verificationCode request) {
         return api().VerificationCodeLogin(request);
+    }
+
+    public Observable<BaseObjectBean<LoginEntity>> AccountLogin(r_account request) {
+        return api().AccountLogin(request);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> RetrievePassword(r_retrievepassword request) {
+        return api().RetrievePassword(request);
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String smsToken, String smsCode) {
+        return api().UnBoundWeChat(body("SmsToken", smsToken, "SmsCode", smsCode));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {

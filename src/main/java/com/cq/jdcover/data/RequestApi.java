@@ -114,6 +114,8 @@ import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.entity.spread.SpreadInviteEntity;
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.request.appinfo.r_app;
+import com.cq.jdcover.request.login.r_account;
+import com.cq.jdcover.request.login.r_retrievepassword;
 import com.cq.jdcover.request.login.r_verificationCode;
 import com.cq.jdcover.request.login.r_wechat;
 import com.cq.jdcover.request.mine.r_setting;
@@ -158,6 +160,15 @@ public interface RequestApi {
 
     @POST("api/VerificationCodeLogin")
     Observable<BaseObjectBean<LoginEntity>> VerificationCodeLogin(@Body r_verificationCode request);
+
+    @POST("api/AccountLogin")
+    Observable<BaseObjectBean<LoginEntity>> AccountLogin(@Body r_account request);
+
+    @POST("api/RetrievePassword")
+    Observable<BaseObjectBean<CommonEntity>> RetrievePassword(@Body r_retrievepassword request);
+
+    @POST("api/UnBoundWeChat")
+    Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(@Body Map<String, Object> body);
 
     @POST("api/Quit")
     Observable<BaseObjectBean<CommonEntity>> Quit(@Body Map<String, Object> body);

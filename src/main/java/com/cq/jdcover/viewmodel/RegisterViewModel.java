@@ -1,30 +1,23 @@
 package com.cq.jdcover.viewmodel;
 
 import android.app.Application;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.cq.jdcover.activity.MainRunActivity;
-import com.cq.jdcover.activity.SettingPasswordActivity;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
-import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.request.login.r_verificationCode;
-import com.cq.jdcover.utils.CryptoUtils;
 import com.cq.jdcover.utils.ToastUtils;
 
 import unnamed.BindingCommand;
-import unnamed.Messenger;
-import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;
 
 /**
- * Registration (or binding an existing account): the phone number and its SMS code, the agreement, then
- * WeChat's authorization; once WeChat has answered (the screen resumes with its ids saved) the account is
- * registered or bound and the user logged in.
+ * Registration (or binding an existing account): the phone number and its SMS code and the agreement register a
+ * new account and sign it in. Binding an existing account needs WeChat's authorization first: once WeChat has
+ * answered (the screen resumes with its ids saved) the account is bound and the user signed in.
  */
 public class RegisterViewModel extends ToolbarViewModel<ApiService> {
     /** SMS type of a registration code, as the send and the cache record it. */
@@ -71,20 +64,10 @@ public class RegisterViewModel extends ToolbarViewModel<ApiService> {
             ToastUtils.warningShort("请输入正确的手机号");
             return;
         }
-        addSubscribe(model.SendSms(CryptoUtils.Aes256Encode(SMS_TYPE_REGISTER + "," + tel + ","))
-                .compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(disposable -> showDialog())
-                .subscribe(result -> {
-                    dismissDialog();
-                    if (CheckResut(result)) {
-                        ToastUtils.successShort("验证码发送成功");
-                        smsToken = result.getInnerData().getSmsToken();
-                        K0.a.setValue(60);
-                    }
-                }, throwable -> {
-                    dismissDialog();
-                    CheckThrowable(throwable);
-                }));
+        sendSms(SMS_TYPE_REGISTER, tel, token -> {
+            smsToken = token;
+            K0.a.setValue(60);
+        });
     });
 
     public BindingCommand submitCommand = new BindingCommand(() -> {
@@ -101,7 +84,7 @@ public class RegisterViewModel extends ToolbarViewModel<ApiService> {
             K0.c.setValue("xy");
             return;
         }
-        if (TextUtils.isEmpty(model.getWeChatOpenId())) {
+        if (!F0.get() && TextUtils.isEmpty(model.getWeChatOpenId())) {
             waitingWeChat = true;
             K0.d.call();
         } else {
@@ -127,36 +110,6 @@ public class RegisterViewModel extends ToolbarViewModel<ApiService> {
         request.setPackageName(getApplication().getPackageName());
         request.setDeviceId(model.getDeviceId());
         request.setAppTag(model.getAppTag());
-        addSubscribe(model.VerificationCodeLogin(request)
-                .compose(RxSchedulers2.schedulersTransformer())
-                .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> {
-                    dismissDialog();
-                    if (!CheckResut(response)) return;
-                    LoginEntity user = response.getInnerData();
-                    model.saveWeChatJson("");
-                    model.saveWeChatOpenId("");
-                    model.saveWeChatUId("");
-                    model.saveRole(1);
-                    model.saveUser(user);
-                    model.setLogined(true);
-                    if (!user.isSingIned()) {
-                        Bundle bundle = new Bundle();
-                        bundle.putBoolean("startActivity", A0);
-                        bundle.putString("headUrl", user.getHeadUrl());
-                        startActivity(SettingPasswordActivity.class, bundle);
-                    } else if (A0) {
-                        startActivity(MainRunActivity.class);
-                    } else {
-                        Messenger.getDefault().send(1, "MESSAGE_INIT");
-                        if (!TextUtils.isEmpty(user.getHeadUrl())) {
-                            Messenger.getDefault().send(user.getHeadUrl(), "MESSAGE_REFRESH_HEAD");
-                        }
-                    }
-                    finish();
-                }, throwable -> {
-                    dismissDialog();
-                    CheckThrowable(throwable);
-                }));
+        signIn(model.VerificationCodeLogin(request), A0);
     }
 }

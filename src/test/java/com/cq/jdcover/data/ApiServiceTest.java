@@ -17,6 +17,7 @@ import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.mine.CaptialEntity;
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 import com.cq.jdcover.entity.sale.SaleMealEntity;
+import com.cq.jdcover.viewmodel.Session;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,8 +75,8 @@ public class ApiServiceTest {
 
     @Test
     public void invitationCodeCountsTheUsersItBroughtInAtTwoLevels() {
-        LoginEntity inviter = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity invited = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity inviter = Session.member(api, server);
+        LoginEntity invited = Session.member(api, server);
         api.saveUser(invited);
         assertEquals(400, api.SettingPassword("123456", invited.getUserId()).blockingFirst().getStateCode());
         assertEquals(200, api.SettingPassword("123456", inviter.getUserId()).blockingFirst().getStateCode());
@@ -83,7 +84,7 @@ public class ApiServiceTest {
         assertEquals(inviter.getUserId(), api.GetSpreadInviteInfo().blockingFirst().getInnerData().getPromocodeStr());
         assertEquals(1, api.GetSpreadInviteInfo().blockingFirst().getInnerData().getSpreadNum());
 
-        LoginEntity secondLevel = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity secondLevel = Session.member(api, server);
         api.saveUser(secondLevel);
         assertEquals(200, api.SettingPassword("123456", invited.getUserId()).blockingFirst().getStateCode());
         api.saveUser(inviter);
@@ -99,8 +100,8 @@ public class ApiServiceTest {
 
     @Test
     public void posterFailsWithReasonThenPassesOnRetrial() {
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = Session.member(api, server);
+        LoginEntity taker = Session.member(api, server);
         publishTask(poster);
 
         api.saveUser(taker);
@@ -138,8 +139,8 @@ public class ApiServiceTest {
 
     @Test
     public void takerGivesUpOnlyAHoldNotHandedIn() {
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = Session.member(api, server);
+        LoginEntity taker = Session.member(api, server);
         publishTask(poster);
         api.saveUser(taker);
         api.SignUpTask(7).blockingFirst();
@@ -160,9 +161,9 @@ public class ApiServiceTest {
 
     @Test
     public void inviterIsPaidOnceWhenTheFriendsSpreadingStepsAreDone() {
-        LoginEntity inviter = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity friend = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity inviter = Session.member(api, server);
+        LoginEntity friend = Session.member(api, server);
+        LoginEntity poster = Session.member(api, server);
         api.saveUser(friend);
         api.SettingPassword("123456", inviter.getUserId()).blockingFirst();
         publishTask(poster);
@@ -184,8 +185,8 @@ public class ApiServiceTest {
 
     @Test
     public void blockedUserIsListedUntilTakenOffTheBlacklist() {
-        LoginEntity blocked = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity me = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity blocked = Session.member(api, server);
+        LoginEntity me = Session.member(api, server);
         api.saveUser(me);
         server.user(me.getTokenAuth().getAccess_token()).msgBlacklist.add(blocked.getUserId());
         assertEquals(blocked.getUserId(), api.GetMsgBlackList().blockingFirst().getInnerData().get(0).getUserId());
@@ -196,8 +197,8 @@ public class ApiServiceTest {
 
     @Test
     public void takerReportsAFailedHoldWhichOnlyThePublisherDefendsOnce() {
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = Session.member(api, server);
+        LoginEntity taker = Session.member(api, server);
         publishTask(poster);
         api.saveUser(taker);
         api.SignUpTask(7).blockingFirst();
@@ -224,7 +225,7 @@ public class ApiServiceTest {
 
     @Test
     public void publisherBuysPlacesAndAHigherPriceFromTheBalanceInTheTaskCenter() {
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = Session.member(api, server);
         publishTask(poster);
         BackendServer.User user = server.user(poster.getTokenAuth().getAccess_token());
         user.amount = 40;
@@ -241,14 +242,14 @@ public class ApiServiceTest {
         assertEquals(200, api.SuspendTask(7, true).blockingFirst().getStateCode());
         assertEquals(0, api.GetRewardTipInfo(7).blockingFirst().getInnerData().getActive());
 
-        api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
+        api.saveUser(Session.member(api, server));
         assertEquals(400, api.GetAdminCenterInfo(7).blockingFirst().getStateCode());
     }
 
     @Test
     public void visitorFollowsAShopOnceAndItsOwnerMovesATaskToTheTop() {
-        LoginEntity owner = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity visitor = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity owner = Session.member(api, server);
+        LoginEntity visitor = Session.member(api, server);
         publishTask(owner);
         Map<String, Object> newer = new LinkedHashMap<>(server.hallTasks.get(1).get(0));
         newer.put("Id", 8L);
@@ -277,8 +278,8 @@ public class ApiServiceTest {
 
     @Test
     public void publisherEndsATaskWhoseRefundWaitsForTheHoldInProgress() {
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
-        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = Session.member(api, server);
+        LoginEntity taker = Session.member(api, server);
         publishTask(poster);
         server.hallTasks.get(1).get(0).put("Quota", 3);
         api.saveUser(taker);
@@ -304,7 +305,7 @@ public class ApiServiceTest {
 
     @Test
     public void publisherPaysForATaskFromTheBalanceAndMayOnlyRaiseItsFigures() {
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = Session.member(api, server);
         api.saveUser(poster);
         ReleaseTaskEntity task = new ReleaseTaskEntity();
         task.setCategoryID(1);
@@ -339,7 +340,7 @@ public class ApiServiceTest {
 
     @Test
     public void publisherPutsATaskAtTheTopWithTopCardsOrFromTheBalance() {
-        LoginEntity poster = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity poster = Session.member(api, server);
         publishTask(poster);
         api.saveUser(poster);
         BackendServer.User user = server.user(poster.getTokenAuth().getAccess_token());
@@ -367,7 +368,7 @@ public class ApiServiceTest {
 
     @Test
     public void mealIsPaidFromTheBalanceAndCompletesANewbieTask() {
-        LoginEntity buyer = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity buyer = Session.member(api, server);
         api.saveUser(buyer);
         long saleId = api.GetSales().blockingFirst().getInnerData().get(0).getId();
         SaleMealEntity meal = api.GetMealInfos(saleId).blockingFirst().getInnerData().get(0);

@@ -57,15 +57,15 @@ public class ChatViewModelTest {
     private LoginEntity me;
     private String conversation;
 
-    /** Two guests, the app's user (me) and a friend, with no conversation between them kept from before. */
+    /** Two users, the app's user (me) and a friend, with no conversation between them kept from before. */
     @Before
     public void setUp() throws IOException {
         app = RuntimeEnvironment.getApplication();
         BaseApplication.setApplication(app);
         api = ApiService.getInstance();
         api.setHost(server.start());
-        friend = api.GuestLogin().blockingFirst().getInnerData();
-        me = api.GuestLogin().blockingFirst().getInnerData();
+        friend = Session.member(api, server);
+        me = Session.member(api, server);
         api.saveUser(me);
         conversation = FimUtil.Instance().getConvId(me.getUserId(), friend.getUserId());
         api.DeleteConversation(conversation);
@@ -82,6 +82,9 @@ public class ChatViewModelTest {
     public void messagesGoBothWaysThroughTheImServer() throws Exception {
 
         FimUtil fim = FimUtil.Instance();
+        // Earlier tests' screens may have left IM logged in to their own stand-in.
+        fim.loginOut();
+        fim.initialized = false;
         fim.tcpEndPoint = api.FimPreService().blockingFirst().getInnerData();
         fim.init(new LoginCallback() {
             @Override

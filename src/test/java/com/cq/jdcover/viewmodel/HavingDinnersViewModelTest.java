@@ -35,7 +35,7 @@ public class HavingDinnersViewModelTest {
         BaseApplication.setApplication(app);
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        LoginEntity login = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity login = Session.member(api, server);
         api.saveUser(login);
         server.mealWindows = new LocalTime[][]{{LocalTime.MIN, LocalTime.MAX}, {LocalTime.MAX, LocalTime.MAX},
                 {LocalTime.MAX, LocalTime.MAX}};

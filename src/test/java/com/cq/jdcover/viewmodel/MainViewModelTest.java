@@ -35,7 +35,7 @@ public class MainViewModelTest {
         BaseApplication.setApplication(app);
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity user = Session.member(api, server);
         api.saveUser(user);
         api.setLogined(true);
 
@@ -61,7 +61,7 @@ public class MainViewModelTest {
         BaseApplication.setApplication(app);
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
+        api.saveUser(Session.member(api, server));
         MainViewModel main = AppViewModelFactory.getInstance(app).create(MainViewModel.class);
         main.initAppType();
         Await.until(() -> CategoryUtils.getCanReleaseCategoryEntities().size() == server.categories.size());

@@ -39,7 +39,7 @@ public class PropCountViewModelTest {
         BaseApplication.setApplication(app);
         api = ApiService.getInstance();
         api.setHost(server.start());
-        user = api.GuestLogin().blockingFirst().getInnerData();
+        user = Session.member(api, server);
         api.saveUser(user);
     }
 

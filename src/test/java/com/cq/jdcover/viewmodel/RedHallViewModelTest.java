@@ -40,7 +40,7 @@ public class RedHallViewModelTest {
         BaseApplication.setApplication(app);
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        LoginEntity taker = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity taker = Session.member(api, server);
         api.saveUser(taker);
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("RedType", 0);

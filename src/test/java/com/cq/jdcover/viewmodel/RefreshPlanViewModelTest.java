@@ -55,7 +55,7 @@ public class RefreshPlanViewModelTest {
         AppManager.getAppManager().addActivity(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        LoginEntity login = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity login = Session.member(api, server);
         api.saveUser(login);
         user = server.user(login.getTokenAuth().getAccess_token());
         user.props.put(1L, cards);

@@ -6,19 +6,25 @@ import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.followCricel.ApiFollowCricleStep;
 import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
+import com.cq.jdcover.request.login.r_verificationCode;
+import com.cq.jdcover.utils.CryptoUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-/** What the view model tests set up alike: the app against the stand-in, a signed-in guest, a published task. */
-final class Session {
+/** What the view model tests set up alike: the app against the stand-in, a signed-in user, a published task. */
+public final class Session {
+    private static final AtomicLong nextPhone = new AtomicLong(13900000000L);
+    private static BackendServer current;
+
     private Session() {
     }
 
@@ -28,12 +34,29 @@ final class Session {
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
+        current = server;
         return api;
     }
 
+    /** A new phone registered by the SMS code that the stand-in sent it, signed in; its session, not stored. */
+    public static LoginEntity member(ApiService api, BackendServer server) {
+        return member(api, server, String.valueOf(nextPhone.incrementAndGet()));
+    }
+
+    public static LoginEntity member(ApiService api, BackendServer server, String phone) {
+        r_verificationCode request = new r_verificationCode();
+        request.setTel(phone);
+        request.setSmsToken(api.SendSms(CryptoUtils.Aes256Encode("1," + phone + ",")).blockingFirst().getInnerData().getSmsToken());
+        request.setCaptcha(server.smsCode(phone));
+        request.setIsregister(true);
+        return api.VerificationCodeLogin(request).blockingFirst().getInnerData();
+    }
+
+    /** A new member signed in and stored, as a sign-in leaves it. */
     static LoginEntity signIn(ApiService api) {
-        LoginEntity user = api.GuestLogin().blockingFirst().getInnerData();
+        LoginEntity user = member(api, current);
         api.saveUser(user);
+        api.saveRole(1);
         return user;
     }
 

@@ -36,7 +36,7 @@ public class SystemNotifyViewModelTest {
         BaseApplication.setApplication(app);
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
+        api.saveUser(Session.member(api, server));
         SystemNotifyViewModel notices = AppViewModelFactory.getInstance(app).create(SystemNotifyViewModel.class);
         notices.loadData();
         assertEquals(1, notices.items.size());

@@ -22,6 +22,7 @@ import com.cq.jdcover.activity.PropCountActivity;
 import com.cq.jdcover.activity.RechargeActivity;
 import com.cq.jdcover.activity.ReportActivity;
 import com.cq.jdcover.activity.ScoreActivity;
+import com.cq.jdcover.activity.SettingActivity;
 import com.cq.jdcover.activity.ShopActivity;
 import com.cq.jdcover.activity.SpreadActivity;
 import com.cq.jdcover.activity.VipActivity;
@@ -94,6 +95,7 @@ public class MineFrameViewModel extends MyBaseViewModel<ApiService> {
     public BindingCommand reportCommand = open(ReportActivity.class);
     public BindingCommand rewardCommand = open(MineRewardActivity.class);
     public BindingCommand scoreCommand = open(ScoreActivity.class);
+    public BindingCommand settingCommand = open(SettingActivity.class);
     public BindingCommand spreadCommand = open(SpreadActivity.class);
     public BindingCommand vipCommand = open(VipActivity.class);
     public BindingCommand loginCommand = new BindingCommand(this::startLogin);

@@ -1,0 +1,292 @@
+package com.cq.jdcover.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.cq.jdcover.R;
+import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.request.login.r_account;
+import com.cq.jdcover.utils.FimUtil;
+import com.cq.jdcover.viewmodel.Session;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * Signing in by phone from the login screen, as a user types and taps: a new phone registers and sets its first
+ * password; a registered phone signs in by its SMS code or its password, a wrong code or password refused; a
+ * forgotten password is set anew by an SMS code; the settings screen logs out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String PHONE = "13800138000";
+    private final BackendServer server = new BackendServer();
+    private Application app;
+    private ApiService api;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        BaseApplication.setApplication(app);
+        api = ApiService.getInstance();
+        api.setHost(server.start());
+    }
+
+    @After
+    public void tearDown() {
+        FimUtil.Instance().loginOut();
+        FimUtil.Instance().initialized = false;
+        server.stop();
+    }
+
+    @Test
+    public void aNewPhoneRegistersSetsItsPasswordAndStartsSignedIn() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(withText(login.getWindow().getDecorView(), "验证码登录"));
+        View page = login.findViewById(R.id.head_val);
+        Intent register = signInByCode(page, PHONE);
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+
+        Activity registering = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+        View screen = registering.getWindow().getDecorView();
+        click(withText(screen, "我暂时没有账号"));
+        type(withHint(screen, "请输入手机号"), PHONE);
+        click(withText(screen, "获取验证码"));
+        until(() -> server.smsCode(PHONE) != null);
+        type(withHint(screen, "请输入验证码"), server.smsCode(PHONE));
+        click(first(screen, CheckBox.class));
+        click(withText(screen, "注册并登陆"));
+        Intent setPassword = next(registering);
+        assertEquals(SettingPasswordActivity.class.getName(), setPassword.getComponent().getClassName());
+
+        Activity setting = Robolectric.buildActivity(SettingPasswordActivity.class, setPassword).setup().get();
+        screen = setting.getWindow().getDecorView();
+        type(withHint(screen, "请输入6-16位密码"), "secret1");
+        type(withHint(screen, "请再次输入密码"), "secret1");
+        click(withText(screen, "完成"));
+        Intent main = next(setting);
+        assertEquals(MainRunActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1, api.getRole());
+        assertEquals("secret1", server.phoneUser(PHONE).password);
+
+        Robolectric.buildActivity(MainRunActivity.class, main).setup();
+        until(() -> server.imOnline(api.getUser().getUserId()));
+    }
+
+    @Test
+    public void aRegisteredPhoneSignsInByItsCodeOrItsPasswordAndRecoversIt() throws Exception {
+        register(PHONE);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(withText(login.getWindow().getDecorView(), "验证码登录"));
+        assertEquals(MainRunActivity.class.getName(), signInByCode(login.findViewById(R.id.head_val), PHONE).getComponent().getClassName());
+        assertEquals(1, api.getRole());
+        assertEquals(PHONE, api.getUser().getAccount());
+
+        api.removeUser();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(withText(login.getWindow().getDecorView(), "密码登录"));
+        View page = login.findViewById(R.id.head);
+        type(withHint(page, "请输入手机号"), PHONE);
+        type(withHint(page, "请输入密码"), "wrong11");
+        click(first(page, CheckBox.class));
+        click(withText(page, "登录"));
+        idle();
+        assertNull(api.getUser());
+
+        click(withText(page, "忘记密码?"));
+        RetrievePasswordActivity recovering = Robolectric.buildActivity(RetrievePasswordActivity.class, next(login)).setup().get();
+        View screen = recovering.getWindow().getDecorView();
+        type(withHint(screen, "请输入手机号"), PHONE);
+        type(withHint(screen, "请输入图形验证码"), "?");
+        click(withText(screen, "获取验证码"));
+        idle();
+        assertNull(server.smsCode(PHONE));
+        // The picture code is drawn, not written anywhere a test could read it but the view model.
+        type(withHint(screen, "请输入图形验证码"), recovering.getViewModel().getIdentifyingCode().getCode());
+        click(withText(screen, "获取验证码"));
+        until(() -> server.smsCode(PHONE) != null);
+        type(withHint(screen, "请输入短信验证码"), server.smsCode(PHONE));
+        type(withHint(screen, "请输入6-16位密码"), "renewed2");
+        type(withHint(screen, "再次输入新密码"), "renewed2");
+        click(withText(screen, "确认修改"));
+        until(() -> "renewed2".equals(server.phoneUser(PHONE).password));
+
+        type(withHint(page, "请输入密码"), "renewed2");
+        click(withText(page, "登录"));
+        assertEquals(MainRunActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(1, api.getRole());
+    }
+
+    @Test
+    public void theSettingsScreenFromTheMinePageLogsOut() throws Exception {
+        register(PHONE);
+        r_account account = new r_account();
+        account.setAccount(PHONE);
+        account.setPassword("secret1");
+        api.saveUser(api.AccountLogin(account).blockingFirst().getInnerData());
+        api.saveRole(1);
+        String token = api.getUser().getTokenAuth().getAccess_token();
+
+        MainRunActivity main = Robolectric.buildActivity(MainRunActivity.class).setup().get();
+        idle();
+        RadioGroup tabs = first(main.getWindow().getDecorView(), RadioGroup.class);
+        click(tabs.getChildAt(tabs.getChildCount() - 1));
+        click(main.findViewById(R.id.mine_setting));
+        Intent settings = next(main);
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+
+        Activity setting = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
+        View screen = setting.getWindow().getDecorView();
+        click(withText(screen, "退出登录"));
+        click(withText(screen, "确定"));
+        until(() -> server.user(token) == null);
+        assertEquals(LoginActivity.class.getName(), next(setting).getComponent().getClassName());
+        assertNull(api.getUser());
+    }
+
+    @Test
+    public void aBannedUserIsToldWhyAndReachesCustomerServiceAlone() throws Exception {
+        register(PHONE);
+        BackendServer.User banned = server.phoneUser(PHONE);
+        banned.forbiddenRes = "刷单";
+        banned.relieveTime = "2099-01-01 00:00:00";
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(withText(login.getWindow().getDecorView(), "密码登录"));
+        View page = login.findViewById(R.id.head);
+        type(withHint(page, "请输入手机号"), PHONE);
+        type(withHint(page, "请输入密码"), "secret1");
+        click(first(page, CheckBox.class));
+        click(withText(page, "登录"));
+        idle();
+        assertNull(api.getUser());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(dialog, "原因:刷单"));
+        click(withText(dialog, "联系客服"));
+        Intent service = next(login);
+        assertEquals(CustomerServiveForbiddenActivity.class.getName(), service.getComponent().getClassName());
+
+        ActivityController<CustomerServiveForbiddenActivity> serving = Robolectric.buildActivity(CustomerServiveForbiddenActivity.class, service).setup();
+        until(() -> !serving.get().getViewModel().itemCustomerServiceViewModels.isEmpty());
+        serving.pause().stop().destroy();
+        until(() -> api.getUser() == null);
+    }
+
+    /** Asks for a code on the SMS login page, is refused a wrong one, and signs in with the one sent; the screen opened next. */
+    private Intent signInByCode(View page, String phone) throws InterruptedException {
+        type((EditText) page.findViewById(R.id.tel_edit), phone);
+        click(page.findViewById(R.id.captcha_time_text));
+        until(() -> server.smsCode(phone) != null);
+        String code = server.smsCode(phone);
+        click(first(page, CheckBox.class));
+        type((EditText) page.findViewById(R.id.captcha_edit), code.equals("000000") ? "111111" : "000000");
+        click(page.findViewById(R.id.send_code_button));
+        idle();
+        assertNull(Shadows.shadowOf((Activity) page.getContext()).getNextStartedActivity());
+        type((EditText) page.findViewById(R.id.captcha_edit), code);
+        Thread.sleep(1000); // a button takes one tap a second
+        click(page.findViewById(R.id.send_code_button));
+        return next((Activity) page.getContext());
+    }
+
+    /** A phone registered with its first password, as the registration makes it, and no user stored. */
+    private void register(String phone) {
+        api.saveUser(Session.member(api, server, phone));
+        api.SettingPassword("secret1", "").blockingFirst();
+        api.removeUser();
+    }
+
+    /** The screen that the app opened next, from a screen or from a page (a fragment) on it. */
+    private Intent next(Activity from) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 250 && started == null; i++) {
+            idle(1);
+            started = Shadows.shadowOf(app).getNextStartedActivity();
+            if (started == null) started = Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        return started;
+    }
+
+    private static void type(EditText input, String text) {
+        input.setText(text);
+    }
+
+    private static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        idle(20);
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) idle(1);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static EditText withHint(View root, String hint) {
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint()) && root.isShown()) return (EditText) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root) && root.isShown()) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
