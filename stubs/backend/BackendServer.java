@@ -31,8 +31,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * needs a session and has no token gets 510, an unknown or ended token 512.
  */
 public class BackendServer {
-    /** The app version that the server offers; an older client is told to upgrade. */
-    public static final String LATEST_VERSION = "1.0.0";
+    /**
+     * The app version that the server offers and its package (null: none to offer), with what it says of it; a
+     * client of an older version is offered the package, served under /files/.
+     */
+    public String latestVersion = "1.0.0";
+    public byte[] latestPackage;
+    public String latestRemark = "";
     /** The spreading rules: an invited friend's steps are done once it passed this many tasks and earned this much from tasks. */
     public static final int SPREAD_TASKS = 3;
     public static final double SPREAD_EARNINGS = 10;
@@ -239,9 +244,18 @@ public class BackendServer {
         });
         open("CheckVersion", r -> {
             Map<String, Object> version = new LinkedHashMap<>();
-            version.put("Version", LATEST_VERSION);
-            version.put("Upgrade", compareVersions(r.string("VersionName"), LATEST_VERSION) < 0);
+            boolean upgrade = latestPackage != null && compareVersions(r.string("VersionName"), latestVersion) < 0;
+            version.put("Version", latestVersion);
+            version.put("Upgrade", upgrade);
             version.put("HotPatchVerSion", r.integer("HandledPatchVer"));
+            if (upgrade) {
+                String name = "jdcover-" + latestVersion + ".apk";
+                files.put(name, latestPackage);
+                version.put("Path", baseUrl() + "files/" + name);
+                version.put("SizeDes", String.format("%.1fMB", latestPackage.length / 1048576.0));
+                version.put("PMd5", md5(latestPackage));
+                version.put("Remark", latestRemark);
+            }
             return ok(version);
         });
         open("GetMyHost", r -> {
@@ -2685,6 +2699,16 @@ public class BackendServer {
     }
 
     /** Negative when a is older than b, in dotted numeric parts. */
+    static String md5(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(data)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static int compareVersions(String a, String b) {
         String[] x = (a == null ? "0" : a).split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {

@@ -13,6 +13,7 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -137,7 +138,7 @@ public class ImServer {
             }
             case "instruct_receipt": {
                 String id = body.get("MsgId").getAsString();
-                pending.getOrDefault(userId, List.of()).removeIf(m -> m.get("Id").getAsString().equals(id));
+                pending.getOrDefault(userId, new ArrayList<>()).removeIf(m -> m.get("Id").getAsString().equals(id));
                 break;
             }
             case "instruct_afterread":
@@ -148,7 +149,7 @@ public class ImServer {
             case "instruct_reback": {
                 String to = body.get("ChatUserId").getAsString();
                 String id = body.get("MsgId").getAsString();
-                pending.getOrDefault(to, List.of()).removeIf(m -> m.get("Id").getAsString().equals(id));
+                pending.getOrDefault(to, new ArrayList<>()).removeIf(m -> m.get("Id").getAsString().equals(id));
                 body.addProperty("ChatUserId", Long.parseLong(userId));
                 sendIfOnline(to, "instruct_reback", body);
                 break;

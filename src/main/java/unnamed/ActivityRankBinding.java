@@ -44,7 +44,7 @@ public class ActivityRankBinding extends BitFlagBinding {
         titleBar = (TitleBarBinding) bindings[3];
         rankBottom = (RankBottomBinding) bindings[4];
         for (int i = 0; i < 3; i++) ((View) bindings[i]).setTag(null);
-        setContainedBinding(rankBottom);
+        setContained(rankBottom);
         setContained(titleBar);
         setRootTag(root);
         invalidateAll();

@@ -8,14 +8,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The pending-change bookkeeping of the hand-written bindings: bits 0 to n-1 are the n observed local
- * fields, bit n a new view model, bit n+1 a full rebind. A binding that includes another (a title bar)
- * hands it to {@link #setContained} so that it is rebound and owned along with this one.
+ * fields, bit n a new view model, bit n+1 a full rebind. A binding that includes others (a title bar, a row's
+ * parts) hands each to {@link #setContained} so that they are rebound and owned along with this one.
  */
 public abstract class BitFlagBinding extends ViewDataBinding {
     private final int fieldCount;
     private long dirtyFlags = -1L;
-    @Nullable
-    private ViewDataBinding contained;
+    private final java.util.List<ViewDataBinding> contained = new java.util.ArrayList<>();
 
     protected BitFlagBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -31,7 +30,7 @@ public abstract class BitFlagBinding extends ViewDataBinding {
     }
 
     protected final void setContained(ViewDataBinding binding) {
-        contained = binding;
+        contained.add(binding);
         setContainedBinding(binding);
     }
 
@@ -68,7 +67,7 @@ public abstract class BitFlagBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = fullFlag();
         }
-        if (contained != null) contained.invalidateAll();
+        for (ViewDataBinding binding : contained) binding.invalidateAll();
         requestRebind();
     }
 
@@ -77,13 +76,14 @@ public abstract class BitFlagBinding extends ViewDataBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        return contained != null && contained.hasPendingBindings();
+        for (ViewDataBinding binding : contained) if (binding.hasPendingBindings()) return true;
+        return false;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        if (contained != null) contained.setLifecycleOwner(lifecycleOwner);
+        for (ViewDataBinding binding : contained) binding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class ChatRowBinding extends BitFlagBinding {
         for (Object binding : bindings) {
             if (binding instanceof ChatRowPartBinding) {
                 parts.add((ChatRowPartBinding) binding);
-                setContainedBinding((ChatRowPartBinding) binding);
+                setContained((ChatRowPartBinding) binding);
             } else if (binding instanceof View) {
                 ((View) binding).setTag(null);
             }

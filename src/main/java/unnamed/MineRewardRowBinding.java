@@ -42,7 +42,7 @@ public abstract class MineRewardRowBinding extends BitFlagBinding {
             buttons[i].setTag(null);
         }
         root.setTag(null);
-        setContainedBinding(note);
+        setContained(note);
         setContained(task);
         setRootTag(root);
         invalidateAll();

@@ -38,7 +38,7 @@ public class MissionUnsubmitBinding extends BitFlagBinding {
         missionCommonBottom = (MissionCommonBottomBinding) bindings[4];
         for (int i = 0; i < 3; i++) ((View) bindings[i]).setTag(null);
         setContained(missionCommon);
-        setContainedBinding(missionCommonBottom);
+        setContained(missionCommonBottom);
         setRootTag(root);
         invalidateAll();
     }

@@ -33,8 +33,8 @@ public class MsgTextLeftBinding extends ChatMessageBindingBase {
                 (ConstraintLayout) bindings[0], (MsgCommonSendTimeBinding) bindings[2]);
         messageLayout.setTag(null);
         messageText.setTag(null);
-        setContainedBinding(headBinding);
-        setContainedBinding(sendTimeBinding);
+        setContained(headBinding);
+        setContained(sendTimeBinding);
         setRootTag(root);
         invalidateAll();
     }

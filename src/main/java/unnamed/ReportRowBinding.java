@@ -34,7 +34,7 @@ public class ReportRowBinding extends BitFlagBinding {
         detail = (ReportDetailBindingBase) bindings[1];
         tip = (ReportTipBindingBase) bindings[2];
         root.setTag(null);
-        setContainedBinding(tip);
+        setContained(tip);
         setContained(detail);
         setRootTag(root);
         invalidateAll();

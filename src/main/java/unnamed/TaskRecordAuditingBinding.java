@@ -32,8 +32,8 @@ public class TaskRecordAuditingBinding extends BitFlagBinding {
         recordInclude = (ViewModelBinding3) bindings[1];
         recordBottomInclude = (ViewModelDataBinding) bindings[2];
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(recordInclude);
-        setContainedBinding(recordBottomInclude);
+        setContained(recordInclude);
+        setContained(recordBottomInclude);
         setRootTag(root);
         invalidateAll();
     }

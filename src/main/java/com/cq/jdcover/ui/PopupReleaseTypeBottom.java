@@ -19,6 +19,7 @@ public class PopupReleaseTypeBottom extends BaseBottomPopupView {
     /** The sheet's view model, the one its binding shows. */
     public void setViewModel(ReleaseTypeViewModel viewModel) {
         this.viewModel = viewModel;
+        hostScreenEvents(viewModel);
     }
 
     @Override

@@ -1,20 +1,24 @@
 package com.cq.jdcover.activity;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.first;
+import static com.cq.jdcover.Screen.idle;
+import static com.cq.jdcover.Screen.next;
+import static com.cq.jdcover.Screen.type;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withHint;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.data.ApiService;
@@ -32,9 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -83,7 +84,7 @@ public class LoginTest {
         type(withHint(screen, "请输入验证码"), server.smsCode(PHONE));
         click(first(screen, CheckBox.class));
         click(withText(screen, "注册并登陆"));
-        Intent setPassword = next(registering);
+        Intent setPassword = next(app, registering);
         assertEquals(SettingPasswordActivity.class.getName(), setPassword.getComponent().getClassName());
 
         Activity setting = Robolectric.buildActivity(SettingPasswordActivity.class, setPassword).setup().get();
@@ -91,7 +92,7 @@ public class LoginTest {
         type(withHint(screen, "请输入6-16位密码"), "secret1");
         type(withHint(screen, "请再次输入密码"), "secret1");
         click(withText(screen, "完成"));
-        Intent main = next(setting);
+        Intent main = next(app, setting);
         assertEquals(MainRunActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1, api.getRole());
         assertEquals("secret1", server.phoneUser(PHONE).password);
@@ -121,7 +122,7 @@ public class LoginTest {
         assertNull(api.getUser());
 
         click(withText(page, "忘记密码?"));
-        RetrievePasswordActivity recovering = Robolectric.buildActivity(RetrievePasswordActivity.class, next(login)).setup().get();
+        RetrievePasswordActivity recovering = Robolectric.buildActivity(RetrievePasswordActivity.class, next(app, login)).setup().get();
         View screen = recovering.getWindow().getDecorView();
         type(withHint(screen, "请输入手机号"), PHONE);
         type(withHint(screen, "请输入图形验证码"), "?");
@@ -140,7 +141,7 @@ public class LoginTest {
 
         type(withHint(page, "请输入密码"), "renewed2");
         click(withText(page, "登录"));
-        assertEquals(MainRunActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(MainRunActivity.class.getName(), next(app, login).getComponent().getClassName());
         assertEquals(1, api.getRole());
     }
 
@@ -159,7 +160,7 @@ public class LoginTest {
         RadioGroup tabs = first(main.getWindow().getDecorView(), RadioGroup.class);
         click(tabs.getChildAt(tabs.getChildCount() - 1));
         click(main.findViewById(R.id.mine_setting));
-        Intent settings = next(main);
+        Intent settings = next(app, main);
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
 
         Activity setting = Robolectric.buildActivity(SettingActivity.class, settings).setup().get();
@@ -167,7 +168,7 @@ public class LoginTest {
         click(withText(screen, "退出登录"));
         click(withText(screen, "确定"));
         until(() -> server.user(token) == null);
-        assertEquals(LoginActivity.class.getName(), next(setting).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next(app, setting).getComponent().getClassName());
         assertNull(api.getUser());
     }
 
@@ -189,7 +190,7 @@ public class LoginTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(withText(dialog, "原因:刷单"));
         click(withText(dialog, "联系客服"));
-        Intent service = next(login);
+        Intent service = next(app, login);
         assertEquals(CustomerServiveForbiddenActivity.class.getName(), service.getComponent().getClassName());
 
         ActivityController<CustomerServiveForbiddenActivity> serving = Robolectric.buildActivity(CustomerServiveForbiddenActivity.class, service).setup();
@@ -212,7 +213,7 @@ public class LoginTest {
         type((EditText) page.findViewById(R.id.captcha_edit), code);
         Thread.sleep(1000); // a button takes one tap a second
         click(page.findViewById(R.id.send_code_button));
-        return next((Activity) page.getContext());
+        return next(app, (Activity) page.getContext());
     }
 
     /** A phone registered with its first password, as the registration makes it, and no user stored. */
@@ -220,73 +221,5 @@ public class LoginTest {
         api.saveUser(Session.member(api, server, phone));
         api.SettingPassword("secret1", "").blockingFirst();
         api.removeUser();
-    }
-
-    /** The screen that the app opened next, from a screen or from a page (a fragment) on it. */
-    private Intent next(Activity from) throws InterruptedException {
-        Intent started = null;
-        for (int i = 0; i < 250 && started == null; i++) {
-            idle(1);
-            started = Shadows.shadowOf(app).getNextStartedActivity();
-            if (started == null) started = Shadows.shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull(started);
-        return started;
-    }
-
-    private static void type(EditText input, String text) {
-        input.setText(text);
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idle() throws InterruptedException {
-        idle(20);
-    }
-
-    private static void idle(int times) throws InterruptedException {
-        for (int i = 0; i < times; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) idle(1);
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static View withText(View root, String text) {
-        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText()) && root.isShown()) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    static EditText withHint(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint()) && root.isShown()) return (EditText) root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = withHint(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root) && root.isShown()) return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package com.cq.jdcover.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
@@ -32,8 +33,9 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import unnamed.ActivityMainBinding;
 
 /**
- * The start: the launcher screen comes up against the stand-in server, its layout bound through the binding
- * mappers, and a picture of it is written to target/shot.png; each of its tabs then shows its bound page.
+ * The start: with no user saved, the launcher screen comes up against the stand-in server and signs a guest in, its
+ * layout bound through the binding mappers, and a picture of it is written to target/shot.png; each of its tabs then
+ * shows its bound page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,10 +53,11 @@ public class MainActivityTest {
         BaseApplication.setApplication(app);
         ApiService api = ApiService.getInstance();
         api.setHost(server.start());
-        api.saveUser(api.GuestLogin().blockingFirst().getInnerData());
 
+        // No user is saved: the start signs a guest in itself.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        assertEquals("0", api.getUser().getUserId());
         ViewGroup content = main.findViewById(android.R.id.content);
         ActivityMainBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
         assertNotNull(binding);

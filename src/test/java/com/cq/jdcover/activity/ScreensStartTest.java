@@ -30,7 +30,8 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * Every screen of the app in the manifest starts against the stand-in, its layout bound through the binding mappers,
- * when opened as its callers open it (an empty bundle of extras, and a link for the deep-link screen). The WeChat
+ * when opened as its callers open it (an empty bundle of extras, and a link for the deep-link screen, which links
+ * reach). The WeChat
  * callback and the container are opened by WeChat and by the fragments' callers with what they need.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +65,9 @@ public class ScreensStartTest {
             }
         }
         assertEquals(new ArrayList<>(), failed);
+
+        // A link opens the deep-link screen.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jdcover://open?openActivity=VipActivity")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(OpenClickActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 }

@@ -120,6 +120,8 @@ public class ChatViewModelTest {
         server.user(friend.getTokenAuth().getAccess_token()).msgBlacklist.add(me.getUserId());
         chat.sendText("还在吗");
         Await.until(() -> chat.messageItems.size() == 3 && Integer.valueOf(1).equals(chat.messageItems.get(2).sendState.get()));
+        // Recalling a message from a user that has none waiting leaves the connection up.
+        send("instruct_reback", "{\"ChatUserId\":\"1\",\"MsgId\":\"gone\"}");
         send("instruct_beat", "{}");
         read("heartbeat_result");
         assertEquals(conversation, readNotice);

@@ -1,19 +1,22 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
+import android.view.View;
 
-import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.activity.RankActivity;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
-import com.cq.jdcover.entity.RankEntity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
@@ -29,18 +32,16 @@ public class RankViewModelTest {
 
     @Test
     public void theWeeksEarnersAreRankedByMoney() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         ApiService api = Session.start(server);
         LoginEntity top = earn(api, 30);
         LoginEntity viewer = earn(api, 10);
 
-        RankViewModel rank = AppViewModelFactory.getInstance(app).create(RankViewModel.class);
-        rank.setRankType(1);
-        Await.until(() -> rank.rankBottomViewModel.get().rank.get() != null);
-        RankEntity shown = rank.rankBottomViewModel.get().rank.get();
-        assertEquals(Long.parseLong(top.getUserId()), shown.getTop1UserId());
-        assertEquals(Long.parseLong(viewer.getUserId()), shown.getTop2UserId());
-        assertEquals(2, shown.getMinePos());
+        RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
+        View screen = rank.getWindow().getDecorView();
+        click(withText(screen, "收益榜"));
+        until(() -> withText(screen, "ID:" + top.getUserId()) != null);
+        assertNotNull(withText(screen, "ID:" + viewer.getUserId()));
+        assertNotNull(withText(screen, "我的排名:第2名"));
     }
 
     /** A guest who moves some commission into the balance, which the ledger counts as earned. */

@@ -1,19 +1,26 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.view.View;
 
-import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.R;
+import com.cq.jdcover.activity.RedHallActivity;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
-import com.cq.jdcover.entity.extend.RedOpen;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,8 +29,8 @@ import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
- * The red envelope hall: an envelope a publisher put on a task is listed, its tip tells who put it there, and after
- * the ad prompt the taker's packet (for a passed hold) is paid into the commission, once.
+ * The red envelope hall: an envelope a publisher put on a task is listed, its dialog tells who put it there, and
+ * opening it pays the taker's packet (for a passed hold) into the commission, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedHallViewModelTest {
@@ -54,20 +61,16 @@ public class RedHallViewModelTest {
         envelope.put("Fee", 0.5);
         server.redEnvelopes.add(envelope);
 
-        RedHallViewModel hall = AppViewModelFactory.getInstance(app).create(RedHallViewModel.class);
-        RedOpen[] shown = {null};
-        hall.hallEvents.openRedEvent.observeForever(open -> shown[0] = open);
-        hall.hallEvents.confirmEvent.observeForever(sure -> sure.getiSure().Ok());
-        hall.setFindType(0);
-        Await.until(() -> hall.items.size() == 1);
-        hall.items.get(0).openClick.execute();
-        Await.until(() -> shown[0] != null);
-        assertEquals("发布者", shown[0].getRewardRedTipEntity().getNickName());
-        assertEquals(3, shown[0].getRewardRedTipEntity().getNums());
-
-        shown[0].getRedopenCallBack().open();
+        RedHallActivity hall = Robolectric.buildActivity(RedHallActivity.class).setup().get();
+        until(() -> withText(hall.getWindow().getDecorView(), "拆红包") != null);
+        click(withText(hall.getWindow().getDecorView(), "拆红包"));
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(dialog, "发布者(10001)发出的红包"));
+        assertNotNull(withText(dialog, "完成任务领红包，已领取0/3个"));
+        click(dialog.findViewById(R.id.open_button));
         BackendServer.User user = server.user(taker.getTokenAuth().getAccess_token());
-        Await.until(() -> api.IsRedBagOpened("31"));
+        until(() -> api.IsRedBagOpened("31"));
         assertEquals(0.5, user.commission, 0.001);
         assertEquals("", envelope.get("AcceptIds"));
         assertEquals("31", api.GetOpenRedBagAcceptedIds().blockingFirst().getInnerData().getStr());

@@ -68,7 +68,7 @@ public final class Session {
     }
 
     /** A task of five places at 2 a place with one screenshot step, as changed, paid from the signed-in user's balance. */
-    static long publish(ApiService api, Consumer<ReleaseTaskEntity> change) {
+    public static long publish(ApiService api, Consumer<ReleaseTaskEntity> change) {
         ReleaseTaskEntity task = new ReleaseTaskEntity();
         task.setCategoryID(1);
         task.setProjectName("下载");
