@@ -41,7 +41,7 @@ public class RankViewModelTest {
         click(withText(screen, "收益榜"));
         until(() -> withText(screen, "ID:" + top.getUserId()) != null);
         assertNotNull(withText(screen, "ID:" + viewer.getUserId()));
-        assertNotNull(withText(screen, "我的排名:第2名"));
+        until(() -> withText(screen, "我的排名:第2名") != null);
     }
 
     /** A guest who moves some commission into the balance, which the ledger counts as earned. */

@@ -64,9 +64,9 @@ public class RedHallViewModelTest {
         RedHallActivity hall = Robolectric.buildActivity(RedHallActivity.class).setup().get();
         until(() -> withText(hall.getWindow().getDecorView(), "拆红包") != null);
         click(withText(hall.getWindow().getDecorView(), "拆红包"));
-        until(() -> ShadowDialog.getLatestDialog() != null);
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布者(10001)发出的红包") != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(withText(dialog, "发布者(10001)发出的红包"));
         assertNotNull(withText(dialog, "完成任务领红包，已领取0/3个"));
         click(dialog.findViewById(R.id.open_button));
         BackendServer.User user = server.user(taker.getTokenAuth().getAccess_token());
