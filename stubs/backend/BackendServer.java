@@ -687,13 +687,34 @@ public class BackendServer {
             detail.put("Id", task.get("Id"));
             detail.put("ProjectName", task.getOrDefault("ProjectName", ""));
             detail.put("RewardTitle", task.get("Title"));
-            detail.put("CategoryName", task.getOrDefault("CategoryName", ""));
+            detail.put("CategoryName", categoryName(task));
             detail.put("MarketPrice", task.get("Price"));
-            detail.put("TaskDescription", task.getOrDefault("TaskDescription", ""));
+            detail.put("TaskDescription", task.getOrDefault("Description", ""));
             detail.put("Device", task.getOrDefault("Device", 0));
             detail.put("Place", task.getOrDefault("Place", "不限"));
             detail.put("SubmitArg", submitHours(task));
             detail.put("AuditArg", task.getOrDefault("AuditArg", 24));
+            // The times as the detail writes them: a number and its unit (天, 小时, 分钟).
+            double submit = submitHours(task), audit = ((Number) task.getOrDefault("AuditArg", 24)).doubleValue();
+            detail.put("SubmitTimeString", timeNumber(submit));
+            detail.put("SubmitTimeUnit", timeUnit(submit));
+            detail.put("ReviewTimeString", timeNumber(audit) + timeUnit(audit) + "内审核");
+            detail.put("ReviewTimeUnit", timeUnit(audit));
+            detail.put("Bail", task.getOrDefault("Bail", 0));
+            // A bought exposure of the task with views left pays a visitor once for viewing it.
+            for (Map<String, Object> exposure : exposures) {
+                if (((Number) exposure.get("ExposureType")).intValue() != 1 || ((Number) exposure.get("RewardTaskId")).longValue() != rewardId
+                        || ((Number) exposure.get("CurrentExposureNumber")).intValue() <= 0) continue;
+                detail.put("ExposureId", exposure.get("ExposureId"));
+                detail.put("isExposured", user.browsedExposures.contains(((Number) exposure.get("ExposureId")).longValue()));
+            }
+            for (Map<String, Object> envelope : redEnvelopes) {
+                if (((Number) envelope.get("AssociationID")).longValue() != rewardId) continue;
+                int left = ((Number) envelope.get("SurplusRedNum")).intValue(), total = ((Number) envelope.getOrDefault("RedNum", left)).intValue();
+                detail.put("RedBagNumber", total);
+                detail.put("RedBagRivice", total - left);
+                detail.put("RedBagFee", envelope.get("Fee"));
+            }
             detail.put("UserID", task.getOrDefault("UserId", 0));
             detail.put("HeadUrl", poster != null ? poster.headUrl : "");
             detail.put("VipType", poster != null ? poster.vipType : 0);
@@ -1470,14 +1491,14 @@ public class BackendServer {
         session("GetDailyTasks", (r, user) -> {
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (DailyTask task : DAILY_TASKS) {
-                int done = Math.min(user.dailyDone.getOrDefault(task.type, 0), task.target);
+                int done = Math.min(dailyDone(user, task), task.target);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("TaskType", task.type);
                 row.put("Title", task.title);
                 row.put("RewardFee", task.reward);
                 row.put("ComNum", String.valueOf(done));
                 row.put("SurplusNum", String.valueOf(task.target - done));
-                row.put("State", user.dailyState(task));
+                row.put("State", dailyState(user, task));
                 tasks.add(row);
             }
             return ok(tasks);
@@ -1485,10 +1506,10 @@ public class BackendServer {
         session("ReceiveDailyTaskReward", (r, user) -> {
             for (DailyTask task : DAILY_TASKS) {
                 if (task.type != r.integer("TaskType")) continue;
-                int state = user.dailyState(task);
+                int state = dailyState(user, task);
                 if (state == 0) return fail(400, "任务尚未完成");
                 if (state == 2) return fail(400, "今日奖励已领取");
-                user.dailyReceived.add(task.type);
+                user.dailyReceived.add(java.time.LocalDate.now() + "/" + task.type);
                 user.commission += task.reward;
                 return ok(null);
             }
@@ -1534,7 +1555,8 @@ public class BackendServer {
             if (reports.stream().anyMatch(report -> ((Number) report.get("AcceptId")).longValue() == acceptId)) return fail(400, "该任务已举报");
             Map<String, Object> task = task(((Number) hold.get("RewardId")).longValue());
             Map<String, Object> report = new LinkedHashMap<>();
-            report.put("Id", (long) reports.size() + 1);
+            // A hold is reported once, so its report goes by the hold's accept id.
+            report.put("Id", acceptId);
             report.put("AcceptId", acceptId);
             report.put("UserId", Long.parseLong(user.userId));
             report.put("CounselId", ((Number) task.get("UserId")).longValue());
@@ -1684,6 +1706,7 @@ public class BackendServer {
                 envelope.put("HeadUrl", user.headUrl);
                 envelope.put("AcceptIds", "");
                 envelope.put("SurplusRedNum", num);
+                envelope.put("RedNum", num);
                 envelope.put("Fee", Math.floor(amount / num * 100) / 100);
                 redEnvelopes.add(envelope);
             });
@@ -1778,17 +1801,26 @@ public class BackendServer {
         session("SetCustomerApprise", (r, user) -> r.integer("Leave") != 0 && r.integer("Leave") != 2 ? fail(400, "评价等级无效")
                 : appraisedMessages.add(r.string("MsgId")) ? ok(null) : fail(400, "已评价"));
         session("GetSurplusChanceNum", (r, user) -> ok(Map.of("Value", idCardChangesPerUser - user.idCardChanges)));
-        // Red envelopes that publishers put on their tasks ("RedType" 0 task, 1 share; "AssociationID", "AcceptIds",
-        // "SurplusRedNum", "Fee" each, ...): the hall lists them, and one is received once per accept id.
+        // Red envelopes that publishers put on their tasks ("RedType" 0 task, 1 share; "AssociationID", "AcceptIds" of
+        // the holds that passed and wait for their packet, "SurplusRedNum", "Fee" each, ...): the hall lists them with
+        // the caller's own waiting holds, and a taker receives one for each of its holds that passed, once.
         session("GetRedEnvelopeHall", (r, user) -> {
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> envelope : redEnvelopes) {
-                if (((Number) envelope.get("RedType")).intValue() == r.integer("FindType")) shown.add(envelope);
+                if (((Number) envelope.get("RedType")).intValue() != r.integer("FindType")) continue;
+                List<String> mine = new ArrayList<>();
+                for (String id : String.valueOf(envelope.get("AcceptIds")).split(","))
+                    if (!id.isEmpty() && holdById(user, Long.parseLong(id)) != null) mine.add(id);
+                Map<String, Object> row = new LinkedHashMap<>(envelope);
+                row.put("AcceptIds", String.join(",", mine));
+                row.put("UnReceiveNum", mine.size());
+                shown.add(row);
             }
             return ok(page(shown, r));
         });
         session("ReceiveRedenvelopes", (r, user) -> {
             String acceptId = String.valueOf(r.body.get("AcceptId").getAsLong());
+            if (holdById(user, Long.parseLong(acceptId)) == null) return fail(400, "只能领取自己通过的任务的红包");
             for (Map<String, Object> envelope : redEnvelopes) {
                 List<String> ids = new ArrayList<>(java.util.Arrays.asList(String.valueOf(envelope.get("AcceptIds")).split(",")));
                 if (!ids.remove(acceptId)) continue;
@@ -1853,8 +1885,8 @@ public class BackendServer {
         // this server, so a cash-out by Alipay or bank card is refused, as WeChat's is.
         // Today's passed and completed tasks and cash-outs: none can happen on this server yet, so they are
         // counted from the user's state, which starts at nought.
-        session("GetTodayAcceptInfo", (r, user) -> ok(Map.of("TodayPassed", user.tasksPassedToday, "CashoutCount", 0)));
-        session("GetCurrentDayCompleteRewardNum", (r, user) -> ok(Map.of("Value", user.tasksPassedToday)));
+        session("GetTodayAcceptInfo", (r, user) -> ok(Map.of("TodayPassed", passedToday(user), "CashoutCount", 0)));
+        session("GetCurrentDayCompleteRewardNum", (r, user) -> ok(Map.of("Value", passedToday(user))));
         session("GetCashOutType", (r, user) -> {
             Map<String, Object> types = new LinkedHashMap<>();
             types.put("isWeChatEnAble", true);
@@ -2150,6 +2182,23 @@ public class BackendServer {
         return rows;
     }
 
+    /** A span of hours as the app shows it: days from a day up, hours from an hour, minutes below. */
+    static String timeNumber(double hours) {
+        double value = hours >= 24 ? hours / 24 : hours >= 1 ? hours : hours * 60;
+        return value == Math.floor(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    static String timeUnit(double hours) {
+        return hours >= 24 ? "天" : hours >= 1 ? "小时" : "分钟";
+    }
+
+    String categoryName(Map<String, Object> task) {
+        for (Map<String, Object> category : categories)
+            if (((Number) category.get("Id")).intValue() == ((Number) task.getOrDefault("CategoryId", 0)).intValue())
+                return (String) category.get("CategoryName");
+        return "";
+    }
+
     static double submitHours(Map<String, Object> task) {
         return ((Number) task.getOrDefault("SubmitArg", 2)).doubleValue();
     }
@@ -2235,9 +2284,34 @@ public class BackendServer {
         return found;
     }
 
+    /** The user's holds that passed today. */
+    int passedToday(User user) {
+        String today = java.time.LocalDate.now().toString();
+        int passed = 0;
+        for (Map<String, Object> hold : holds)
+            if (user.userId.equals(String.valueOf(hold.get("UserId"))) && today.equals(hold.get("PassDay"))) passed++;
+        return passed;
+    }
+
+    /** Today's progress of a daily task: the tasks passed today (type 1), or the friends invited today (type 2). */
+    int dailyDone(User user, DailyTask task) {
+        if (task.type == 1) return passedToday(user);
+        int invited = 0;
+        for (User other : users.values())
+            if (user.userId.equals(other.superiorId) && other.joined.equals(java.time.LocalDate.now())) invited++;
+        return invited;
+    }
+
+    /** 0 not done, 1 done and reward waiting, 2 reward taken today. */
+    int dailyState(User user, DailyTask task) {
+        if (user.dailyReceived.contains(java.time.LocalDate.now() + "/" + task.type)) return 2;
+        return dailyDone(user, task) >= task.target ? 1 : 0;
+    }
+
     /** A passed hold pays its taker the task's price. */
     void pass(Map<String, Object> hold) {
         hold.put("State", 3);
+        hold.put("PassDay", java.time.LocalDate.now().toString());
         User taker = users.get(String.valueOf(hold.get("UserId")));
         boolean spreadDone = spreadDone(taker);
         taker.move(((Number) task(((Number) hold.get("RewardId")).longValue()).get("Price")).doubleValue(), "任务赏金");
@@ -2246,7 +2320,6 @@ public class BackendServer {
             inviter.move(SPREAD_REWARD_FEE, "邀请奖励");
             inviter.royaltyFrom.merge(taker.userId, (double) SPREAD_REWARD_FEE, Double::sum);
         }
-        taker.tasksPassedToday++;
         // A red envelope put on the task is kept for the holds that pass, as many as it holds.
         Map<String, Object> envelope = envelope(((Number) hold.get("RewardId")).longValue());
         if (envelope != null) {
@@ -2825,8 +2898,6 @@ public class BackendServer {
         public final List<Map<String, Object>> usedProps = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The users whose messages this one blocks. */
         public final Set<String> msgBlacklist = ConcurrentHashMap.newKeySet();
-        /** Tasks of this user that passed review today. */
-        public int tasksPassedToday;
         /** The Alipay account that cash-outs would go to. */
         public String aliAccount;
         public String aliName;
@@ -2846,9 +2917,8 @@ public class BackendServer {
         final Map<Long, Map<String, Object>> bankCards = new java.util.concurrent.ConcurrentSkipListMap<>();
         /** The tasks this user keeps track of, newest first. */
         public final List<Map<String, Object>> trackedTasks = new java.util.concurrent.CopyOnWriteArrayList<>();
-        /** Today's progress per daily task type, and the types whose reward was taken. */
-        public final Map<Integer, Integer> dailyDone = new ConcurrentHashMap<>();
-        final Set<Integer> dailyReceived = ConcurrentHashMap.newKeySet();
+        /** The daily tasks whose reward was taken, by day ("date/type"). */
+        final Set<String> dailyReceived = ConcurrentHashMap.newKeySet();
         /** The gold earned, and the meals checked in to ("date/index"). */
         public int gold;
         final Set<String> mealsChecked = ConcurrentHashMap.newKeySet();
@@ -2878,12 +2948,6 @@ public class BackendServer {
         /** A registered user's account is its phone; a guest's is "0", which the app keeps off IM. */
         String account() {
             return registered ? phone : "0";
-        }
-
-        /** 0 not done, 1 done and reward waiting, 2 reward taken. */
-        int dailyState(DailyTask task) {
-            if (dailyReceived.contains(task.type)) return 2;
-            return dailyDone.getOrDefault(task.type, 0) >= task.target ? 1 : 0;
         }
 
         Map<String, Object> loginEntity() {

@@ -6,9 +6,9 @@ import com.cq.jdcover.viewmodel.frament.mine.MineMissionViewModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
- * Mission row that adds nothing to BasicImageData; only the constructors are forwarded.
+ * The row of a hold that did not pass: a hold's row whose report button shows its report, or makes one.
  */
-public class MineMissionItemViewModel3 extends BasicImageData {
+public class MineMissionItemViewModel3 extends MineMissionItemViewModel {
 
     public MineMissionItemViewModel3(BaseViewModel view) {
         super(view);
@@ -20,4 +20,12 @@ public class MineMissionItemViewModel3 extends BasicImageData {
     public MineMissionItemViewModel3(MineMissionViewModel viewModel, MineMissionEntity entity, boolean isApply) {
         super(viewModel, entity, isApply);
     }
+
+    /** 举报: the hold's report if it was reported, else a new report (reasonCommand). */
+    public BindingCommand reportCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            ((MineMissionViewModel) viewModel).showReport(MineMissionItemViewModel3.this);
+        }
+    });
 }

@@ -12,16 +12,17 @@ import com.cq.jdcover.utils.MoneyFormatter;
 
 /**
  * A hold's common part (mission_common): the task's title, project name and price; a tap opens the task as the
- * hold sees it. Local field 0 is the hold.
+ * hold sees it, and a hold that did not pass has its report button. Local field 0 is the hold.
  */
 public class MissionCommonBinding2 extends MissionCommonBinding {
     private final View rootLayout;
     private final TextView titleText;
     private final TextView projectText;
     private final TextView priceText;
+    private final TextView reportButton;
 
     public MissionCommonBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private MissionCommonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +31,8 @@ public class MissionCommonBinding2 extends MissionCommonBinding {
         titleText = (TextView) bindings[1];
         projectText = (TextView) bindings[2];
         priceText = (TextView) bindings[3];
-        for (int i = 0; i < 4; i++) ((View) bindings[i]).setTag(null);
+        reportButton = (TextView) bindings[4];
+        for (int i = 0; i < 5; i++) ((View) bindings[i]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,6 +43,9 @@ public class MissionCommonBinding2 extends MissionCommonBinding {
         BasicImageData viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.onClickCommand(rootLayout, viewModel != null ? viewModel.openDetailCommand : null, false);
+            boolean unpassed = viewModel instanceof MineMissionItemViewModel3;
+            ViewAdapter.isVisible(reportButton, unpassed);
+            ViewAdapter.onClickCommand(reportButton, unpassed ? ((MineMissionItemViewModel3) viewModel).reportCommand : null, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             updateRegistration(0, viewModel != null ? viewModel.mission : null);

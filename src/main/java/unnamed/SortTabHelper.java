@@ -17,14 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The row of sort tabs over a list: choosing a tab marks it, reloads the list for it and, when asked, takes
- * the list back to its top.
+ * The row of sort tabs over a list: choosing a tab, the chosen one again too, marks it, reloads the list for it and,
+ * when asked, takes the list back to its top. The first tab is chosen once the row is made, which loads the list.
  */
 public class SortTabHelper {
     private final List<TextView> tabs = new ArrayList<>();
-    private int choseIndex;
+    private RecyclerView list;
+    private DataLoader loader;
+    private boolean scrollToTop;
 
     public void init(List<String> titles, MagicIndicator indicator, RecyclerView list, DataLoader loader, boolean scrollToTop) {
+        this.list = list;
+        this.loader = loader;
+        this.scrollToTop = scrollToTop;
         LinearLayout row = new LinearLayout(indicator.getContext());
         row.setGravity(Gravity.CENTER_VERTICAL);
         int pad = (int) (12 * indicator.getResources().getDisplayMetrics().density);
@@ -33,12 +38,7 @@ public class SortTabHelper {
             tab.setText(titles.get(i));
             tab.setPadding(pad, 0, pad, 0);
             final int index = i;
-            tab.setOnClickListener(v -> {
-                if (index == choseIndex) return;
-                setChoseIndex(index);
-                if (scrollToTop) list.scrollToPosition(0);
-                loader.loadData(index);
-            });
+            tab.setOnClickListener(v -> setChoseIndex(index));
             tabs.add(tab);
             row.addView(tab);
         }
@@ -50,14 +50,15 @@ public class SortTabHelper {
         setChoseIndex(0);
     }
 
-    /** Marks the tab as chosen, without loading. */
+    /** Marks the tab as chosen and loads the list for it. */
     public void setChoseIndex(int index) {
-        choseIndex = index;
         for (int i = 0; i < tabs.size(); i++) {
             TextView tab = tabs.get(i);
             boolean chosen = i == index;
             tab.setTypeface(null, chosen ? Typeface.BOLD : Typeface.NORMAL);
             tab.setTextColor(tab.getResources().getColor(chosen ? R.color.text_tab_select : R.color.text_tab_normal));
         }
+        if (scrollToTop) list.scrollToPosition(0);
+        loader.loadData(index);
     }
 }

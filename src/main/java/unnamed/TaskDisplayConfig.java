@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.cq.jdcover.base.MainLayoutEnum;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Presenter variant that never hides the task tab.
  */
@@ -14,5 +19,13 @@ public class TaskDisplayConfig extends MainTabPresenter {
     @Override
     public boolean isHideTask() {
         return false;
+    }
+
+    /** The home page opens with the banner cell (banners and payout notices), whose banners only this display shows. */
+    @Override
+    public List<MainLayoutEnum> getMainLayouts() {
+        List<MainLayoutEnum> layouts = new ArrayList<>(super.getMainLayouts());
+        layouts.set(layouts.indexOf(MainLayoutEnum.ALLDAY), MainLayoutEnum.BANNER);
+        return layouts;
     }
 }

@@ -2,6 +2,7 @@ package com.cq.jdcover.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.text.TextUtils;
 
 import com.cq.jdcover.R;
@@ -11,16 +12,23 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cq.jdcover.activity.AcceptedSubmitLogActivity;
+import com.cq.jdcover.activity.MineMissionActivity;
 import com.cq.jdcover.activity.RedenvelopesActivity;
+import com.cq.jdcover.activity.SeachActivity;
+import com.cq.jdcover.activity.ShopActivity;
+import com.cq.jdcover.activity.WebActivity;
 import com.cq.jdcover.activity.VipActivity;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.ApiUserBuffInfo;
 import com.cq.jdcover.entity.CommonEntity;
+import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.reward.StepEntity;
 import com.cq.jdcover.entity.reward.TaskDetialEntity;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.utils.UrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,13 +125,41 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
         }
     });
 
-    /** The rows, the tag and the arrow have no action known to this screen; the binding takes them as they are. */
-    public BindingCommand tagCommand;
-    public BindingCommand rowOneCommand;
-    public BindingCommand rowTwoCommand;
-    public BindingCommand rowThreeCommand;
-    public BindingCommand rowFiveCommand;
-    public BindingCommand arrowCommand;
+    /** The hold's state tag: the taker's own holds. */
+    public BindingCommand tagCommand = new BindingCommand(() -> startActivity(MineMissionActivity.class));
+
+    /** 发布者店铺: the publisher's shop, as the head picture opens it. */
+    public BindingCommand rowOneCommand = new BindingCommand(() -> {
+        if (entity.get() == null) return;
+        Bundle bundle = new Bundle();
+        bundle.putLong("shopId", entity.get().getUserID());
+        startActivity(ShopActivity.class, bundle);
+    });
+
+    /** 提交记录: the task's sign-ups and hand-ins. */
+    public BindingCommand rowTwoCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putLong("rewardId", rewardId);
+        startActivity(AcceptedSubmitLogActivity.class, bundle);
+    });
+
+    /** 同类任务 (the row, its arrow and the title): the hall's tasks of the same project, as a topic link searches them. */
+    public BindingCommand rowThreeCommand = new BindingCommand(() -> {
+        if (entity.get() == null) return;
+        Bundle bundle = new Bundle();
+        bundle.putString("serchValue", entity.get().getProjectName());
+        bundle.putInt("serchType", 3);
+        startActivity(SeachActivity.class, bundle);
+    });
+    public BindingCommand arrowCommand = rowThreeCommand;
+
+    /** 做单规则: the takers' rules. */
+    public BindingCommand rowFiveCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "做单规则");
+        bundle.putString("url", UrlUtils.getPlayersRules());
+        startActivity(WebActivity.class, bundle);
+    });
 
     public TaskDetialViewModel(@NonNull Application application) {
         super(application);
@@ -175,6 +211,36 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
             }
         }
         entity.set(task);
+        LoginEntity user = getUser();
+        if (exposureTimer == null && task.getExposureId() > 0 && !task.isExposured() && user != null && !String.valueOf(task.getUserID()).equals(user.getUserId()))
+            browseAward(task.getExposureId());
+    }
+
+    private CountDownTimer exposureTimer;
+
+    /** A bought exposure of the task pays the visitor once the task has been viewed for eight seconds, as a shop's does. */
+    private void browseAward(long exposureId) {
+        String title = titleText.get();
+        exposureTimer = new CountDownTimer(8300, 1000) {
+            public void onTick(long millisUntilFinished) {
+                setTitleText("浏览奖励倒计时：" + millisUntilFinished / 1000 + "秒");
+            }
+
+            public void onFinish() {
+                setTitleText(title);
+                addSubscribe(model.GainExposure(exposureId, 1)
+                        .compose(RxSchedulers2.schedulersTransformer())
+                        .subscribe(bean -> {
+                            if (CheckResut(bean)) ToastUtils.successShort("浏览奖励已到账");
+                        }, throwable -> CheckThrowable(throwable)));
+            }
+        }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (exposureTimer != null) exposureTimer.cancel();
+        super.onDestroy();
     }
 
     public void signUp() {

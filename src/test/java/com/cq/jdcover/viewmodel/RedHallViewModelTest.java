@@ -6,7 +6,6 @@ import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.view.View;
 
 import com.cq.jdcover.R;
@@ -19,18 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The red envelope hall: an envelope a publisher put on a task is listed, its dialog tells who put it there, and
- * opening it pays the taker's packet (for a passed hold) into the commission, once.
+ * opening it pays the taker whose hold passed its packet into the commission, once; nobody else may take it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedHallViewModelTest {
@@ -42,38 +37,32 @@ public class RedHallViewModelTest {
     }
 
     @Test
-    public void aTaskEnvelopeIsOpenedAfterItsTip() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity taker = Session.member(api, server);
+    public void aTakerOpensTheEnvelopeOfItsPassedHoldFromTheHall() throws Exception {
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api, server, 100);
+        long task = Session.publish(api, form -> { });
+        assertEquals(200, api.AddTaskRedBag(task, 1.5, 3, 0).blockingFirst().getStateCode());
+        LoginEntity taker = Session.signIn(api);
+        long acceptId = Session.handIn(api, server, task);
+        api.saveUser(poster);
+        api.AuditTask(acceptId, true, "", "").blockingFirst();
+        // Only the taker whose hold passed may take its packet.
+        api.saveUser(Session.member(api, server));
+        assertEquals(400, api.ReceiveRedenvelopes(acceptId).blockingFirst().getStateCode());
         api.saveUser(taker);
-        Map<String, Object> envelope = new LinkedHashMap<>();
-        envelope.put("RedType", 0);
-        envelope.put("AssociationID", 7L);
-        envelope.put("RewardTitle", "下载试玩");
-        envelope.put("UserId", 10001L);
-        envelope.put("NickName", "发布者");
-        envelope.put("AcceptIds", "31");
-        envelope.put("UnReceiveNum", 1);
-        envelope.put("SurplusRedNum", 3);
-        envelope.put("Fee", 0.5);
-        server.redEnvelopes.add(envelope);
 
         RedHallActivity hall = Robolectric.buildActivity(RedHallActivity.class).setup().get();
         until(() -> withText(hall.getWindow().getDecorView(), "拆红包") != null);
         click(withText(hall.getWindow().getDecorView(), "拆红包"));
+        String sender = poster.getNickName() + "(" + poster.getUserId() + ")发出的红包";
         until(() -> ShadowDialog.getLatestDialog() != null
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布者(10001)发出的红包") != null);
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sender) != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(withText(dialog, "完成任务领红包，已领取0/3个"));
         click(dialog.findViewById(R.id.open_button));
         BackendServer.User user = server.user(taker.getTokenAuth().getAccess_token());
-        until(() -> api.IsRedBagOpened("31"));
+        until(() -> api.IsRedBagOpened(String.valueOf(acceptId)));
         assertEquals(0.5, user.commission, 0.001);
-        assertEquals("", envelope.get("AcceptIds"));
-        assertEquals("31", api.GetOpenRedBagAcceptedIds().blockingFirst().getInnerData().getStr());
+        assertEquals(400, api.ReceiveRedenvelopes(acceptId).blockingFirst().getStateCode());
     }
-
 }

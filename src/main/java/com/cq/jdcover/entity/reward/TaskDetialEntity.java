@@ -12,6 +12,9 @@ import java.util.List;
 public class TaskDetialEntity extends BaseObservable {
     private long AcceptId;
     private String AcceptTimeOut;
+    /** A bought exposure that pays the caller for viewing the task (0: none), and whether it paid already. */
+    private long ExposureId;
+    private boolean isExposured;
     private List<StepEntity> Steps;
     private int AcceptState;
     private int AdditivePrice;
@@ -172,5 +175,13 @@ public class TaskDetialEntity extends BaseObservable {
 
     public int getVipType() {
         return VipType;
+    }
+
+    public long getExposureId() {
+        return ExposureId;
+    }
+
+    public boolean isExposured() {
+        return isExposured;
     }
 }

@@ -422,6 +422,7 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
      */
     public void loadData() {
         initAllDays();
+        initBanner();
         initNotify();
         initTop();
         initMaxRewardId();

@@ -152,6 +152,16 @@ public class MineMissionViewModel extends SearchBarViewModel<ApiService> {
     }
 
     /** A hold not handed in is given up once the caller agrees. */
+    /** The report of a hold that did not pass, found by its accept id; a hold not reported yet is reported. */
+    public void showReport(MineMissionItemViewModel item) {
+        addSubscribe(model.GetReportTip(item.mission.get().getId())
+                .compose(RxSchedulers2.schedulersTransformer())
+                .subscribe(bean -> {
+                    if (bean.getStateCode() == 200) uiChange.showReportEvent.setValue(bean.getInnerData());
+                    else item.reasonCommand.execute();
+                }, this::CheckThrowable));
+    }
+
     public void giveUpAccept(MineMissionItemViewModel item) {
         confirmGiveUp(item, "放弃后该任务将从您的接单中移除,确定放弃吗?");
     }
