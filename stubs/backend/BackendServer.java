@@ -159,7 +159,10 @@ public class BackendServer {
             Map.of("Id", 2, "CategoryName", "注册任务", "AuditArray", "12,24,48", "SubmitArray", "1,3,24", "MinCount", 10,
                     "MinPrice", 0.5, "MinStepNum", 2, "MinTime", 1, "isRelease", true),
             Map.of("Id", 3, "CategoryName", "担保任务", "AuditArray", "24,48,72", "SubmitArray", "24,48", "MinCount", 5,
-                    "MinPrice", 2.0, "MinStepNum", 3, "MinTime", 1, "isRelease", true));
+                    "MinPrice", 2.0, "MinStepNum", 3, "MinTime", 1, "isRelease", true),
+            // Ladder tasks: a group of the publisher's paused tasks, done one after another.
+            Map.of("Id", 12, "CategoryName", "阶梯任务", "AuditArray", "24", "SubmitArray", "24", "MinCount", 1,
+                    "MinPrice", 0.3, "MinStepNum", 1, "MinTime", 1, "isRelease", true));
 
     /** Server-wide settings that GetAppType and GetMaintenace report. */
     public int runType = 1;
@@ -1350,8 +1353,9 @@ public class BackendServer {
             user.templates.add(0, template);
             return ok(Map.of("Id", id + 1));
         });
+        // A task's form: its publisher's to change, or another publisher's to publish the same (同行发单).
         session("GetReleaseTaskInfo", (r, user) -> {
-            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            Map<String, Object> task = task(r.body.get("RewardId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
             return ok(releaseForm(task));
         });

@@ -4,19 +4,21 @@ import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.cq.jdcover.utils.DragSortHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.cq.jdcover.BR;
 import com.cq.jdcover.R;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.base.MyBaseActivity;
+import com.cq.jdcover.data.TransactionType;
 import com.cq.jdcover.entity.reward.BaseStepEntity;
 import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
+import com.cq.jdcover.ui.centerpopupview.PopupReleaseOrderCenter;
 import com.cq.jdcover.ui.publishstep.CreateStepCollectInfoBottom;
 import com.cq.jdcover.ui.publishstep.CreateStepCopyDataBottom;
 import com.cq.jdcover.ui.publishstep.CreateStepImageAndTextBottom;
@@ -24,13 +26,14 @@ import com.cq.jdcover.ui.publishstep.CreateStepInputUrlBottom;
 import com.cq.jdcover.ui.publishstep.CreateStepQrCodeBottom;
 import com.cq.jdcover.ui.publishstep.CreateStepScreenshotBottom;
 import com.cq.jdcover.ui.publishstep.CreateStepTypeBottom;
-import com.cq.jdcover.utils.ConfirmDialogHelper;
 import com.cq.jdcover.utils.MediaSelectUtils;
 import com.cq.jdcover.viewmodel.ReleaseTaskStepViewModel;
+import com.cq.jdcover.viewmodel.dialog.RealseOrderViewModel;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
 import unnamed.ActivityReleaseStepBinding;
+import unnamed.PopupCenterReleaseOrderBinding;
 import unnamed.ReleaseTaskStepItemViewModel;
 
 /**
@@ -108,9 +111,20 @@ public class ReleaseStepActivity extends MyBaseActivity<ActivityReleaseStepBindi
             else if (imageSheet instanceof CreateStepImageAndTextBottom) ((CreateStepImageAndTextBottom) imageSheet).setImageUrl(image[0], image[1]);
             else if (imageSheet instanceof CreateStepScreenshotBottom) ((CreateStepScreenshotBottom) imageSheet).setImageUrl(image[0], image[1]);
         });
-        viewModel.uiEvents.confirmEvent.observe(this, sure -> ConfirmDialogHelper.Confirm(this, sure.getTitle())
-                .onPositive((MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) -> sure.getiSure().Ok())
-                .show());
+        // The order is confirmed on its popup: paid from the balance when it holds the total, else recharged first.
+        viewModel.uiEvents.confirmEvent.observe(this, sure -> {
+            BasePopupView[] shown = {null};
+            PopupReleaseOrderCenter order = new PopupReleaseOrderCenter(this, (balance, fee, type, extra) -> {
+                shown[0].dismiss();
+                if (balance < fee) startActivity(RechargeActivity.class);
+                else sure.getiSure().Ok();
+            });
+            shown[0] = new XPopup.Builder(this).asCustom(order).show();
+            RealseOrderViewModel orderModel = AppViewModelFactory.getInstance(getApplication()).create(RealseOrderViewModel.class);
+            order.setViewModel(orderModel);
+            orderModel.setData(viewModel.orderDetails(), TransactionType.UnKnow, null);
+            DataBindingUtil.<PopupCenterReleaseOrderBinding>bind(order.getPopupImplView()).setViewModel(orderModel);
+        });
     }
 
     /** The sheet of the step's type; what it gives is saved into the row, or a new row for a new step. */

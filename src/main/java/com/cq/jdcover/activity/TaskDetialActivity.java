@@ -2,6 +2,7 @@ package com.cq.jdcover.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -64,6 +65,7 @@ public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding2, TaskD
         viewModel.acceptId = acceptId;
         viewModel.isViewSimilar.set(viewSimilar);
         viewModel.isSameRelease.set(sameRelease);
+        if (sameRelease) ((TextView) findViewById(R.id.bottom_action_text)).setText("发布同款");
         viewModel.loadData();
     }
 

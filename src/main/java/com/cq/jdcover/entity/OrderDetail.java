@@ -10,6 +10,17 @@ public class OrderDetail {
     private String OrderType;
     private String Price;
 
+    public OrderDetail() {
+    }
+
+    /** A row of an order the app shows before paying: what, at what price, how many, and its cost. */
+    public OrderDetail(String orderType, String price, String orderCount, String orderFee) {
+        OrderType = orderType;
+        Price = price;
+        OrderCount = orderCount;
+        OrderFee = orderFee;
+    }
+
     public String getOrderCount() {
         return OrderCount;
     }

@@ -16,6 +16,7 @@ import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.extend.QuerySure;
 import com.cq.jdcover.entity.followCricel.ApiFollowCricleStep;
 import com.cq.jdcover.entity.reward.BaseStepEntity;
+import com.cq.jdcover.entity.OrderDetail;
 import com.cq.jdcover.entity.reward.ReleaseTaskEntity;
 import com.cq.jdcover.utils.CategoryUtils;
 import com.cq.jdcover.utils.MoneyFormatter;
@@ -130,6 +131,19 @@ public class ReleaseTaskStepViewModel extends ToolbarViewModel<ApiService> {
         ReleaseTaskEntity task = entity.get();
         int quota = (int) ReleaseTaskViewModel.parse(task.getRewardQuota());
         return ReleaseTaskViewModel.parse(task.getMarketPrice()) * quota * (100 + feeRate) / 100 + ReleaseTaskViewModel.parse(task.getBailPrice()) * quota;
+    }
+
+    /** The order the publisher confirms: the places at the price, the fee, the bail, and the total ("总费用:"). */
+    public ArrayList<OrderDetail> orderDetails() {
+        ReleaseTaskEntity task = entity.get();
+        int quota = (int) ReleaseTaskViewModel.parse(task.getRewardQuota());
+        double price = ReleaseTaskViewModel.parse(task.getMarketPrice()), bail = ReleaseTaskViewModel.parse(task.getBailPrice());
+        ArrayList<OrderDetail> details = new ArrayList<>();
+        details.add(new OrderDetail("任务赏金", MoneyFormatter.GetMoneyString(price) + "元", "x" + quota, MoneyFormatter.GetMoneyString(price * quota)));
+        details.add(new OrderDetail("手续费", feeRate + "%", "", MoneyFormatter.GetMoneyString(price * quota * feeRate / 100)));
+        if (bail > 0) details.add(new OrderDetail("保证金", MoneyFormatter.GetMoneyString(bail) + "元", "x" + quota, MoneyFormatter.GetMoneyString(bail * quota)));
+        details.add(new OrderDetail("", "", "总费用:", MoneyFormatter.GetMoneyString(totalFee())));
+        return details;
     }
 
     private void confirmPublish() {

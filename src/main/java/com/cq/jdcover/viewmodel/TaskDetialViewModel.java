@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import com.cq.jdcover.activity.AcceptedSubmitLogActivity;
 import com.cq.jdcover.activity.MineMissionActivity;
 import com.cq.jdcover.activity.RedenvelopesActivity;
+import com.cq.jdcover.activity.ReleaseActivity;
 import com.cq.jdcover.activity.SeachActivity;
 import com.cq.jdcover.activity.ShopActivity;
 import com.cq.jdcover.activity.WebActivity;
@@ -114,7 +115,9 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
         public void call() {
             TaskDetialEntity task = entity.get();
             if (task == null) return;
-            if (task.getAcceptState() == 0) {
+            if (Boolean.TRUE.equals(isSameRelease.get())) {
+                releaseSame();
+            } else if (task.getAcceptState() == 0) {
                 if (isGuest()) startLogin();
                 else events.signUpEvent.call();
             } else if (task.getAcceptState() == 1) {
@@ -241,6 +244,28 @@ public class TaskDetialViewModel extends ToolbarViewModel<ApiService> {
     public void onDestroy() {
         if (exposureTimer != null) exposureTimer.cancel();
         super.onDestroy();
+    }
+
+    /** 同行发单: the release form starts from this task's form, to publish the same task as one's own. */
+    private void releaseSame() {
+        if (isGuest()) {
+            startLogin();
+            return;
+        }
+        addSubscribe(model.GetReleaseTaskInfo(rewardId)
+                .compose(RxSchedulers2.schedulersTransformer())
+                .doOnSubscribe(disposable -> showDialog())
+                .subscribe(bean -> {
+                    dismissDialog();
+                    if (!CheckResut(bean)) return;
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("releaseTaskEntity", bean.getInnerData());
+                    bundle.putInt("isSameRelease", 1);
+                    startActivity(ReleaseActivity.class, bundle);
+                }, throwable -> {
+                    dismissDialog();
+                    CheckThrowable(throwable);
+                }));
     }
 
     public void signUp() {

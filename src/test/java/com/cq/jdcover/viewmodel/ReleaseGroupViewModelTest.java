@@ -1,9 +1,18 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.next;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.cq.jdcover.activity.ReleaseActivity;
+import com.cq.jdcover.activity.TaskDetialActivity;
 
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
@@ -13,6 +22,7 @@ import com.cq.jdcover.entity.reward.TaskTipEntity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,4 +68,23 @@ public class ReleaseGroupViewModelTest {
         assertEquals(List.of(paused.get(0).getId(), paused.get(1).getId()), published.get("Childs"));
     }
 
+
+    @Test
+    public void aPeersTaskIsPublishedTheSameFromItsDetail() throws Exception {
+        ApiService api = Session.start(server);
+        Session.signIn(api, server, 100);
+        long peers = Session.publish(api, task -> task.setRewardTitle("同行的任务"));
+        Session.signIn(api, server, 100);
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TaskDetialActivity.class)
+                .putExtra("rewardId", peers).putExtra("isSameRelease", true);
+        TaskDetialActivity detail = Robolectric.buildActivity(TaskDetialActivity.class, open).setup().get();
+        until(() -> withText(detail.getWindow().getDecorView(), "同行的任务") != null);
+        click((View) withText(detail.getWindow().getDecorView(), "发布同款").getParent());
+        Intent form = next(RuntimeEnvironment.getApplication(), detail);
+        assertEquals(ReleaseActivity.class.getName(), form.getComponent().getClassName());
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, form).setup().get();
+        assertEquals("同行的任务", release.getViewModel().taskInfo.get().getRewardTitle());
+        assertEquals(0, release.getViewModel().taskInfo.get().getRewardId());
+    }
 }

@@ -57,7 +57,7 @@ public class PopupReleaseOrderCenter extends CenterPopupView {
                 myBaseActivity.startActivity(clz,bundle);
             }
         });
-        viewModel.events.dismissEvent.observe(myBaseActivity, new Observer<Void>() {
+        viewModel.events.payEvent.observe(myBaseActivity, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 dialog.dismiss();
