@@ -91,7 +91,8 @@ public class BackendServer {
     /** Unpaid bills by id, with their user. */
     private final Map<String, String> bills = new ConcurrentHashMap<>();
     /** The price of an hour at the top of the hall, and the sale of the top cards that pay for hours instead. */
-    public double topFeePerHour = 1.0;
+    /** The price of an hour at the top by VIP type (none, a month's, a year's). */
+    public double[] topFeesPerHour = {1.5, 1.2, 0.8};
     static final long TOP_CARD_SALE = 2;
     /** The fee of a paid head picture change. */
     public double headChangeFee = 1.0;
@@ -1640,7 +1641,10 @@ public class BackendServer {
             Map<String, Object> ratio = new LinkedHashMap<>();
             // Asked for the top of the hall: the price of an hour there, and the top cards the user holds.
             if ("TaskTop".equals(r.string("Remark"))) {
-                ratio.put("CurrentRatio", topFeePerHour);
+                ratio.put("CurrentRatio", topFeePerHour(user));
+                ratio.put("NoVipRatio", topFeesPerHour[0]);
+                ratio.put("VipRatio", topFeesPerHour[1]);
+                ratio.put("SVipRatio", topFeesPerHour[2]);
                 ratio.put("PropCount", user.props.getOrDefault(TOP_CARD_SALE, 0));
                 return ok(ratio);
             }
@@ -1659,7 +1663,7 @@ public class BackendServer {
                 if (user.props.getOrDefault(TOP_CARD_SALE, 0) < hours) return fail(400, "置顶卡不足");
                 user.props.merge(TOP_CARD_SALE, -hours, Integer::sum);
             } else {
-                double cost = hours * topFeePerHour;
+                double cost = hours * topFeePerHour(user);
                 if (user.amount < cost) return fail(209, "余额不足,请先充值");
                 user.move(-cost, "任务置顶");
             }
@@ -1667,6 +1671,10 @@ public class BackendServer {
                     ? java.time.LocalDateTime.parse(String.valueOf(task.get("TopOverTime"))) : java.time.LocalDateTime.now();
             task.put("TopOverTime", (from.isAfter(java.time.LocalDateTime.now()) ? from : java.time.LocalDateTime.now()).plusHours(hours).withNano(0).toString());
             return ok(null);
+        });
+        session("GetRewardStatusChanges", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            return task == null ? fail(400, "任务不存在") : ok(task.getOrDefault("Logs", List.of()));
         });
         session("SuspendTask", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
@@ -2044,8 +2052,36 @@ public class BackendServer {
             User user = sessions.get(r.token);
             if (user == null) return fail(512, "登录已过期");
             if (user.forbiddenRes != null && !BANNED_MAY.contains(name)) return forbidden(user);
-            return endpoint.answer(r, user);
+            Object answer = endpoint.answer(r, user);
+            logTaskOperation(name, r, user, answer);
+            return answer;
         });
+    }
+
+    /** The publishers' operations on a task that its log (操作记录) keeps, with their names; "SuspendTask" is named by its direction. */
+    private static final Map<String, String> TASK_OPERATIONS = Map.of("ReleaseTask", "发布任务", "ModifyTask", "修改任务",
+            "TaskTop", "任务置顶", "AddTaskNumber", "追加名额", "AddTaskPrice", "提高单价", "AppendTaskBail", "追加保证金",
+            "AddTaskRedBag", "追加红包", "TaskBrowseExposure", "浏览曝光", "OnlineSpeedAudit", "加速审核", "SuspendTask", "暂停任务");
+
+    /** Writes a publisher's operation that succeeded into its task's log, newest first. */
+    @SuppressWarnings("unchecked")
+    private void logTaskOperation(String name, Request r, User user, Object answer) {
+        Map<String, Object> envelope = (Map<String, Object>) answer;
+        if (!TASK_OPERATIONS.containsKey(name) || !Integer.valueOf(200).equals(envelope.get("StateCode"))) return;
+        Object inner = envelope.get("InnerData");
+        long id = r.body.has("RewardId") ? r.body.get("RewardId").getAsLong() : 0;
+        if (id <= 0 && inner instanceof Map && ((Map<String, Object>) inner).get("Id") instanceof Number) id = ((Number) ((Map<String, Object>) inner).get("Id")).longValue();
+        Map<String, Object> task = task(id);
+        if (task == null) return;
+        Map<String, Object> change = new LinkedHashMap<>();
+        List<Map<String, Object>> log = (List<Map<String, Object>>) task.computeIfAbsent("Logs", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        change.put("OperatType", log.size() + 1);
+        change.put("OperatTypeString", "SuspendTask".equals(name) && !r.bool("Suspend") ? "开启任务" : TASK_OPERATIONS.get(name));
+        change.put("Operatime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        change.put("Descriptions", "");
+        change.put("ColorIndex", log.size() % 3);
+        change.put("OperaUserID", Long.parseLong(user.userId));
+        log.add(0, change);
     }
 
     /** What a banned user may still do: reach customer service, its chat, and sign out. */
@@ -2286,6 +2322,11 @@ public class BackendServer {
             if (((Number) hold.get("RewardId")).longValue() == ((Number) task.get("Id")).longValue() && !lapsed(hold)) found.add(hold);
         }
         return found;
+    }
+
+    double topFeePerHour(User user) {
+        boolean vip = user.vipType > 0 && user.vipOverTime.isAfter(java.time.LocalDateTime.now());
+        return vip ? topFeesPerHour[user.vipType] : topFeesPerHour[0];
     }
 
     /** The user's holds that passed today. */

@@ -55,6 +55,7 @@ import com.cq.jdcover.entity.FllowerEntity;
 import com.cq.jdcover.entity.FriendRewardEntity;
 import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
+import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
 import com.cq.jdcover.entity.NotifyEntity;
@@ -267,6 +268,11 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(String smsToken, String smsCode) {
         return api().UnBoundWeChat(body("SmsToken", smsToken, "SmsCode", smsCode));
+    }
+
+    /** A published task's status changes, newest first. */
+    public Observable<BaseArrayBean<ApiTaskStatusChange>> GetRewardStatusChanges(long rewardId) {
+        return api().GetRewardStatusChanges(body("RewardId", rewardId));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {

@@ -55,6 +55,7 @@ import com.cq.jdcover.entity.FllowerEntity;
 import com.cq.jdcover.entity.FriendRewardEntity;
 import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
+import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
 import com.cq.jdcover.entity.NotifyEntity;
@@ -169,6 +170,9 @@ public interface RequestApi {
 
     @POST("api/UnBoundWeChat")
     Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(@Body Map<String, Object> body);
+
+    @POST("api/GetRewardStatusChanges")
+    Observable<BaseArrayBean<ApiTaskStatusChange>> GetRewardStatusChanges(@Body Map<String, Object> body);
 
     @POST("api/Quit")
     Observable<BaseObjectBean<CommonEntity>> Quit(@Body Map<String, Object> body);

@@ -2,11 +2,13 @@ package com.cq.jdcover.viewmodel;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.activity.MissionAuditActivity;
+import com.cq.jdcover.activity.RewardLogActivity;
 import com.cq.jdcover.activity.TaskDetialActivity;
 import com.cq.jdcover.activity.TaskRecordActivity;
 import com.cq.jdcover.base.ToolbarViewModel;
@@ -105,11 +107,22 @@ public class AdminCenterViewModel extends ToolbarViewModel<ApiService> {
     public AdminCenterViewModel(@NonNull Application application, ApiService model) {
         super(application, model);
         setTitleText("任务管理");
+        setRightText("操作记录");
+        setRightTextVisible(View.VISIBLE);
         contextHolder = new ShareViewModel(application, model);
     }
 
     public void setRewardId(long rewardId) {
         currentRewardId = rewardId;
+    }
+
+    /** 操作记录: the task's status changes. */
+    @Override
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
+        Bundle bundle = new Bundle();
+        bundle.putLong("rewardId", currentRewardId);
+        startActivity(RewardLogActivity.class, bundle);
     }
 
     public void setProjectName(String projectName) {

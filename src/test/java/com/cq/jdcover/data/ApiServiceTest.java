@@ -351,7 +351,7 @@ public class ApiServiceTest {
         assertEquals(400, api.TaskTop(7, 6, true).blockingFirst().getStateCode());
         assertEquals(200, api.TaskTop(7, 5, true).blockingFirst().getStateCode());
         assertEquals(200, api.TaskTop(7, 2, false).blockingFirst().getStateCode());
-        assertEquals(20 - 9 - 2 * server.topFeePerHour, user.amount, 0.001);
+        assertEquals(20 - 9 - 2 * server.topFeesPerHour[0], user.amount, 0.001);
         assertEquals(7, api.GetSuperTopTaskList(false, 0).blockingFirst().getInnerData().get(0).getId());
     }
 

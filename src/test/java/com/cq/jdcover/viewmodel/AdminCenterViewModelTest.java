@@ -1,9 +1,19 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.next;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.cq.jdcover.activity.AdminCenterActivity;
+import com.cq.jdcover.activity.RewardLogActivity;
 
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
@@ -13,6 +23,7 @@ import com.cq.jdcover.entity.extend.QuerySure;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,5 +71,20 @@ public class AdminCenterViewModelTest {
         asked[0].getiSure().Ok();
         Await.until(() -> center.overSuspend.get());
         center.onDestroy();
+    }
+
+    @Test
+    public void theTasksOperationsAreInItsLog() throws Exception {
+        ApiService api = Session.start(server);
+        Session.signIn(api, server, 100);
+        long rewardId = Session.publish(api, task -> { });
+        api.AddTaskNumber(rewardId, 2, 0).blockingFirst();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AdminCenterActivity.class).putExtra("rewardId", rewardId);
+        AdminCenterActivity center = Robolectric.buildActivity(AdminCenterActivity.class, open).setup().get();
+        click(withText(center.getWindow().getDecorView(), "操作记录"));
+        Intent log = next(RuntimeEnvironment.getApplication(), center);
+        View screen = Robolectric.buildActivity(RewardLogActivity.class, log).setup().get().getWindow().getDecorView();
+        until(() -> withText(screen, "追加名额") != null);
+        assertNotNull(withText(screen, "发布任务"));
     }
 }
