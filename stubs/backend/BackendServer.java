@@ -43,7 +43,7 @@ public class BackendServer {
     public static final double SPREAD_EARNINGS = 10;
     /** What the inviter is paid once an invited friend's steps are all done. */
     public static final int SPREAD_REWARD_FEE = 5;
-    /** The publishing fee ratio in percent by VIP type (none, a month's, a year's), and the speed audit's price an hour. */
+    /** The publishing fee ratio in percent by VIP type (none, a month's, a year's), and the speed audit's price a day. */
     static final double[] FEE_RATIOS = {20, 15, 10};
     public static final double SPEED_AUDIT_FEE = 2;
 
@@ -982,35 +982,17 @@ public class BackendServer {
             Map<String, Object> task = task(((Number) opened.get("RewardId")).longValue());
             int findType = r.integer("FindType");
             List<Map<String, Object>> pages = new ArrayList<>();
-            for (Map<String, Object> hold : findType < 0 ? List.of(opened) : tabHolds(task, findType, r.string("SearchContent"))) {
-                User taker = users.get(String.valueOf(hold.get("UserId")));
-                Map<String, Object> page = new LinkedHashMap<>();
-                page.put("AcceptId", hold.get("AcceptId"));
-                page.put("RewardId", task.get("Id"));
-                page.put("IsCheckPass", checkPass(hold));
-                page.put("UserId", Long.parseLong(taker.userId));
-                page.put("NickName", taker.nickName);
-                page.put("HeadUrl", taker.headUrl);
-                page.put("VipType", taker.vipType);
-                page.put("EnrollTime", hold.get("EnrollTime"));
-                page.put("SubmitTime", hold.get("SubmitTime"));
-                if (hold.get("SubmitTime") != null) {
-                    java.time.LocalDateTime submitted = java.time.LocalDateTime.parse(String.valueOf(hold.get("SubmitTime")).replace(' ', 'T'));
-                    page.put("UserTime", "用时" + java.time.Duration.between(java.time.LocalDateTime.parse(String.valueOf(hold.get("EnrollTime")).replace(' ', 'T')), submitted).toMinutes() + "分钟");
-                    page.put("AuditOverTime", submitted.plusHours(((Number) task.getOrDefault("AuditArg", 24)).longValue()).toString().replace('T', ' '));
-                }
-                page.put("CauseFailure", hold.get("CauseFailure"));
-                @SuppressWarnings("unchecked") List<Map<String, Object>> steps = (List<Map<String, Object>>) task.getOrDefault("Steps", List.of());
-                @SuppressWarnings("unchecked") List<String> commits = (List<String>) hold.get("Commits");
-                List<Map<String, Object>> shown = new ArrayList<>();
-                for (int i = 0; i < steps.size(); i++) {
-                    Map<String, Object> step = new LinkedHashMap<>(steps.get(i));
-                    if (i < commits.size()) step.put("StepCommit", commits.get(i));
-                    shown.add(step);
-                }
-                page.put("Steps", shown);
-                pages.add(page);
-            }
+            for (Map<String, Object> hold : findType < 0 ? List.of(opened) : tabHolds(task, findType, r.string("SearchContent")))
+                pages.add(auditPage(task, hold));
+            return ok(pages);
+        });
+        // A task's hand-ins in review, as its publisher reviews them from the task.
+        session("GetTaskAuditDetails", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            List<Map<String, Object>> pages = new ArrayList<>();
+            for (Map<String, Object> hold : taskHolds(task))
+                if (((Number) hold.get("State")).intValue() == 2) pages.add(auditPage(task, hold));
             return ok(pages);
         });
         // Review of a hold in review: a pass pays the taker the task's price; a fail keeps the reason and its pictures.
@@ -1749,19 +1731,29 @@ public class BackendServer {
         session("OnlineSpeedAudit", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
-            if (r.integer("State") != 1) {
+            // The sheet's mode: State 1 reviews within 10 minutes, 2 within an hour, 0 switches it off; AuditTime
+            // is the days bought, none when the speed audit runs already and only its mode changes.
+            int mode = r.integer("State"), days = r.integer("AuditTime");
+            if (mode == 0) {
                 task.remove("SpeedAuditOverTime");
                 return ok(null);
             }
-            int hours = r.integer("AuditTime");
-            if (hours <= 0) return fail(400, "请选择加速时长");
-            return charge(user, hours * SPEED_AUDIT_FEE, "加速审核", () -> task.put("SpeedAuditOverTime", speedAuditEnd(task, hours)));
+            if (mode != 1 && mode != 2) return fail(400, "加速模式无效");
+            if (speedAuditOn(task) && days == 0) {
+                task.put("SpeedAuditMode", mode);
+                return ok(null);
+            }
+            if (days <= 0) return fail(400, "请输入购买天数");
+            return charge(user, days * SPEED_AUDIT_FEE, "加速审核", () -> {
+                task.put("SpeedAuditMode", mode);
+                task.put("SpeedAuditOverTime", speedAuditEnd(task, days));
+            });
         });
         session("AppendSpeedAuditTime", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
-            int hours = r.integer("Count");
-            if (task == null || !speedAuditOn(task) || hours <= 0) return fail(400, "加速审核未开启");
-            return charge(user, hours * SPEED_AUDIT_FEE, "加速审核", () -> task.put("SpeedAuditOverTime", speedAuditEnd(task, hours)));
+            int days = r.integer("Count");
+            if (task == null || !speedAuditOn(task) || days <= 0) return fail(400, "加速审核未开启");
+            return charge(user, days * SPEED_AUDIT_FEE, "加速审核", () -> task.put("SpeedAuditOverTime", speedAuditEnd(task, days)));
         });
         // The task's hand-ins in a state (0 all, 1 in review, 2 passed, 3 not passed) as a CSV file, also served
         // under files/{task}-{state}.xls for the export sheet's download.
@@ -2329,6 +2321,37 @@ public class BackendServer {
         return vip ? topFeesPerHour[user.vipType] : topFeesPerHour[0];
     }
 
+    /** A hold's page as its publisher reviews it. */
+    Map<String, Object> auditPage(Map<String, Object> task, Map<String, Object> hold) {
+        User taker = users.get(String.valueOf(hold.get("UserId")));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("AcceptId", hold.get("AcceptId"));
+        page.put("RewardId", task.get("Id"));
+        page.put("IsCheckPass", checkPass(hold));
+        page.put("UserId", Long.parseLong(taker.userId));
+        page.put("NickName", taker.nickName);
+        page.put("HeadUrl", taker.headUrl);
+        page.put("VipType", taker.vipType);
+        page.put("EnrollTime", hold.get("EnrollTime"));
+        page.put("SubmitTime", hold.get("SubmitTime"));
+        if (hold.get("SubmitTime") != null) {
+            java.time.LocalDateTime submitted = java.time.LocalDateTime.parse(String.valueOf(hold.get("SubmitTime")).replace(' ', 'T'));
+            page.put("UserTime", "用时" + java.time.Duration.between(java.time.LocalDateTime.parse(String.valueOf(hold.get("EnrollTime")).replace(' ', 'T')), submitted).toMinutes() + "分钟");
+            page.put("AuditOverTime", submitted.plusHours(((Number) task.getOrDefault("AuditArg", 24)).longValue()).toString().replace('T', ' '));
+        }
+        page.put("CauseFailure", hold.get("CauseFailure"));
+        @SuppressWarnings("unchecked") List<Map<String, Object>> steps = (List<Map<String, Object>>) task.getOrDefault("Steps", List.of());
+        @SuppressWarnings("unchecked") List<String> commits = (List<String>) hold.get("Commits");
+        List<Map<String, Object>> shown = new ArrayList<>();
+        for (int i = 0; i < steps.size(); i++) {
+            Map<String, Object> step = new LinkedHashMap<>(steps.get(i));
+            if (i < commits.size()) step.put("StepCommit", commits.get(i));
+            shown.add(step);
+        }
+        page.put("Steps", shown);
+        return page;
+    }
+
     /** The user's holds that passed today. */
     int passedToday(User user) {
         String today = java.time.LocalDate.now().toString();
@@ -2615,7 +2638,7 @@ public class BackendServer {
         info.put("RewardTitle", task.get("Title"));
         info.put("MarketPrice", task.get("Price"));
         info.put("Radio", (int) feeRatio(user));
-        info.put("Bail", (int) number(task, "Bail"));
+        info.put("Bail", number(task, "Bail"));
         info.put("Doing", doing);
         info.put("Passed", passed);
         info.put("Failed", failed);
@@ -2628,7 +2651,7 @@ public class BackendServer {
         info.put("CurrentExposureNumber", exposure);
         boolean speed = speedAuditOn(task);
         info.put("SpeedAuditModel", speed ? 1 : 0);
-        info.put("SpeedAuditBtn", speed ? "加速审核中" : "未开启");
+        info.put("SpeedAuditBtn", speed ? (number(task, "SpeedAuditMode") == 1 ? "10分钟审核中" : "1小时审核中") : "未开启");
         info.put("SpeedAuditBtnStaus", speed ? "至" + task.get("SpeedAuditOverTime") : "");
         info.put("TempExportLink", baseUrl() + "files/" + task.get("Id") + "-0.xls?k=" + task.get("Id"));
         return info;
@@ -2669,9 +2692,9 @@ public class BackendServer {
         return end != null && java.time.LocalDateTime.parse(((String) end).replace(' ', 'T')).isAfter(java.time.LocalDateTime.now());
     }
 
-    static String speedAuditEnd(Map<String, Object> task, int hours) {
+    static String speedAuditEnd(Map<String, Object> task, int days) {
         java.time.LocalDateTime from = speedAuditOn(task) ? java.time.LocalDateTime.parse(((String) task.get("SpeedAuditOverTime")).replace(' ', 'T')) : java.time.LocalDateTime.now().withNano(0);
-        return from.plusHours(hours).toString().replace('T', ' ');
+        return from.plusDays(days).toString().replace('T', ' ');
     }
 
     /** The users that this one invited (level 1), or that those invited (level 2), oldest first. */

@@ -771,6 +771,11 @@ public class ApiService extends BaseModel {
     }
 
     /** The hold for review, with the others of its tab on the same task (findType as GetTaskAcceptRecords; below 0 only this hold). */
+    /** A task's hand-ins in review, one page each. */
+    public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskAuditDetails(long rewardId) {
+        return api().GetTaskAuditDetails(body("RewardId", rewardId));
+    }
+
     public Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTaskDetails(long acceptId, int findType, String searchContent) {
         return api().GetAuditTaskDetails(body("AcceptId", acceptId, "FindType", findType, "SearchContent", searchContent));
     }

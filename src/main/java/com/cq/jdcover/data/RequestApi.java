@@ -528,6 +528,9 @@ public interface RequestApi {
     @POST("api/AppraiseTask")
     Observable<BaseObjectBean<CommonEntity>> AppraiseTask(@Body Map<String, Object> body);
 
+    @POST("api/GetTaskAuditDetails")
+    Observable<BaseArrayBean<AuditTaskDetialEntity>> GetTaskAuditDetails(@Body Map<String, Object> body);
+
     @POST("api/GetAuditTaskDetails")
     Observable<BaseArrayBean<AuditTaskDetialEntity>> GetAuditTaskDetails(@Body Map<String, Object> body);
 

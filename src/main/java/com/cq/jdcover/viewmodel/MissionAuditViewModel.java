@@ -14,6 +14,7 @@ import com.cq.jdcover.R;
 import com.cq.jdcover.activity.InputReasonCommonActivity;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.base.BaseArrayBean;
 import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.CommonEntity;
 import com.cq.jdcover.entity.extend.QuerySure;
@@ -92,18 +93,29 @@ public class MissionAuditViewModel extends ToolbarViewModel<ApiService> {
     public void initMessager() {
         Messenger.getDefault().register(this, TaskRecordViewModel.TOKEN_TASK_AUDITED, Long.class, id -> {
             if (id != null && id != 0) loadPages(id);
+            else if (byTask()) loadData();
         });
+    }
+
+    /** Opened from a task (its 审核 / 去审核), with no hold: its hand-ins in review. */
+    private boolean byTask() {
+        return acceptId <= 0 && acceptSubmitLogId <= 0 && rewardId > 0;
     }
 
     public void loadData() {
         setTitleText("审核任务");
+        if (byTask()) load(model.GetTaskAuditDetails(rewardId), 0);
         // A hand-in from the taker's log opens alone; its log id is its hold's id.
-        loadPages(acceptId > 0 ? acceptId : acceptSubmitLogId);
+        else loadPages(acceptId > 0 ? acceptId : acceptSubmitLogId);
     }
 
-    /** Loads the pages and opens the one of this hold. */
     private void loadPages(long openId) {
-        addSubscribe(model.GetAuditTaskDetails(openId, rewardRecordFindType, rewardRecordSearchContent)
+        load(model.GetAuditTaskDetails(openId, rewardRecordFindType, rewardRecordSearchContent), openId);
+    }
+
+    /** Loads the pages and opens the one of this hold; with none left, the title says so. */
+    private void load(Observable<BaseArrayBean<AuditTaskDetialEntity>> request, long openId) {
+        addSubscribe(request
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(bean -> {
@@ -115,7 +127,11 @@ public class MissionAuditViewModel extends ToolbarViewModel<ApiService> {
                         if (hold.getAcceptId() == openId) open = itemViewModels.size();
                         itemViewModels.add(new AuditTaskViewModel(this, hold));
                     }
-                    if (itemViewModels.isEmpty()) return;
+                    if (itemViewModels.isEmpty()) {
+                        setTitleText("审核任务");
+                        setRightTextVisible(View.GONE);
+                        return;
+                    }
                     uiEvents.pageEvent.setValue(open);
                     setCurrentItem(open);
                 }, throwable -> {

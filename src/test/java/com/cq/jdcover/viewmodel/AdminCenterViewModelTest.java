@@ -67,6 +67,14 @@ public class AdminCenterViewModelTest {
         // Ten places at 2 with the ordinary user's 20% fee.
         assertEquals(balance - 24, user.amount, 0.001);
 
+        // The speed audit's sheet sends its mode (2: within an hour) and the days bought, paid a day at a time.
+        double before = user.amount;
+        center.onlineSpeedAudit(2, true, 3);
+        Await.until(() -> user.amount == before - 3 * BackendServer.SPEED_AUDIT_FEE);
+        // A bail of half a yuan a place is kept as it is.
+        center.appendTaskBail(rewardId, 0.5, true);
+        Await.until(() -> center.entity.get().getBail() == 0.5);
+
         center.view19Command.execute();
         asked[0].getiSure().Ok();
         Await.until(() -> center.overSuspend.get());

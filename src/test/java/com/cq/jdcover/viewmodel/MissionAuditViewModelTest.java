@@ -1,8 +1,16 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.next;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.Intent;
+
+import com.cq.jdcover.activity.AdminCenterActivity;
+import com.cq.jdcover.activity.MissionAuditActivity;
 
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
@@ -12,6 +20,7 @@ import com.cq.jdcover.entity.extend.QuerySure;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,5 +69,33 @@ public class MissionAuditViewModelTest {
         assertEquals("已审核通过", audit.overTimeDescription.get());
         assertEquals(2, server.user(taker.getTokenAuth().getAccess_token()).amount, 0);
         audit.onDestroy();
+    }
+
+    @Test
+    public void theTasksHandInsInReviewAreReviewedFromTheTask() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApiService api = Session.start(server);
+        LoginEntity poster = Session.signIn(api, server, 100);
+        long rewardId = Session.publish(api, task -> { });
+        for (int taker = 0; taker < 2; taker++) {
+            Session.signIn(api);
+            Session.handIn(api, server, rewardId);
+        }
+        api.saveUser(poster);
+
+        // 去审核 in the task centre opens the review with the task alone.
+        Intent open = new Intent(app, AdminCenterActivity.class).putExtra("rewardId", rewardId);
+        AdminCenterActivity center = Robolectric.buildActivity(AdminCenterActivity.class, open).setup().get();
+        click(withText(center.getWindow().getDecorView(), "去审核"));
+        Intent review = next(app, center);
+        MissionAuditActivity audit = Robolectric.buildActivity(MissionAuditActivity.class, review).setup().get();
+        MissionAuditViewModel pages = audit.getViewModel();
+        pages.uiEvents.confirmEvent.observeForever(sure -> sure.getiSure().Ok());
+        until(() -> "审核任务(1/2)".equals(pages.titleText.get()));
+        pages.fourthClickCommand.execute();
+        until(() -> "审核任务(1/1)".equals(pages.titleText.get()));
+        Thread.sleep(1000);
+        pages.fourthClickCommand.execute();
+        until(() -> "审核任务".equals(pages.titleText.get()) && pages.pages.isEmpty());
     }
 }

@@ -4,7 +4,7 @@ package com.cq.jdcover.entity.reward;
  * Server data: AdminCenterEntity.
  */
 public class AdminCenterEntity {
-    private int Bail;
+    private double Bail;
     private int CompNum;
     private int CurrentExposureNumber;
     private int Doing;
@@ -21,7 +21,7 @@ public class AdminCenterEntity {
     private int ViewNum;
     private int SyncCount;
 
-    public int getBail() {
+    public double getBail() {
         return Bail;
     }
 
