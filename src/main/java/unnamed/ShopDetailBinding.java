@@ -743,6 +743,9 @@ public class ShopDetailBinding extends ShopBinding
             // Both follow views run the same command, so tapping the followed state runs it too.
             ViewAdapter.onClickCommand(mboundView13, followCommand, false);
             ViewAdapter.onClickCommand(mboundView23, chatCommand, false);
+            // The shop's ratings open its appraisals.
+            ViewAdapter.onClickCommand(getRoot().findViewById(com.cq.jdcover.R.id.shop_good_layout), viewModel != null ? viewModel.loadAppraiseCommand : null, false);
+            ViewAdapter.onClickCommand(getRoot().findViewById(com.cq.jdcover.R.id.shop_lose_layout), viewModel != null ? viewModel.loadAppraiseCommand : null, false);
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, loadMoreCommand, null);
         }
         if ((0x1c0L & dirtyFlags) != 0L)

@@ -1,9 +1,18 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.next;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+
+import com.cq.jdcover.R;
+import com.cq.jdcover.activity.AppraiseActivity;
+import com.cq.jdcover.activity.ShopActivity;
 
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
@@ -12,6 +21,7 @@ import com.cq.jdcover.entity.LoginEntity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -73,5 +83,19 @@ public class ShopViewModelTest {
         Await.until(() -> own.items.size() == 2);
         assertEquals(older, ((ShopRewardItemViewModel) own.items.get(0)).entity.get().getId());
         own.onDestroy();
+    }
+
+    @Test
+    public void theShopsRatingsOpenItsAppraisals() throws Exception {
+        ApiService api = Session.start(server);
+        LoginEntity owner = Session.signIn(api);
+        Session.signIn(api);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class).putExtra("shopId", Long.parseLong(owner.getUserId()));
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, open).setup().get();
+        until(() -> withText(shop.getWindow().getDecorView(), "好评") != null);
+        click(shop.findViewById(R.id.shop_good_layout));
+        Intent appraisals = next(RuntimeEnvironment.getApplication(), shop);
+        assertEquals(AppraiseActivity.class.getName(), appraisals.getComponent().getClassName());
+        assertEquals(Long.parseLong(owner.getUserId()), appraisals.getLongExtra("userId", 0));
     }
 }
