@@ -144,6 +144,8 @@ public class BackendServer {
     public int mealGold = 50;
     /** Refresh plans by "task id/type" (0 auto refresh, paid with refresh cards; 1 auto top, paid autoTopPrice a run). */
     public final Map<String, Map<String, Object>> refreshPlans = new ConcurrentHashMap<>();
+    /** Timed tops by id ("RewardId", "UserId", "Name", "Hours", "PreExecuteTime" the next run, "isRepeat" daily). */
+    public final Map<Long, Map<String, Object>> timerTops = new ConcurrentHashMap<>();
     public double autoTopPrice = 0.5;
     static final long REFRESH_CARD_SALE = 1;
     private final AtomicLong nextPlanId = new AtomicLong();
@@ -1654,6 +1656,45 @@ public class BackendServer {
             task.put("TopOverTime", (from.isAfter(java.time.LocalDateTime.now()) ? from : java.time.LocalDateTime.now()).plusHours(hours).withNano(0).toString());
             return ok(null);
         });
+        // Timed tops (定时置顶): a plan puts its task at the top for some hours at its time, paid from the balance as a
+        // top is, each day when it repeats; the plan runner carries them out.
+        session("GetTimerBuyTops", (r, user) -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> plan : timerTops.values())
+                if (plan.get("UserId").equals(user.userId) && ((Number) plan.get("RewardId")).longValue() == r.body.get("RewardId").getAsLong()) found.add(plan);
+            return ok(found);
+        });
+        session("SaveTimerBuyTop", (r, user) -> {
+            Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
+            if (task == null) return fail(400, "任务不存在");
+            int hours = r.integer("Hours");
+            if (hours < 1) return fail(400, "请输入置顶时长");
+            java.time.LocalTime at;
+            try {
+                at = java.time.LocalTime.parse(r.string("Time"));
+            } catch (RuntimeException e) {
+                return fail(400, "请选择置顶时间");
+            }
+            java.time.LocalDateTime next = java.time.LocalDate.now().atTime(at);
+            if (!next.isAfter(java.time.LocalDateTime.now())) next = next.plusDays(1);
+            long id = r.body.has("Id") && r.body.get("Id").getAsLong() > 0 ? r.body.get("Id").getAsLong() : nextPlanId.incrementAndGet();
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("Id", id);
+            plan.put("UserId", user.userId);
+            plan.put("RewardId", task.get("Id"));
+            plan.put("Name", r.string("Name") == null || r.string("Name").isEmpty() ? "定时置顶" : r.string("Name"));
+            plan.put("Hours", String.valueOf(hours));
+            plan.put("PreExecuteTime", next.toString().replace('T', ' ') + ":00");
+            plan.put("isRepeat", r.bool("IsRepeat"));
+            timerTops.put(id, plan);
+            return ok(plan);
+        });
+        session("DelTimerBuyTop", (r, user) -> {
+            Map<String, Object> plan = timerTops.get(r.body.get("Id").getAsLong());
+            if (plan == null || !plan.get("UserId").equals(user.userId)) return fail(400, "计划不存在");
+            timerTops.remove(r.body.get("Id").getAsLong());
+            return ok(null);
+        });
         session("GetRewardStatusChanges", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
             return task == null ? fail(400, "任务不存在") : ok(task.getOrDefault("Logs", List.of()));
@@ -1972,7 +2013,10 @@ public class BackendServer {
         server.start();
         im.start();
         planRunner = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
-        planRunner.scheduleAtFixedRate(() -> runRefreshPlans(java.time.LocalDateTime.now()), 1, 1, java.util.concurrent.TimeUnit.MINUTES);
+        planRunner.scheduleAtFixedRate(() -> {
+            runRefreshPlans(java.time.LocalDateTime.now());
+            runTimerTops(java.time.LocalDateTime.now());
+        }, 1, 1, java.util.concurrent.TimeUnit.MINUTES);
         return baseUrl();
     }
 
@@ -2252,6 +2296,24 @@ public class BackendServer {
      * moves the task to the front of its hall list for a refresh card; an auto top keeps it at the top until the next
      * run for autoTopPrice. A plan pauses when the cards or the balance run out, and stops after its end date.
      */
+    /** Carries out the timed tops whose time came: the task at the top for the plan's hours, paid from the balance. */
+    public void runTimerTops(java.time.LocalDateTime now) {
+        for (Map<String, Object> plan : timerTops.values()) {
+            java.time.LocalDateTime at = java.time.LocalDateTime.parse(String.valueOf(plan.get("PreExecuteTime")).replace(' ', 'T'));
+            if (at.isAfter(now)) continue;
+            User owner = users.get(String.valueOf(plan.get("UserId")));
+            Map<String, Object> task = task(((Number) plan.get("RewardId")).longValue());
+            int hours = Integer.parseInt(String.valueOf(plan.get("Hours")));
+            double cost = hours * topFeePerHour(owner);
+            if (task != null && owner.amount >= cost) {
+                owner.move(-cost, "定时置顶");
+                task.put("TopOverTime", now.plusHours(hours).withNano(0).toString());
+            }
+            if (Boolean.TRUE.equals(plan.get("isRepeat"))) plan.put("PreExecuteTime", at.plusDays(1).toString().replace('T', ' ') + ":00");
+            else timerTops.remove(((Number) plan.get("Id")).longValue());
+        }
+    }
+
     public void runRefreshPlans(java.time.LocalDateTime now) {
         for (Map<String, Object> plan : refreshPlans.values()) {
             if (!Integer.valueOf(1).equals(plan.get("State"))) continue;

@@ -57,6 +57,7 @@ import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
 import com.cq.jdcover.entity.NotifyEntity;
 import com.cq.jdcover.entity.NpReadBagEntity;
@@ -273,6 +274,20 @@ public class ApiService extends BaseModel {
     /** A published task's status changes, newest first. */
     public Observable<BaseArrayBean<ApiTaskStatusChange>> GetRewardStatusChanges(long rewardId) {
         return api().GetRewardStatusChanges(body("RewardId", rewardId));
+    }
+
+    /** A task's timed tops. */
+    public Observable<BaseArrayBean<TimerBuyTopEntity>> GetTimerBuyTops(long rewardId) {
+        return api().GetTimerBuyTops(body("RewardId", rewardId));
+    }
+
+    /** Saves a timed top (id 0: a new one): the task at the top for hours at the time (HH:mm), daily when it repeats. */
+    public Observable<BaseObjectBean<TimerBuyTopEntity>> SaveTimerBuyTop(long rewardId, long id, String name, int hours, String time, boolean repeat) {
+        return api().SaveTimerBuyTop(body("RewardId", rewardId, "Id", id, "Name", name, "Hours", hours, "Time", time, "IsRepeat", repeat));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> DelTimerBuyTop(long id) {
+        return api().DelTimerBuyTop(body("Id", id));
     }
 
     public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {

@@ -57,6 +57,7 @@ import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
 import com.cq.jdcover.entity.NotifyEntity;
 import com.cq.jdcover.entity.NpReadBagEntity;
@@ -173,6 +174,15 @@ public interface RequestApi {
 
     @POST("api/GetRewardStatusChanges")
     Observable<BaseArrayBean<ApiTaskStatusChange>> GetRewardStatusChanges(@Body Map<String, Object> body);
+
+    @POST("api/GetTimerBuyTops")
+    Observable<BaseArrayBean<TimerBuyTopEntity>> GetTimerBuyTops(@Body Map<String, Object> body);
+
+    @POST("api/SaveTimerBuyTop")
+    Observable<BaseObjectBean<TimerBuyTopEntity>> SaveTimerBuyTop(@Body Map<String, Object> body);
+
+    @POST("api/DelTimerBuyTop")
+    Observable<BaseObjectBean<CommonEntity>> DelTimerBuyTop(@Body Map<String, Object> body);
 
     @POST("api/Quit")
     Observable<BaseObjectBean<CommonEntity>> Quit(@Body Map<String, Object> body);

@@ -9,6 +9,8 @@ public class TimerBuyTopEntity {
     private String PreExecuteTime;
     private boolean isRepeat;
     private long RewardId;
+    /** The plan's id; 0 for a plan not saved yet. */
+    private long Id;
 
     /** A timed top for the task, before the server has sent its settings. */
     public TimerBuyTopEntity(long rewardId) {
@@ -33,5 +35,13 @@ public class TimerBuyTopEntity {
 
     public void setRepeat(boolean repeat) {
         isRepeat = repeat;
+    }
+
+    public long getId() {
+        return Id;
+    }
+
+    public long getRewardId() {
+        return RewardId;
     }
 }

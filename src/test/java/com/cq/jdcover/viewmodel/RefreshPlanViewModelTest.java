@@ -1,13 +1,21 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.type;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withHint;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cq.jdcover.activity.TimerBuyTopActivity;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
@@ -101,5 +109,29 @@ public class RefreshPlanViewModelTest {
         plan.toggleCommand.execute();
         assertTrue(offered[0]);
         assertTrue(server.refreshPlans.isEmpty());
+    }
+
+    @Test
+    public void aTimedTopIsPlannedOnItsPopupAndPutsTheTaskAtTheTopAtItsTime() throws Exception {
+        ApiService api = Session.start(server);
+        BackendServer.User owner = server.user(Session.signIn(api, server, 100).getTokenAuth().getAccess_token());
+        long rewardId = Session.publish(api, task -> { });
+        double balance = owner.amount;
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TimerBuyTopActivity.class).putExtra("rewardId", rewardId);
+        TimerBuyTopActivity screen = Robolectric.buildActivity(TimerBuyTopActivity.class, open).setup().get();
+        View view = screen.getWindow().getDecorView();
+        until(() -> withText(view, "添加计划") != null);
+        click(withText(view, "添加计划"));
+        until(() -> withHint(view, "置顶时长(小时)") != null);
+        type(withHint(view, "置顶时长(小时)"), "2");
+        type(withHint(view, "置顶时间,如08:30"), "08:30");
+        click(withText(view, "保存"));
+        until(() -> server.timerTops.size() == 1);
+
+        // At its time the plan runs: the task at the top for two hours, paid from the balance.
+        Map<String, Object> plan = server.timerTops.values().iterator().next();
+        server.runTimerTops(LocalDateTime.parse(String.valueOf(plan.get("PreExecuteTime")).replace(' ', 'T')));
+        assertEquals(balance - 2 * server.topFeesPerHour[0], owner.amount, 0.001);
+        assertTrue(server.timerTops.isEmpty());
     }
 }
