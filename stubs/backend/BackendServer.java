@@ -1129,8 +1129,18 @@ public class BackendServer {
             }
             return ok(card);
         });
-        // A card is bound after a passed face check, which no face service here can give.
-        session("BindIdCard", (r, user) -> fail(400, "人脸核验未通过"));
+        // The real name bound by name and number: no identity registry stands behind this server, so a well-formed
+        // number (18 characters, its check digit right) is taken as the person's.
+        session("BindIdCard", (r, user) -> {
+            String idCard = r.string("IdCard"), name = r.string("RealName");
+            if (user.idCardBound) return fail(400, "已实名认证");
+            if (name == null || name.trim().isEmpty()) return fail(400, "请输入真实姓名");
+            if (!validIdCard(idCard)) return fail(400, "身份证号码不正确");
+            user.idCard = idCard.toUpperCase();
+            user.realName = name.trim();
+            user.idCardBound = true;
+            return ok(null);
+        });
         session("UpLoadDeviceId", (r, user) -> {
             if (!user.userId.equals(String.valueOf(r.integer("UserId")))) return fail(400, "用户不符");
             user.deviceId = r.string("DeviceId");

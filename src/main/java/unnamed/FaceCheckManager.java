@@ -21,6 +21,15 @@ public class FaceCheckManager {
         current.startCheck(deviceId);
     }
 
+    /** A face check of the person whose ID card the user gave (the types below 3), with the processor the server names. */
+    public void checkIdCard(String deviceId, String processerName, int checkType, String idCard, String name, MyBaseViewModel viewModel, FaceCheckCallback callback) {
+        onDestroy();
+        current = "FaceVerifyActivity".equals(processerName) ? new FaceVerifyActivity() : new FaceCheckController();
+        current.init(viewModel, checkType, callback);
+        current.deviceId = deviceId;
+        current.getToken(idCard, null, name);
+    }
+
     public void onDestroy() {
         if (current != null) {
             current.finish();

@@ -101,9 +101,9 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                             // Each radio button's tag must be an integer string; a missing or
                             // non-numeric tag throws here.
                             int payType = Integer.parseInt(btn.getTag().toString());
-                            // payType 2 opens the account row to 40dp; every other type collapses
-                            // it.
-                            if (payType == 2) {
+                            // Alipay (payType 1) opens its account row to 40dp; every other type
+                            // collapses it.
+                            if (payType == 1) {
                                 AnimatorUtils.expand(binding.aliAccountLayout, DensityUtils.dip2px(CashoutActivity.this,40));
                             } else {
                                 AnimatorUtils.collapse(binding.aliAccountLayout);

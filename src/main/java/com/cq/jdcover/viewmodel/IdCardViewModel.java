@@ -117,8 +117,13 @@ public class IdCardViewModel extends ToolbarViewModel<ApiService> {
             ToastUtils.warningShort("请输入正确的18位身份证号码");
             return;
         }
+        // From 3 up the card is bound by its name and number; below, the person's face is checked against it first.
+        if (checkType >= 3) {
+            bind(number, name);
+            return;
+        }
         String device = deviceId != null ? deviceId : model.getDeviceId();
-        FaceCheckManager.getInstance().startCheck(device, model.getFaceProcesserName(), checkType, this, passed -> {
+        FaceCheckManager.getInstance().checkIdCard(device, model.getFaceProcesserName(), checkType, number, name, this, passed -> {
             if (passed) bind(number, name);
         });
     }
