@@ -129,6 +129,18 @@ public class VipViewModel extends ToolbarViewModel<ApiService> {
         btnText.set((renew ? "立即续费 " : "立即开通 ") + MoneyFormatter.GetMoneyString(category.getPrice()) + "元");
     }
 
+    /** The membership again, shown on the pages as they are, so the tier's tab stays shown. */
+    private void reloadMember() {
+        addSubscribe(model.GetVipMember()
+                .compose(RxSchedulers2.schedulersTransformer())
+                .subscribe(bean -> {
+                    if (!CheckResut(bean)) return;
+                    member = bean.getInnerData();
+                    for (VipCenterViewModel page : itemViewModels) page.setEntity(member);
+                    refreshPage();
+                }, this::CheckThrowable));
+    }
+
     /** Buys the tier after the payment sheet: from the wallet, or after the outside payment went through. */
     public void rechargeVip(int vipType, boolean isWalletPay) {
         addSubscribe(model.RechargeVip(vipType, isWalletPay)
@@ -140,7 +152,7 @@ public class VipViewModel extends ToolbarViewModel<ApiService> {
                         return;
                     ToastUtils.successShort("会员开通成功");
                     Messenger.getDefault().send(1, "RefreshAllCount");
-                    initData();
+                    reloadMember();
                 }, throwable -> {
                     dismissDialog();
                     CheckThrowable(throwable);
