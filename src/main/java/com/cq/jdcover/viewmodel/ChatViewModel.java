@@ -49,6 +49,7 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.ChatMessageItem;
+import unnamed.ChatMessageItemViewModel;
 import unnamed.ChatTextItemViewModel;
 import unnamed.ChatVoiceItemViewModel;
 import unnamed.MsgVideoViewModel;
@@ -160,6 +161,7 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
     private static int layoutOf(ChatMessageItem item) {
         boolean right = item.anonymous.get();
         if (item.message.getSendState() == STATE_RECALLED) return R.layout.msg_common_revoke;
+        if (item instanceof ChatMessageItemViewModel) return R.layout.msg_quick_reply;
         if (item instanceof ChatTextItemViewModel) return right ? R.layout.msg_text_right : R.layout.msg_text_left;
         if (item instanceof ChatVoiceItemViewModel) return right ? R.layout.msg_voice_right : R.layout.msg_voice_left;
         if (item instanceof MsgVideoViewModel) return right ? R.layout.msg_video_right : R.layout.msg_video_left;
@@ -170,13 +172,16 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
     }
 
     /**
-     * The row of a message: text, picture, voice, video, or (type 5, by its data's DataType) a task's hold, a red
-     * packet or the line that a red packet was taken; null for a kind that has no row.
+     * The row of a message: a quick reply (a message that carries its action, as customer service sends them), text,
+     * picture, voice, video, or (type 5, by its data's DataType) a task's hold, a red packet or the line that a red
+     * packet was taken; null for a kind that has no row.
      */
     private ChatMessageItem createItem(FMessage message) {
         boolean self = message.getFromUser().equals(myId);
         ChatMessageItem item = null;
-        if (message.getSendState() == STATE_RECALLED || message.getType() == 1) {
+        if (message.getSendState() != STATE_RECALLED && (!TextUtils.isEmpty(message.getLocalData()) || !TextUtils.isEmpty(message.getCloudData()))) {
+            item = new ChatMessageItemViewModel(this, message, self);
+        } else if (message.getSendState() == STATE_RECALLED || message.getType() == 1) {
             item = new ChatMessageItem(this, message, self);
             item.content.set(message.getData());
         } else if (message.getType() == 0) {
