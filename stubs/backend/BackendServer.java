@@ -1705,6 +1705,8 @@ public class BackendServer {
             timerTops.remove(r.body.get("Id").getAsLong());
             return ok(null);
         });
+        // The changes of the user's credit score, newest first: the score it started with, and any change since.
+        session("GetScoreRecords", (r, user) -> ok(user.scoreRecords));
         session("GetRewardStatusChanges", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
             return task == null ? fail(400, "任务不存在") : ok(task.getOrDefault("Logs", List.of()));
@@ -3020,8 +3022,10 @@ public class BackendServer {
         public final Set<Long> sprogsReceived = ConcurrentHashMap.newKeySet();
         public boolean videoWatched;
         public boolean sprogRedBagReceived;
-        /** The user's credit score, 100 at the start. */
+        /** The user's credit score, 100 at the start, and its changes, newest first. */
         public int creditScore = 100;
+        public final List<Map<String, Object>> scoreRecords = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(Map.of(
+                "CreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "ChangeScore", 100, "Remark", "初始信誉分")));
         /** The invitation rewards the user was paid, by the invited friend. */
         public final Map<String, Double> royaltyFrom = new ConcurrentHashMap<>();
         /** The shops this user follows, by owner, with when (in the order followed). */

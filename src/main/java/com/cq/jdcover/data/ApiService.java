@@ -57,6 +57,7 @@ import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.ScoreRecordEntity;
 import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
 import com.cq.jdcover.entity.NotifyEntity;
@@ -288,6 +289,11 @@ public class ApiService extends BaseModel {
 
     public Observable<BaseObjectBean<CommonEntity>> DelTimerBuyTop(long id) {
         return api().DelTimerBuyTop(body("Id", id));
+    }
+
+    /** The changes of the user's credit score, newest first. */
+    public Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords() {
+        return api().GetScoreRecords();
     }
 
     public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {

@@ -57,6 +57,7 @@ import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.ScoreRecordEntity;
 import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
 import com.cq.jdcover.entity.NotifyEntity;
@@ -183,6 +184,9 @@ public interface RequestApi {
 
     @POST("api/DelTimerBuyTop")
     Observable<BaseObjectBean<CommonEntity>> DelTimerBuyTop(@Body Map<String, Object> body);
+
+    @POST("api/GetScoreRecords")
+    Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords();
 
     @POST("api/Quit")
     Observable<BaseObjectBean<CommonEntity>> Quit(@Body Map<String, Object> body);

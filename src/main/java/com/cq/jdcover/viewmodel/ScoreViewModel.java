@@ -1,6 +1,7 @@
 package com.cq.jdcover.viewmodel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -8,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.cq.jdcover.R;
+import com.cq.jdcover.activity.ScoreRecordActivity;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.ScoreLimit;
@@ -32,6 +34,15 @@ public class ScoreViewModel extends ToolbarViewModel<ApiService> {
 
     public void initBar() {
         setTitleText("信誉分");
+        setRightText("信誉记录");
+        setRightTextVisible(View.VISIBLE);
+    }
+
+    /** 信誉记录: the changes of the score. */
+    @Override
+    protected void rightTextOnClick() {
+        super.rightTextOnClick();
+        startActivity(ScoreRecordActivity.class);
     }
 
     public void loadData() {
