@@ -234,6 +234,25 @@ public class BackendServer {
             Object wrong = checkSmsCode(user.phone, r.string("SmsToken"), r.string("SmsCode"));
             return wrong != null ? wrong : fail(400, "当前账号未绑定微信");
         });
+        // Cancelling the account: an SMS code to its phone opens the cancellation for SMS_CODE_MINUTES, then the
+        // real name and number bound to it end it; its phone is freed and its session ends.
+        session("CheckCancellationSms", (r, user) -> {
+            Object wrong = checkSmsCode(user.phone, r.string("SmsToken"), r.string("SmsCode"));
+            if (wrong != null) return wrong;
+            user.cancellationVerified = java.time.LocalDateTime.now();
+            return ok(null);
+        });
+        session("CancelAccount", (r, user) -> {
+            if (user.cancellationVerified == null || user.cancellationVerified.plusMinutes(SMS_CODE_MINUTES).isBefore(java.time.LocalDateTime.now()))
+                return fail(400, "请先完成短信验证");
+            if (!user.idCardBound) return fail(400, "账号未实名认证");
+            if (!user.realName.equals(String.valueOf(r.string("RealName")).trim()) || !user.idCard.equalsIgnoreCase(r.string("IdCard")))
+                return fail(400, "实名信息不符");
+            user.phone = null;
+            user.password = null;
+            sessions.remove(user.accessToken);
+            return ok(null);
+        });
         session("GetPrepareName", (r, user) -> ok(Map.of("Name", user.realName == null ? "" : user.realName)));
         session("Quit", (r, user) -> {
             if (!user.refreshToken.equals(r.string("RefreshToken"))) return fail(400, "会话不符");
@@ -3015,6 +3034,8 @@ public class BackendServer {
         public String idCard;
         int idCardChanges;
         public String realName;
+        /** When the account's cancellation passed its SMS check. */
+        java.time.LocalDateTime cancellationVerified;
         public String deviceId;
         /** The props the user bought, by sale. */
         public final Map<Long, Integer> props = new ConcurrentHashMap<>();

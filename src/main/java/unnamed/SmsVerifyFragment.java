@@ -2,23 +2,40 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cq.jdcover.R;
+import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.base.BaseBindingFragment;
+import com.cq.jdcover.viewmodel.frament.cancellation.SmsVerifyFragmentViewModel;
 
 /**
- * The SMS check page of the account cancellation (fragment_short_msg_cancel). The SMS service refuses here and the
- * check's server call is not known, so the page shows its layout alone.
+ * The SMS page of the account cancellation (fragment_short_msg_cancel); once its code passed, the screen's pager
+ * turns to the real-name page.
  */
-public class SmsVerifyFragment extends Fragment {
+public class SmsVerifyFragment extends BaseBindingFragment<FragmentShortMsgCancelBinding, SmsVerifyFragmentViewModel> {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return DataBindingUtil.inflate(inflater, R.layout.fragment_short_msg_cancel, container, false).getRoot();
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.verifiedEvent.observe(this, verified -> ((ViewPager) getActivity().findViewById(R.id.view_page)).setCurrentItem(1));
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fragment_short_msg_cancel;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public SmsVerifyFragmentViewModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(SmsVerifyFragmentViewModel.class);
     }
 }

@@ -272,6 +272,14 @@ public class ApiService extends BaseModel {
         return api().UnBoundWeChat(body("SmsToken", smsToken, "SmsCode", smsCode));
     }
 
+    public Observable<BaseObjectBean<CommonEntity>> CheckCancellationSms(String smsToken, String smsCode) {
+        return api().CheckCancellationSms(body("SmsToken", smsToken, "SmsCode", smsCode));
+    }
+
+    public Observable<BaseObjectBean<CommonEntity>> CancelAccount(String realName, String idCard) {
+        return api().CancelAccount(body("RealName", realName, "IdCard", idCard));
+    }
+
     /** A published task's status changes, newest first. */
     public Observable<BaseArrayBean<ApiTaskStatusChange>> GetRewardStatusChanges(long rewardId) {
         return api().GetRewardStatusChanges(body("RewardId", rewardId));

@@ -173,6 +173,12 @@ public interface RequestApi {
     @POST("api/UnBoundWeChat")
     Observable<BaseObjectBean<CommonEntity>> UnBoundWeChat(@Body Map<String, Object> body);
 
+    @POST("api/CheckCancellationSms")
+    Observable<BaseObjectBean<CommonEntity>> CheckCancellationSms(@Body Map<String, Object> body);
+
+    @POST("api/CancelAccount")
+    Observable<BaseObjectBean<CommonEntity>> CancelAccount(@Body Map<String, Object> body);
+
     @POST("api/GetRewardStatusChanges")
     Observable<BaseArrayBean<ApiTaskStatusChange>> GetRewardStatusChanges(@Body Map<String, Object> body);
 

@@ -173,6 +173,32 @@ public class LoginTest {
     }
 
     @Test
+    public void theAccountIsCancelledFromTheSettingsBySmsAndItsRealName() throws Exception {
+        api.saveUser(Session.member(api, server, PHONE));
+        api.saveRole(1);
+        api.BindIdCard("11010519491231002X", "张三").blockingFirst();
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click((View) withText(setting.getWindow().getDecorView(), "注销账号").getParent());
+        Activity cancelling = Robolectric.buildActivity(CancellationActivity.class, next(app, setting)).setup().get();
+        View screen = cancelling.getWindow().getDecorView();
+        click(withText(screen, "获取验证码"));
+        until(() -> server.smsCode(PHONE) != null);
+        type(withHint(screen, "请输入短信验证码"), server.smsCode(PHONE));
+        click(withText(screen, "下一步"));
+        until(() -> withText(screen, "确认注销") != null && withText(screen, "确认注销").isShown());
+        type(withHint(screen, "请输入真实姓名"), "张三");
+        type(withHint(screen, "请输入身份证号"), "110105194912310022");
+        click(withText(screen, "确认注销"));
+        idle();
+        assertNotNull(server.phoneUser(PHONE));
+        Thread.sleep(1000);
+        type(withHint(screen, "请输入身份证号"), "11010519491231002x");
+        click(withText(screen, "确认注销"));
+        until(() -> server.phoneUser(PHONE) == null && api.getUser() == null);
+        assertEquals(LoginActivity.class.getName(), next(app, cancelling).getComponent().getClassName());
+    }
+
+    @Test
     public void aBannedUserIsToldWhyAndReachesCustomerServiceAlone() throws Exception {
         register(PHONE);
         BackendServer.User banned = server.phoneUser(PHONE);
