@@ -67,6 +67,8 @@ public class BackendServer {
     /** The home page's banners ("NoticeImgSrc", "NoticeUrl", ...) and scrolling notices ("Content", "IsCashout" 1 for a payout). */
     public final List<Map<String, Object>> banners = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final List<Map<String, Object>> notices = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The survey offers of the questionnaires (问卷调查) that the operators put up ("Title", "Reward", "Url"). */
+    public final List<Map<String, Object>> questionnaires = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The partners' games by platform ("Platform", "GameCode", "GameName", "Des", "Gold"); XianWan is the one the app has an SDK for. */
     public final List<Map<String, Object>> otherGames = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(
             new LinkedHashMap<>(Map.of("Platform", 1, "GameCode", "xianwan", "GameName", "闲玩", "Des", "试玩游戏赚金币", "Gold", 100))));
@@ -539,6 +541,7 @@ public class BackendServer {
         });
         open("GetNotices", r -> ok(banners));
         open("GetNotifys", r -> ok(notices));
+        session("GetQuestionnaires", (r, user) -> ok(questionnaires));
         open("GetMaxRewardId", r -> {
             long max = 0;
             for (List<Map<String, Object>> tasks : hallTasks.values()) {

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * The online earning screen, the layout activity_online_make_money that the binding mapper names: its view model
- * and server calls are not in the checkout, so nothing is bound and the layout holds its root alone.
+ * The online earning screen under the name that the binding mapper gives the layout activity_online_make_money.
  */
-public class ActivityOnlineMakeMoneyBinding extends EmptyRowBinding {
+public class ActivityOnlineMakeMoneyBinding extends OnlineMakeBinding {
 
     public ActivityOnlineMakeMoneyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

@@ -57,6 +57,7 @@ import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.QuestionnaireEntity;
 import com.cq.jdcover.entity.ScoreRecordEntity;
 import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
@@ -302,6 +303,10 @@ public class ApiService extends BaseModel {
     /** The changes of the user's credit score, newest first. */
     public Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords() {
         return api().GetScoreRecords();
+    }
+
+    public Observable<BaseArrayBean<QuestionnaireEntity>> GetQuestionnaires() {
+        return api().GetQuestionnaires();
     }
 
     public Observable<BaseObjectBean<CommonEntity>> Quit(String refreshToken) {

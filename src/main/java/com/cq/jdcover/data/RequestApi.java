@@ -57,6 +57,7 @@ import com.cq.jdcover.entity.FrozenEntity;
 import com.cq.jdcover.entity.HostEntity;
 import com.cq.jdcover.entity.ApiTaskStatusChange;
 import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.entity.QuestionnaireEntity;
 import com.cq.jdcover.entity.ScoreRecordEntity;
 import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.entity.MaintenaceEntity;
@@ -193,6 +194,9 @@ public interface RequestApi {
 
     @POST("api/GetScoreRecords")
     Observable<BaseArrayBean<ScoreRecordEntity>> GetScoreRecords();
+
+    @POST("api/GetQuestionnaires")
+    Observable<BaseArrayBean<QuestionnaireEntity>> GetQuestionnaires();
 
     @POST("api/Quit")
     Observable<BaseObjectBean<CommonEntity>> Quit(@Body Map<String, Object> body);
