@@ -2,11 +2,15 @@ package com.cq.jdcover.viewmodel.dialog;
 
 import android.app.Application;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.cq.jdcover.activity.TaskDetialActivity;
 import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.data.ApiService;
+import com.cq.jdcover.entity.RewardEntity;
 import com.cq.jdcover.entity.mine.CaptialEntity;
 
 import unnamed.RxSchedulers2;
@@ -39,5 +43,12 @@ public class ZhuanRewardViewModel extends MyBaseViewModel<ApiService> {
                     dismissDialog();
                     CheckThrowable(throwable);
                 }));
+    }
+
+    /** Opens a task of the popup's list on its detail. */
+    public void JoinRewardDetail(RewardEntity reward) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("rewardId", reward.getId());
+        startActivity(TaskDetialActivity.class, bundle);
     }
 }
