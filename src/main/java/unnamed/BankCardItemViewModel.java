@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.cq.jdcover.entity.BankCardEntity;
 import com.cq.jdcover.viewmodel.BankCardViewModel;
@@ -12,6 +13,8 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
  */
 public class BankCardItemViewModel extends MultiItemViewModel<BankCardViewModel> {
     public ObservableField<BankCardEntity> entity = new ObservableField<>();
+    /** The card's colour, taken from its bank's logo (BankCardViews.bankIcon); 0 until the logo loads. */
+    public ObservableInt cardColor = new ObservableInt();
 
     public BankCardItemViewModel(BankCardViewModel viewModel) {
         super(viewModel);

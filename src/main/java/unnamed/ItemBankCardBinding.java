@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -15,7 +16,8 @@ import com.cq.jdcover.entity.BankCardEntity;
 
 /**
  * One saved bank card (item_bank_card): the bank's logo and name, the card type and the card's last
- * digits; a click chooses the card. Local field 0 is the card; 0x2 is the view model, 0x4 a full rebind.
+ * digits, on the colour taken from the logo; a click chooses the card. Local field 0 is the card, 1 its
+ * colour; 0x4 is the view model, 0x8 a full rebind.
  */
 public class ItemBankCardBinding extends BitFlagBinding {
     @Nullable
@@ -34,7 +36,7 @@ public class ItemBankCardBinding extends BitFlagBinding {
     }
 
     private ItemBankCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 2);
         cardLayout = (View) bindings[0];
         logoImage = (ImageView) bindings[1];
         bankNameText = (TextView) bindings[2];
@@ -60,17 +62,22 @@ public class ItemBankCardBinding extends BitFlagBinding {
         long dirtyFlags = takeDirtyFlags();
         BankCardItemViewModel2 viewModel = mViewModel;
         ObservableField<BankCardEntity> entity = viewModel != null ? viewModel.entity : null;
+        ObservableInt cardColor = viewModel != null ? viewModel.cardColor : null;
         updateRegistration(0, entity);
-        if ((dirtyFlags & 0x6L) != 0) {
+        updateRegistration(1, cardColor);
+        if ((dirtyFlags & 0xCL) != 0) {
             ViewAdapter.onClickCommand(cardLayout, viewModel != null ? viewModel.chooseCommand : null, false);
         }
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0xDL) != 0) {
             BankCardEntity card = entity != null ? entity.get() : null;
             String number = card != null && card.getBankCard() != null ? card.getBankCard() : "";
-            ViewAdapters.NullAbleUrl(logoImage, card != null ? card.getBankLogo() : null);
+            if (viewModel != null) BankCardViews.bankIcon(logoImage, viewModel);
             TextViewBindingAdapter.setText(bankNameText, card != null ? card.getBankName() : null);
             TextViewBindingAdapter.setText(cardTypeText, card != null ? card.getCardType() : null);
             TextViewBindingAdapter.setText(cardNumberText, number.length() > 4 ? "**** **** **** " + number.substring(number.length() - 4) : number);
+        }
+        if ((dirtyFlags & 0xEL) != 0 && cardColor != null && cardColor.get() != 0) {
+            BankCardViews.CardBg(cardLayout, cardColor.get());
         }
     }
 }
