@@ -53,6 +53,7 @@ import unnamed.ChatMessageItemViewModel;
 import unnamed.ChatTextItemViewModel;
 import unnamed.ChatVoiceItemViewModel;
 import unnamed.MsgVideoViewModel;
+import unnamed.ProcessRoundViewModel;
 import unnamed.TaskMsgChatViewModel;
 import unnamed.Messenger;
 import unnamed.RedBagItemViewModel;
@@ -189,7 +190,7 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
         } else if (message.getType() == 2) {
             item = new ChatVoiceItemViewModel(this, message, self);
         } else if (message.getType() == 3) {
-            item = new MsgVideoViewModel(this, message, self);
+            item = self ? new ProcessRoundViewModel(this, message) : new MsgVideoViewModel(this, message, false);
         } else if (message.getType() == 5 && !TextUtils.isEmpty(message.getData())) {
             MsgCustomData data = GsonUtils.GsonToBean(message.getData(), MsgCustomData.class);
             if (data.getDataType() == 1) {

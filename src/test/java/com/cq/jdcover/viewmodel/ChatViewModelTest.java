@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.activity.CancellationActivity;
@@ -42,12 +45,13 @@ import unnamed.ChatTextItemViewModel;
 import unnamed.RedBagItemViewModel;
 import unnamed.TaskMsgChatViewModel;
 import unnamed.ChatMessageItemViewModel;
+import unnamed.ProcessRoundLayoutBinding;
 import unnamed.LoginCallback;
 
 /**
  * The chat between the app's user and another user over the IM stand-in: the other's message shows in the open chat
  * and is kept on the device, and the other hears that it was read; the user's reply reaches the other and turns from sending to delivered; a user who
- * blocked the sender gets nothing. Each kind of message gets its row (a kind without one, none).
+ * blocked the sender gets nothing. Each kind of message gets its row (a kind without one, none); the user's own video binds on the right.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewModelTest {
@@ -158,6 +162,11 @@ public class ChatViewModelTest {
             message.setSendTime(100 + i);
             api.InsertFmessage(message);
         }
+        FMessage ownVideo = FimUtil.Instance().createLocalMessage(me.getUserId(), friend.getUserId(), conversation);
+        ownVideo.setType(3);
+        ownVideo.setData("http://127.0.0.1/c.mp4");
+        ownVideo.setSendTime(200);
+        api.InsertFmessage(ownVideo);
         RedBagRecord opened = new RedBagRecord();
         opened.setAcceptId("7");
         api.AddRedBagRecord(opened);
@@ -165,7 +174,7 @@ public class ChatViewModelTest {
         ChatViewModel chat = AppViewModelFactory.getInstance(app).create(ChatViewModel.class);
         chat.initFim(Long.parseLong(friend.getUserId()), null, null, 1);
         int[] layouts = {R.layout.msg_image_left, R.layout.msg_voice_left, R.layout.msg_video_left, R.layout.msg_task_left,
-                R.layout.msg_red_bag_left, R.layout.msg_common_red_bag_reviced};
+                R.layout.msg_red_bag_left, R.layout.msg_common_red_bag_reviced, R.layout.msg_video_right};
         assertEquals(layouts.length, chat.messageItems.size());
         for (int i = 0; i < layouts.length; i++) {
             ItemBinding<ChatMessageItem> binding = chat.itemBinding;
@@ -175,6 +184,10 @@ public class ChatViewModelTest {
         assertEquals("http://127.0.0.1/b.jpg", ((TaskMsgChatViewModel) chat.messageItems.get(3)).url1.get());
         assertTrue(((RedBagItemViewModel) chat.messageItems.get(4)).opened.get());
         assertEquals("对方领取了你的红包", chat.messageItems.get(5).content.get());
+        ProcessRoundLayoutBinding ownRow = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.msg_video_right, null, false);
+        ownRow.setVariable(1, chat.messageItems.get(6));
+        ownRow.executePendingBindings();
+        assertTrue(ownRow.processImage.hasOnClickListeners());
     }
 
     private void send(String type, String json) throws IOException {
