@@ -72,8 +72,10 @@ public class AdminCenterViewModelTest {
         center.onlineSpeedAudit(2, true, 3);
         Await.until(() -> user.amount == before - 3 * BackendServer.SPEED_AUDIT_FEE);
         // A bail of half a yuan a place is kept as it is.
+        Object tip = center.rewardEntity.get();
         center.appendTaskBail(rewardId, 0.5, true);
-        Await.until(() -> center.entity.get().getBail() == 0.5);
+        // Both answers of the reload are in before the pause, so neither lands after the pause's own.
+        Await.until(() -> center.entity.get().getBail() == 0.5 && center.rewardEntity.get() != tip);
 
         center.view19Command.execute();
         asked[0].getiSure().Ok();
