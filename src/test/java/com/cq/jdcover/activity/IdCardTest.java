@@ -9,7 +9,6 @@ import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
 import com.cq.jdcover.data.ApiService;
@@ -20,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The real name, as the mine page and the device check open its screen: a number whose check digit is wrong is
@@ -40,13 +37,8 @@ public class IdCardTest {
 
     @Test
     public void aWellFormedIdCardIsBoundByNameAndNumber() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
+        BackendServer.User user = Session.storedMember(server);
         ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        api.saveUser(Session.member(api, server));
-        api.saveRole(1);
-        BackendServer.User user = server.user(api.getUser().getTokenAuth().getAccess_token());
 
         IdCardActivity screen = Robolectric.buildActivity(IdCardActivity.class).setup().get();
         View view = screen.getWindow().getDecorView();

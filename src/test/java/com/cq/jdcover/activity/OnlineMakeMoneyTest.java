@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.view.View;
 
 import com.cq.jdcover.app.AppApplication;
-import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.viewmodel.Session;
 
 import org.junit.After;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** Online earning (在线赚钱) opened by its link: its entries open the earning screens, a survey opens on the web. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +38,8 @@ public class OnlineMakeMoneyTest {
 
     @Test
     public void theEntriesOpenTheEarningScreensAndASurveyOpensOnTheWeb() throws Exception {
+        Session.storedMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        api.saveUser(Session.member(api, server));
-        api.saveRole(1);
         server.questionnaires.add(Map.of("Title", "出行习惯调查", "Reward", 1.5, "Url", "https://survey.example/1"));
         AppApplication.isAppStarted = true;
 

@@ -5,10 +5,8 @@ import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 
-import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.viewmodel.Session;
 
 import org.junit.After;
@@ -16,10 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The props shop: a meal of a prop chosen on its sheet and bought from the balance, twice in a row. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +29,7 @@ public class SaleTest {
 
     @Test
     public void aMealIsBoughtFromTheShopsSheet() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        api.saveUser(Session.member(api, server));
-        api.saveRole(1);
-        BackendServer.User user = server.user(api.getUser().getTokenAuth().getAccess_token());
+        BackendServer.User user = Session.storedMember(server);
         user.amount = 100;
 
         SaleActivity shop = Robolectric.buildActivity(SaleActivity.class).setup().get();

@@ -8,7 +8,6 @@ import static com.cq.jdcover.Screen.withText;
 import android.app.Application;
 import android.view.View;
 
-import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.viewmodel.Session;
 
 import org.junit.After;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The credit score's records (信誉记录), opened from the score screen's bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +31,8 @@ public class ScoreTest {
 
     @Test
     public void theRecordsOpenFromTheScoreScreen() throws Exception {
+        Session.storedMember(server);
         Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        api.saveUser(Session.member(api, server));
-        api.saveRole(1);
 
         ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class).setup().get();
         click(withText(score.getWindow().getDecorView(), "信誉记录"));

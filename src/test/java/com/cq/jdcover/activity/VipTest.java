@@ -7,11 +7,9 @@ import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.viewmodel.Session;
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,10 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** VIP: the yearly tier bought from the wallet on its tab, which stays shown, then renewed the same way. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +33,7 @@ public class VipTest {
 
     @Test
     public void theYearlyTierIsBoughtAndRenewedFromTheWallet() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        api.saveUser(Session.member(api, server));
-        api.saveRole(1);
-        BackendServer.User user = server.user(api.getUser().getTokenAuth().getAccess_token());
+        BackendServer.User user = Session.storedMember(server);
         user.amount = 1000;
 
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();

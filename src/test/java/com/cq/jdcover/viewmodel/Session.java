@@ -52,6 +52,16 @@ public final class Session {
         return api.VerificationCodeLogin(request).blockingFirst().getInnerData();
     }
 
+    /** The app against the started stand-in, a new member signed in and stored as a sign-in leaves it; that member there. */
+    public static BackendServer.User storedMember(BackendServer server) throws IOException {
+        BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        ApiService api = ApiService.getInstance();
+        api.setHost(server.start());
+        api.saveUser(member(api, server));
+        api.saveRole(1);
+        return server.user(api.getUser().getTokenAuth().getAccess_token());
+    }
+
     /** A new member signed in and stored, as a sign-in leaves it. */
     static LoginEntity signIn(ApiService api) {
         LoginEntity user = member(api, current);
