@@ -1625,11 +1625,7 @@ public class BackendServer {
         session("GetRewardTipInfo", (r, user) -> {
             Map<String, Object> task = ownTask(user, r.body.get("RewardId").getAsLong());
             if (task == null) return fail(400, "任务不存在");
-            Map<String, Object> tip = tip(task);
-            List<Map<String, Object>> childs = new ArrayList<>();
-            for (Object id : (List<?>) task.getOrDefault("Childs", List.of())) childs.add(Map.of("Id", id));
-            tip.put("Childs", childs);
-            return ok(tip);
+            return ok(tip(task));
         });
         // A group's tasks in their order, for the publisher to pick one (the second argument is not needed here).
         session("GetTaskGroupDetailInfos", (r, user) -> {
@@ -2593,6 +2589,12 @@ public class BackendServer {
         }
         tip.put("CompNum", passed);
         tip.put("ProcessNum", Math.max(inReview, (int) number(task, "ProcessNum")));
+        // A group's row carries its tasks.
+        if (task.containsKey("Childs")) {
+            List<Map<String, Object>> childs = new ArrayList<>();
+            for (Object id : (List<?>) task.get("Childs")) childs.add(tip(task(((Number) id).longValue())));
+            tip.put("Childs", childs);
+        }
         return tip;
     }
 

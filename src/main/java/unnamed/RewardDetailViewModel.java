@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
  * A published task waiting for the platform's review (reward_pending). The publisher's list shows such a task
@@ -14,7 +14,7 @@ public class RewardDetailViewModel extends AuditReasonViewModel {
     public BindingCommand primaryCommand;
     public BindingCommand secondaryCommand;
 
-    public RewardDetailViewModel(@NonNull MyBaseViewModel viewModel, TaskTipEntity entity) {
+    public RewardDetailViewModel(@NonNull MineRewardViewModel viewModel, TaskTipEntity entity) {
         super(viewModel, entity);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
 
 /**
  * A showing group of published tasks (reward_group_showing), with the count of hand-ins to review; a tap opens the
@@ -21,7 +21,7 @@ public class TaskTipViewModel extends AuditReasonViewModel {
     public BindingCommand fourthActionClick;
     public BindingCommand fifthActionClick;
 
-    public TaskTipViewModel(@NonNull MyBaseViewModel viewModel, TaskTipEntity task) {
+    public TaskTipViewModel(@NonNull MineRewardViewModel viewModel, TaskTipEntity task) {
         super(viewModel, task);
     }
 }

@@ -17,13 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import backend.BackendServer;
+import unnamed.MineRewardItemViewModel;
 import unnamed.MineRewardTaskViewModel;
 import unnamed.MineRewardTaskViewModel2;
 
 /**
  * The publisher's own tasks: a showing task is ended from its row after its refund's figures, the unused places are
- * paid back, and the ended task is then deleted from its tab.
+ * paid back, and the ended task is then deleted from its tab; an ended group has its own row, deleted the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRewardViewModelTest {
@@ -66,5 +69,26 @@ public class MineRewardViewModelTest {
         Await.until(() -> mine.itemList.size() == 1 && mine.itemList.get(0) instanceof MineRewardTaskViewModel2);
         ((MineRewardTaskViewModel2) mine.itemList.get(0)).delCommand.execute();
         Await.until(() -> mine.itemList.isEmpty());
+    }
+
+    @Test
+    public void anEndedGroupHasItsOwnRowAndIsDeletedFromIt() throws Exception {
+        ApiService api = Session.start(server);
+        Session.signIn(api, server, 100);
+        long first = Session.publish(api, task -> { }), second = Session.publish(api, task -> { });
+        for (long id : new long[]{first, second}) api.SuspendTask(id, true).blockingFirst();
+        api.ReleaseGroup("下载", List.of(first, second)).blockingFirst();
+        long group = ((Number) server.hallTasks.get(0).get(0).get("Id")).longValue();
+        assertEquals(200, api.RefundTask(group).blockingFirst().getStateCode());
+
+        MineRewardViewModel mine = AppViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(MineRewardViewModel.class);
+        mine.uc.confirmEvent.observeForever(sure -> sure.getiSure().Ok());
+        mine.reset(3);
+        Await.until(() -> mine.itemList.size() == 1 && mine.itemList.get(0) instanceof MineRewardItemViewModel);
+        MineRewardItemViewModel row = (MineRewardItemViewModel) mine.itemList.get(0);
+        assertEquals(2, row.items.size());
+        row.deleteCommand.execute();
+        Await.until(() -> mine.itemList.isEmpty());
+        assertTrue(Boolean.TRUE.equals(server.hallTasks.get(0).get(0).get("Deleted")));
     }
 }

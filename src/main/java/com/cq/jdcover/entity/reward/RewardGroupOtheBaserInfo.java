@@ -1,7 +1,7 @@
 package com.cq.jdcover.entity.reward;
 
 /**
- * Server data: RewardGroupOtheBaserInfo.
+ * Server data: RewardGroupOtheBaserInfo, one task of a published group as the group's row carries it.
  */
-public class RewardGroupOtheBaserInfo {
+public class RewardGroupOtheBaserInfo extends TaskTipEntity {
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.activity.MissionAuditActivity;
+import com.cq.jdcover.activity.ReleaseGroupActivity;
 import com.cq.jdcover.activity.ReleaseActivity;
 import com.cq.jdcover.base.SearchBarViewModel;
 import com.cq.jdcover.data.ApiService;
@@ -30,6 +31,7 @@ import unnamed.FaceCheckManager;
 import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.MineRewardItem;
+import unnamed.MineRewardItemViewModel;
 import unnamed.MineRewardItemViewModel3;
 import unnamed.MineRewardTaskItem;
 import unnamed.MineRewardTaskViewModel;
@@ -41,7 +43,7 @@ import unnamed.SingleLiveEvent;
  * The caller's published tasks (我的发布) by tab: doing, paused, waiting for their refund (the hand-ins still in
  * review are reviewed first), ended; with the tabs' counts, searched by the full project name, 20 a page. A task
  * is reviewed, opened again, ended with what is left refunded (its figures shown first), or, once ended,
- * deleted. Managing them asks a holder of a bound ID card without face certification for it first.
+ * deleted; an ended group has its own row (MineRewardItemViewModel), deleted the same way. Managing them asks a holder of a bound ID card without face certification for it first.
  */
 public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     /** AuditStatus of a task: waiting for the platform, showing, paused, refunding, ended, partly refunded. */
@@ -54,6 +56,7 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     public ItemBinding<AuditReasonViewModel> itemBinding = ItemBinding.of((binding, position, item) -> binding.set(1,
             item.taskTipEntity.get() == null ? R.layout.reward_empty
                     : item instanceof MineRewardTaskItem ? R.layout.reward_partrefund
+                    : item instanceof MineRewardItemViewModel ? R.layout.reward_group_finish
                     : item instanceof MineRewardTaskViewModel2 ? R.layout.reward_finish
                     : item.taskTipEntity.get().getAuditStatus() == SUSPENDED ? R.layout.reward_suspend : R.layout.reward_showing));
     public ObservableField<MineRewardEntity> rewardCount = new ObservableField<>();
@@ -137,7 +140,8 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
             case REFUNDING:
                 return new MineRewardTaskItem(this, task);
             default:
-                return new MineRewardTaskViewModel2(this, task);
+                return task.getChilds() != null && !task.getChilds().isEmpty() ? new MineRewardItemViewModel(this, task)
+                        : new MineRewardTaskViewModel2(this, task);
         }
     }
 
@@ -244,6 +248,16 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
                     CheckThrowable(throwable);
                 })));
         uc.confirmEvent.setValue(sure);
+    }
+
+    /** An ended group is deleted as a task is; its tasks stay the caller's. */
+    public void delGroupRewardTask(AuditReasonViewModel item) {
+        delRewardTask(item);
+    }
+
+    /** A group is published again from the caller's paused tasks. */
+    public void rePublishGroup(MineRewardItemViewModel item) {
+        startActivity(ReleaseGroupActivity.class);
     }
 
     /** Publishes an ended task again, from its form. */
