@@ -2,15 +2,52 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * A QR code step, the layout step_qrcode that the binding mapper names: its view model and server calls are not
- * in the checkout, so nothing is bound and the layout holds its root alone.
+ * A QR code step (step_qrcode): its row view; nothing of the step is bound.
  */
-public class StepQrcodeBinding extends EmptyRowBinding {
+public class StepQrcodeBinding extends ItemLayoutBinding {
 
     public StepQrcodeBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private StepQrcodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ItemView) bindings[1]);
+        for (Object view : bindings) ((View) view).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void setViewModel(@Nullable ItemViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != com.cq.jdcover.BR.viewModel) return false;
+        setViewModel((ItemViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
     }
 }
