@@ -6,15 +6,11 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * The common part of a task group's rows (reward_group_common), which the showing group row includes: the group's
- * view model and server calls are not in the checkout, so nothing is bound and the layout holds its root alone.
+ * figures and its tasks, bound by TaskDetailBinding.
  */
-public class RewardGroupCommonBinding extends EmptyRowBinding {
+public class RewardGroupCommonBinding extends TaskDetailBinding {
 
     public RewardGroupCommonBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-    }
-
-    public void setViewModel(TaskTipViewModel viewModel) {
-        setVariable(com.cq.jdcover.BR.viewModel, viewModel);
     }
 }

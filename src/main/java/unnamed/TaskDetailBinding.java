@@ -158,7 +158,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         }
     }
 
-    private boolean onChangeViewModelItemGoupDetailViewModels(ObservableList<TaskGroupItemViewModel> viewModelItemGoupDetailViewModels, int fieldId) {
+    private boolean onChangeViewModelItemGoupDetailViewModels(ObservableList<MineRewardItemViewModel> viewModelItemGoupDetailViewModels, int fieldId) {
         // Only field id 0, the list or field changing as a whole, marks the binding dirty.
         if (fieldId != 0) {
             return false;
@@ -212,8 +212,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel != null) {
-                    itemGoupDetailBinding = viewModel.itemGoupDetailBinding;
-                    itemGoupDetailViewModels = viewModel.itemGoupDetailViewModels;
+                    itemGoupDetailBinding = viewModel.itemBinding;
+                    itemGoupDetailViewModels = viewModel.items;
                 } else {
                     itemGoupDetailBinding = null;
                     itemGoupDetailViewModels = null;
@@ -228,7 +228,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             if ((dirtyFlags & 14) != 0) {
                 ObservableField<TaskTipEntity> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.tipEntity;
+                    viewModelEntity = viewModel.taskTipEntity;
                 } else {
                     viewModelEntity = null;
                 }
@@ -292,7 +292,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                 limitTopTimeString = null;
             }
             if ((dirtyFlags & 12) != 0 && viewModel != null) {
-                clickCommand = viewModel.clickCommand;
+                clickCommand = viewModel.rootCommand;
             } else {
                 clickCommand = null;
             }
@@ -317,8 +317,8 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
             rewardTitle = null;
         }
         if ((dirtyFlags & 14) != 0) {
-            AuditStatusBindingAdapter.auditStatusBg(this.statusIcon, auditStatus);
-            AuditStatusBindingAdapter.AuditStatus(this.auditStatusText, auditStatus, active, compNum);
+            RewardViewBinder.auditStatusBg(this.statusIcon, auditStatus);
+            RewardViewBinder.AuditStatus(this.auditStatusText, auditStatus, active, compNum);
             ViewAdapter.isVisible(this.autoTopView, autoTop);
             TextViewBindingAdapter.setText(this.compNumText, compNumString);
             ViewAdapter.isVisible(this.refreshingView, refreshing);

@@ -11,7 +11,7 @@ import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
  * group's management center. The publisher's list shows groups on the single task rows, so nothing in the checkout
  * makes this row, and the server calls behind its five actions are not known: they are unset.
  */
-public class TaskTipViewModel extends AuditReasonViewModel {
+public class TaskTipViewModel extends MineRewardGroupViewModel {
     /** The binding reads the group and its tap under these names. */
     public ObservableField<TaskTipEntity> entity = taskTipEntity;
     public BindingCommand tipLayoutClick = rootCommand;
