@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a layout whose single exposed child is an ItemView.
+ * Binding for a layout whose single exposed child is the included step_common (StepCommonBinding).
  */
 public abstract class ItemLayoutBinding extends ViewDataBinding {
-    public final ItemView item;
-    protected ItemViewModel mViewModel;
+    public final StepCommonBinding item;
+    protected StepViewModel mViewModel;
 
     protected ItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                ItemView item) {
+                                StepCommonBinding item) {
         super(_bindingComponent, _root, _localFieldCount);
         this.item = item;
     }
@@ -32,9 +32,9 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
     /**
      * getViewModel returns null until this setter has run.
      */
-    public abstract void setViewModel(ItemViewModel viewModel);
+    public abstract void setViewModel(StepViewModel viewModel);
 
-    public ItemViewModel getViewModel() {
+    public StepViewModel getViewModel() {
         return mViewModel;
     }
 
