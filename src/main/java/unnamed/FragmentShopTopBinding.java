@@ -7,35 +7,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.jdcover.R;
 import com.cq.jdcover.viewmodel.frament.shop.ShopTopFrameViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
- * The shop top page (fragment_shop_top): the price line, then the top shops with pull to refresh and load more.
- * Local field 0 is the list; 0x2 is the view model, 0x4 a full rebind.
+ * The shop top page (fragment_shop_top): the price line, then the top shops (fragment_top_shops). 0x1 is the view
+ * model, 0x2 a full rebind.
  */
 public class FragmentShopTopBinding extends BitFlagBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"fragment_top_shops"}, new int[]{2}, new int[]{R.layout.fragment_top_shops});
+    }
+
     @NonNull
     public final TextView ratioText;
-    private final SmartRefreshLayout refreshLayout;
-    private final RecyclerView recyclerView;
+    private final FragmentTopShopsBinding shops;
     @Nullable
     private ShopTopFrameViewModel viewModel;
 
     public FragmentShopTopBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
     private FragmentShopTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 0);
         ratioText = (TextView) bindings[1];
-        refreshLayout = (SmartRefreshLayout) bindings[2];
-        recyclerView = (RecyclerView) bindings[3];
-        for (Object view : bindings) ((View) view).setTag(null);
+        shops = (FragmentTopShopsBinding) bindings[2];
+        root.setTag(null);
+        ratioText.setTag(null);
+        setContained(shops);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,17 +51,7 @@ public class FragmentShopTopBinding extends BitFlagBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = takeDirtyFlags();
-        ShopTopFrameViewModel viewModel = this.viewModel;
-        if ((dirtyFlags & 0x4L) != 0) RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
-        if ((dirtyFlags & 0x6L) != 0) {
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModel != null ? viewModel.refreshCommand : null,
-                    viewModel != null ? viewModel.loadMoreCommand : null, null);
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-            updateRegistration(0, viewModel != null ? viewModel.shopItems : null);
-            BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel != null ? viewModel.itemBinding : null,
-                    viewModel != null ? viewModel.shopItems : null, null, null, null, null);
-        }
+        if (takeDirtyFlags() != 0) shops.setVariable(1, viewModel);
+        ViewDataBinding.executeBindingsOn(shops);
     }
 }

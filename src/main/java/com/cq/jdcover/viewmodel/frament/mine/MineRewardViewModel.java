@@ -43,7 +43,8 @@ import unnamed.SingleLiveEvent;
  * The caller's published tasks (我的发布) by tab: doing, paused, waiting for their refund (the hand-ins still in
  * review are reviewed first), ended; with the tabs' counts, searched by the full project name, 20 a page. A task
  * is reviewed, opened again, ended with what is left refunded (its figures shown first), or, once ended,
- * deleted; an ended group has its own row (MineRewardItemViewModel), deleted the same way. Managing them asks a holder of a bound ID card without face certification for it first.
+ * deleted; an ended group has its own row (MineRewardItemViewModel), deleted the same way. Managing them asks a
+ * holder of a bound ID card without face certification for it first.
  */
 public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     /** AuditStatus of a task: waiting for the platform, showing, paused, refunding, ended, partly refunded. */

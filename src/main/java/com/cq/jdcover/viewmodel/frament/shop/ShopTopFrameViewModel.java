@@ -20,10 +20,6 @@ public class ShopTopFrameViewModel extends TopShopsViewModel {
         public SingleLiveEvent<VipCategoryRatioEntity> ratio = new SingleLiveEvent<>();
     }
 
-    public ShopTopFrameViewModel(Application application) {
-        super(application);
-    }
-
     public ShopTopFrameViewModel(Application application, ApiService apiService) {
         super(application, apiService);
     }
