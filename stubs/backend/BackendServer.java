@@ -2852,7 +2852,6 @@ public class BackendServer {
         return List.of(tasks, earnings);
     }
 
-    /** The page that a request's PageSize and PageIndex, PageNo or PageNumber (from 1) pick out of a list. */
     /** Each user's count and sum in the period that began periodsAgo weeks (months for type 2) ago. */
     private Map<String, Object> rank(int type, int periodsAgo, User me) {
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -2909,6 +2908,7 @@ public class BackendServer {
         return rank;
     }
 
+    /** The page that a request's PageSize and PageIndex, PageNo or PageNumber (from 1) pick out of a list. */
     static <T> List<T> page(List<T> all, Request r) {
         int size = Math.max(1, r.integer("PageSize"));
         int from = (Math.max(1, r.integer("PageIndex") + r.integer("PageNo") + r.integer("PageNumber")) - 1) * size;

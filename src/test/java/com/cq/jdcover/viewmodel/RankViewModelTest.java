@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** The rankings: this week's earners by the money earned, the viewer's own place among them. */
+/** The rankings: this week's earners by the orders or by the money earned, the viewer's own place among them. */
 @RunWith(RobolectricTestRunner.class)
 public class RankViewModelTest {
     private final BackendServer server = new BackendServer();
@@ -33,22 +33,23 @@ public class RankViewModelTest {
     @Test
     public void theWeeksEarnersAreRankedByMoney() throws Exception {
         ApiService api = Session.start(server);
-        LoginEntity top = earn(api, 30);
-        LoginEntity viewer = earn(api, 10);
+        LoginEntity top = earn(api, 30, 1);
+        LoginEntity viewer = earn(api, 5, 2);
 
         RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
         View screen = rank.getWindow().getDecorView();
+        until(() -> withText(screen, "我的排名:第1名") != null);
         click(withText(screen, "收益榜"));
         until(() -> withText(screen, "ID:" + top.getUserId()) != null);
         assertNotNull(withText(screen, "ID:" + viewer.getUserId()));
         until(() -> withText(screen, "我的排名:第2名") != null);
     }
 
-    /** A guest who moves some commission into the balance, which the ledger counts as earned. */
-    private LoginEntity earn(ApiService api, double amount) {
+    /** A guest who moves some commission into the balance, times over, which the ledger counts as earned. */
+    private LoginEntity earn(ApiService api, double amount, int times) {
         LoginEntity user = Session.signIn(api);
-        server.user(user.getTokenAuth().getAccess_token()).commission = amount;
-        assertEquals(200, api.InDoorTransfer(amount).blockingFirst().getStateCode());
+        server.user(user.getTokenAuth().getAccess_token()).commission = amount * times;
+        for (int i = 0; i < times; i++) assertEquals(200, api.InDoorTransfer(amount).blockingFirst().getStateCode());
         return user;
     }
 }
