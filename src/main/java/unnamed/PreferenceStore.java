@@ -60,8 +60,10 @@ public final class PreferenceStore {
         return getLong(key, -1L);
     }
 
+    /** A value stored as an int (the app stores some flags with put(key, int)) reads back as a long too. */
     public long getLong(String key, long defValue) {
-        return sp.getLong(key, defValue);
+        Object value = sp.getAll().get(key);
+        return value instanceof Number ? ((Number) value).longValue() : defValue;
     }
 
     public boolean getBoolean(String key) {
