@@ -54,7 +54,7 @@ public class BackendServer {
     /** The SMS codes sent and not used yet, by the token that their request was answered. */
     private final Map<String, SmsCode> smsCodes = new ConcurrentHashMap<>();
     public static final int SMS_CODE_MINUTES = 5;
-    private final ImServer im = new ImServer(this);
+    public final ImServer im = new ImServer(this);
     private final Set<String> appraisedMessages = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextUserId = new AtomicLong(10000);
     private final AtomicLong nextCardId = new AtomicLong();

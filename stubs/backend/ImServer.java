@@ -123,19 +123,11 @@ public class ImServer {
             case "instruct_beat":
                 send(socket, "heartbeat_result", new JsonObject());
                 break;
-            case "fmessage": {
-                String to = body.get("ToUser").getAsString();
-                body.addProperty("FromUser", userId);
-                if (!body.has("Id")) body.addProperty("Id", UUID.randomUUID().toString());
-                body.addProperty("SendTime", (int) (System.currentTimeMillis() / 1000));
-                body.addProperty("SendState", 1);
-                body.addProperty("IsLocal", 0);
-                conversations.computeIfAbsent(body.get("ConversationId").getAsString(), k -> ConcurrentHashMap.newKeySet()).addAll(List.of(userId, to));
+            case "fmessage":
+                stamp(userId, body);
                 send(socket, "fmessage", body);
-                BackendServer.User receiver = backend.userById(to);
-                if (receiver == null || !receiver.msgBlacklist.contains(userId)) deliver(to, "fmessage", body);
+                pass(userId, body);
                 break;
-            }
             case "instruct_receipt": {
                 String id = body.get("MsgId").getAsString();
                 pending.getOrDefault(userId, new ArrayList<>()).removeIf(m -> m.get("Id").getAsString().equals(id));
@@ -157,6 +149,31 @@ public class ImServer {
             default:
                 send(socket, "common_result", result(400));
         }
+    }
+
+    /**
+     * A message from a user who has no socket here, as the customer service's manager (a person at this machine)
+     * writes one, quick replies included: it goes on as a socket's message does.
+     */
+    public void sendFrom(String userId, JsonObject message) throws IOException {
+        stamp(userId, message);
+        pass(userId, message);
+    }
+
+    private void stamp(String userId, JsonObject body) {
+        body.addProperty("FromUser", userId);
+        if (!body.has("Id")) body.addProperty("Id", UUID.randomUUID().toString());
+        body.addProperty("SendTime", (int) (System.currentTimeMillis() / 1000));
+        body.addProperty("SendState", 1);
+        body.addProperty("IsLocal", 0);
+    }
+
+    /** Hands a stamped message to the user it goes to, unless that user blocked the sender. */
+    private void pass(String userId, JsonObject body) throws IOException {
+        String to = body.get("ToUser").getAsString();
+        conversations.computeIfAbsent(body.get("ConversationId").getAsString(), k -> ConcurrentHashMap.newKeySet()).addAll(List.of(userId, to));
+        BackendServer.User receiver = backend.userById(to);
+        if (receiver == null || !receiver.msgBlacklist.contains(userId)) deliver(to, "fmessage", body);
     }
 
     private void deliver(String userId, String type, JsonObject body) throws IOException {

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import com.cq.jdcover.R;
-import com.cq.jdcover.activity.CancellationActivity;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
@@ -34,17 +33,14 @@ import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ChatMessageItem;
 import unnamed.ChatTextItemViewModel;
 import unnamed.RedBagItemViewModel;
 import unnamed.TaskMsgChatViewModel;
-import unnamed.ChatMessageItemViewModel;
 import unnamed.ProcessRoundLayoutBinding;
 import unnamed.LoginCallback;
 
@@ -133,19 +129,6 @@ public class ChatViewModelTest {
         send("instruct_beat", "{}");
         read("heartbeat_result");
         assertEquals(conversation, readNotice);
-
-        // A quick reply (as customer service sends them) gets its row, whose button does what it carries.
-        send("fmessage", "{\"ToUser\":\"" + me.getUserId() + "\",\"ConversationId\":\"" + conversation
-                + "\",\"Type\":0,\"Data\":\"需要注销账号吗\",\"CloudData\":\"{\\\"ActivityType\\\":6,\\\"BtnDes\\\":\\\"注销账号\\\"}\"}");
-        read("fmessage");
-        Await.until(() -> chat.messageItems.size() == 4);
-        ChatMessageItemViewModel quick = (ChatMessageItemViewModel) chat.messageItems.get(3);
-        assertEquals("注销账号", quick.buttonText.get());
-        Map<String, Object>[] started = new Map[]{null};
-        chat.getUC().getStartActivityEvent().observeForever(params -> started[0] = params);
-        quick.clickCommand.execute();
-        Await.until(() -> started[0] != null);
-        assertEquals(CancellationActivity.class, started[0].get(BaseViewModel.ParameterField.CLASS));
     }
 
     @Test
