@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.cq.jdcover.entity.redEnvelopes.RedEnvelopeHallEntity;
+
 /**
  * One envelope of the red envelope hall (item_red_hall): its icon, who gave it, its kind, how many are
- * left and how many wait for this user, and the open button. Local fields 0 to 3 are nickText, tipText,
- * surplusNum and unreceivedNum; 0x10 is the row, 0x20 a full rebind.
+ * left and how many wait for this user (read from the row's entity, which a claim or a share changes), and the open
+ * button. Local fields 0 to 2 are nickText, tipText and entity; 0x8 is the row, 0x10 a full rebind.
  */
 public class ItemRedHallBinding extends BitFlagBinding {
     private final ImageView iconImage;
@@ -30,7 +32,7 @@ public class ItemRedHallBinding extends BitFlagBinding {
     }
 
     private ItemRedHallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4);
+        super(bindingComponent, root, 3);
         iconImage = (ImageView) bindings[1];
         nickText = (TextView) bindings[2];
         tipText = (TextView) bindings[3];
@@ -52,27 +54,23 @@ public class ItemRedHallBinding extends BitFlagBinding {
     protected void executeBindings() {
         long dirtyFlags = takeDirtyFlags();
         RedHallItemViewModel viewModel = this.viewModel;
-        if ((dirtyFlags & 0x30L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(iconImage, viewModel != null ? viewModel.icon : null);
             ViewAdapter.onClickCommand(openButton, viewModel != null ? viewModel.openClick : null, true);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             updateRegistration(0, viewModel != null ? viewModel.nickText : null);
             TextViewBindingAdapter.setText(nickText, viewModel != null ? viewModel.nickText.get() : null);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x1AL) != 0) {
             updateRegistration(1, viewModel != null ? viewModel.tipText : null);
             TextViewBindingAdapter.setText(tipText, viewModel != null ? viewModel.tipText.get() : null);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
-            updateRegistration(2, viewModel != null ? viewModel.surplusNum : null);
-            Integer surplus = viewModel != null ? viewModel.surplusNum.get() : null;
-            TextViewBindingAdapter.setText(surplusText, "剩余" + (surplus != null ? surplus : 0) + "个");
-        }
-        if ((dirtyFlags & 0x38L) != 0) {
-            updateRegistration(3, viewModel != null ? viewModel.unreceivedNum : null);
-            Integer unreceived = viewModel != null ? viewModel.unreceivedNum.get() : null;
-            TextViewBindingAdapter.setText(unreceivedText, "待领取" + (unreceived != null ? unreceived : 0) + "个");
+        if ((dirtyFlags & 0x1CL) != 0) {
+            updateRegistration(2, viewModel != null ? viewModel.entity : null);
+            RedEnvelopeHallEntity entity = viewModel != null ? viewModel.entity.get() : null;
+            TextViewBindingAdapter.setText(surplusText, "剩余" + (entity != null ? entity.getSurplusRedNum() : 0) + "个");
+            TextViewBindingAdapter.setText(unreceivedText, "待领取" + (entity != null ? entity.getUnReceiveNum() : 0) + "个");
         }
     }
 }

@@ -25,7 +25,8 @@ import backend.BackendServer;
 
 /**
  * The red envelope hall: an envelope a publisher put on a task is listed, its dialog tells who put it there, and
- * opening it pays the taker whose hold passed its packet into the commission, once; nobody else may take it.
+ * opening it pays the taker whose hold passed its packet into the commission, once, and its row counts it taken;
+ * nobody else may take it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedHallViewModelTest {
@@ -53,6 +54,7 @@ public class RedHallViewModelTest {
 
         RedHallActivity hall = Robolectric.buildActivity(RedHallActivity.class).setup().get();
         until(() -> withText(hall.getWindow().getDecorView(), "拆红包") != null);
+        assertNotNull(withText(hall.getWindow().getDecorView(), "待领取1个"));
         click(withText(hall.getWindow().getDecorView(), "拆红包"));
         String sender = poster.getNickName() + "(" + poster.getUserId() + ")发出的红包";
         until(() -> ShadowDialog.getLatestDialog() != null
@@ -63,6 +65,8 @@ public class RedHallViewModelTest {
         BackendServer.User user = server.user(taker.getTokenAuth().getAccess_token());
         until(() -> api.IsRedBagOpened(String.valueOf(acceptId)));
         assertEquals(0.5, user.commission, 0.001);
+        // Its row counts the packet taken at once.
+        until(() -> withText(hall.getWindow().getDecorView(), "待领取0个") != null);
         assertEquals(400, api.ReceiveRedenvelopes(acceptId).blockingFirst().getStateCode());
     }
 }
