@@ -138,7 +138,8 @@ public class BackendServer {
             Map.of("BeginScore", "0", "EndScore", "59", "LimitDes", "暂停接单", "VipType", 0));
     /** The amounts the recharge screen offers. */
     public List<Integer> rechargeAmounts = List.of(10, 30, 50, 100, 200, 500);
-    /** The three daily meals' check-in windows (start, end) and the gold each pays. */
+    /** The three daily meals' names, their check-in windows (start, end) and the gold each pays. */
+    public static final String[] MEAL_NAMES = {"早餐", "午餐", "晚餐"};
     public java.time.LocalTime[][] mealWindows = {
             {java.time.LocalTime.of(7, 0), java.time.LocalTime.of(9, 0)},
             {java.time.LocalTime.of(11, 0), java.time.LocalTime.of(13, 0)},
@@ -1457,7 +1458,7 @@ public class BackendServer {
             long showId = mealWindows.length;
             for (int i = 0; i < mealWindows.length; i++) {
                 int state = mealState(user, i, now);
-                meals.add(new LinkedHashMap<>(Map.of("Id", i + 1, "RewardGoldNum", mealGold, "State", state, "Type", i + 1)));
+                meals.add(new LinkedHashMap<>(Map.of("Id", i + 1, "RewardGoldNum", mealGold, "State", state, "Type", MEAL_NAMES[i])));
                 if ((state == 0 || state == 99) && showId == mealWindows.length) showId = i + 1;
             }
             long wait = java.time.Duration.between(now, mealWindows[(int) showId - 1][0]).getSeconds();

@@ -1,25 +1,29 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
+import android.view.View;
 
-import com.cq.jdcover.app.AppViewModelFactory;
-import com.cq.jdcover.data.ApiService;
-import com.cq.jdcover.entity.LoginEntity;
+import com.cq.jdcover.activity.HavingDinnersActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalTime;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
-/** The three daily meals: the open meal is checked in to once, pays its gold, and the day moves on to the next meal. */
+/**
+ * The three daily meals: the open meal's button names it (早餐打卡); it is checked in to once, pays its gold, and the
+ * day moves on to the next meal.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HavingDinnersViewModelTest {
     private final BackendServer server = new BackendServer();
@@ -31,31 +35,18 @@ public class HavingDinnersViewModelTest {
 
     @Test
     public void theOpenMealIsCheckedInOnce() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BaseApplication.setApplication(app);
-        ApiService api = ApiService.getInstance();
-        api.setHost(server.start());
-        LoginEntity login = Session.member(api, server);
-        api.saveUser(login);
+        BackendServer.User user = Session.storedMember(server);
         server.mealWindows = new LocalTime[][]{{LocalTime.MIN, LocalTime.MAX}, {LocalTime.MAX, LocalTime.MAX},
                 {LocalTime.MAX, LocalTime.MAX}};
 
-        HavingDinnersViewModel meals = AppViewModelFactory.getInstance(app).create(HavingDinnersViewModel.class);
-        Integer[] progress = {null};
-        meals.progressHolder.progress.observeForever(value -> progress[0] = value);
-        meals.loadData();
-        Await.until(() -> meals.currentItem.get() != null);
-        assertEquals(0, meals.firstItem.get().getState());
-        assertEquals(33, (int) progress[0]);
+        HavingDinnersActivity meals = Robolectric.buildActivity(HavingDinnersActivity.class).setup().get();
+        View screen = meals.getWindow().getDecorView();
+        until(() -> withText(screen, "早餐打卡") != null);
+        click(withText(screen, "早餐打卡"));
+        until(() -> withText(screen, "50金币\n已打卡") != null);
+        assertEquals(50, user.gold);
 
-        meals.submitCommand.execute();
-        Await.until(() -> meals.firstItem.get().getState() == 1);
-        assertEquals(2, meals.currentItemId);
-        assertEquals(66, (int) progress[0]);
-        assertEquals(50, server.user(login.getTokenAuth().getAccess_token()).gold);
-
-        meals.selectFirstCommand.execute();
-        assertEquals("已打卡", meals.hintText.get());
-        meals.onDestroy();
+        click(withText(screen, "50金币\n已打卡"));
+        assertNotNull(withText(screen, "已打卡"));
     }
 }

@@ -7,7 +7,8 @@ public class HavingDinnersEntity {
     private long Id;
     private int RewardGoldNum;
     private int State;
-    private int Type;
+    /** The meal's name (早餐, 午餐, 晚餐), which the check-in button reads before 打卡. */
+    private String Type;
 
     public long getId() {
         return Id;
@@ -25,7 +26,7 @@ public class HavingDinnersEntity {
         State = state;
     }
 
-    public int getType() {
+    public String getType() {
         return Type;
     }
 }
