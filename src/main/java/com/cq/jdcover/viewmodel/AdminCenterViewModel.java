@@ -287,7 +287,7 @@ public class AdminCenterViewModel extends ToolbarViewModel<ApiService> {
     }
 
     public void onlineSpeedAudit(int state, boolean balance, int auditTime) {
-        if (balance) pay(model.OnlineSpeedAudit(currentRewardId, state, auditTime), state == 1 ? "已开启加速审核" : "已关闭加速审核");
+        if (balance) pay(model.OnlineSpeedAudit(currentRewardId, state, auditTime), state > 0 ? "已开启加速审核" : "已关闭加速审核");
         else loadData();
     }
 

@@ -2,6 +2,7 @@ package com.cq.jdcover.viewmodel;
 
 import static com.cq.jdcover.Screen.click;
 import static com.cq.jdcover.Screen.next;
+import static com.cq.jdcover.Screen.type;
 import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,9 @@ import static org.junit.Assert.assertSame;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.cq.jdcover.R;
 
 import com.cq.jdcover.activity.AdminCenterActivity;
 import com.cq.jdcover.activity.RewardLogActivity;
@@ -26,12 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
 /**
  * The task center: the publisher adds places to a task, paid from the balance with the fee, and pauses it after
- * confirming.
+ * confirming; buys the one-hour speed audit from its sheet and is told that it is on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdminCenterViewModelTest {
@@ -67,10 +72,6 @@ public class AdminCenterViewModelTest {
         // Ten places at 2 with the ordinary user's 20% fee.
         assertEquals(balance - 24, user.amount, 0.001);
 
-        // The speed audit's sheet sends its mode (2: within an hour) and the days bought, paid a day at a time.
-        double before = user.amount;
-        center.onlineSpeedAudit(2, true, 3);
-        Await.until(() -> user.amount == before - 3 * BackendServer.SPEED_AUDIT_FEE);
         // A bail of half a yuan a place is kept as it is.
         Object tip = center.rewardEntity.get();
         center.appendTaskBail(rewardId, 0.5, true);
@@ -81,6 +82,30 @@ public class AdminCenterViewModelTest {
         asked[0].getiSure().Ok();
         Await.until(() -> center.overSuspend.get());
         center.onDestroy();
+    }
+
+    @Test
+    public void theOneHourSpeedAuditIsBoughtFromItsSheet() throws Exception {
+        BackendServer.User user = Session.storedMember(server);
+        user.amount = 100;
+        long rewardId = Session.publish(ApiService.getInstance(), task -> { });
+        double before = user.amount;
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AdminCenterActivity.class).putExtra("rewardId", rewardId);
+        View screen = Robolectric.buildActivity(AdminCenterActivity.class, open).setup().get().getWindow().getDecorView();
+        until(() -> withText(screen, "加速审核") != null);
+        click((View) withText(screen, "加速审核").getParent());
+        until(() -> withText(screen, "上线极速审核") != null);
+        // The sheet's mode is 1小时审核 unless another is chosen; three days are bought, a day at a time.
+        type(screen.findViewById(R.id.appendday), "3");
+        click(withText(screen, "我已阅读并同意极速模式规则"));
+        click(screen.findViewById(R.id.button_submit));
+        until(() -> screen.findViewById(com.lxj.xpopup.R.id.tv_confirm) != null);
+        click(screen.findViewById(com.lxj.xpopup.R.id.tv_confirm));
+        until(() -> withText(screen, "确认支付") != null);
+        click(withText(screen, "确认支付"));
+        until(() -> user.amount == before - 3 * BackendServer.SPEED_AUDIT_FEE);
+        until(() -> ShadowToast.getLatestToast() != null
+                && "已开启加速审核".contentEquals(((TextView) ShadowToast.getLatestToast().getView()).getText()));
     }
 
     @Test
