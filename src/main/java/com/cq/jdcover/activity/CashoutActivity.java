@@ -484,6 +484,9 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
             }
         });
 
+        // 刷新 reloads the balances and the saved card.
+        viewModel.events.refreshCapital.observe(this, unused -> viewModel.loadCapital());
+
         viewModel.events.aliCashOutDone.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {

@@ -7,17 +7,21 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cq.jdcover.R;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.base.MyBaseActivity;
+import com.cq.jdcover.ui.centerpopupview.PopupArrivalAliCenter;
 import com.cq.jdcover.utils.ConfirmDialogHelper;
 import com.cq.jdcover.viewmodel.SettingViewModel;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 
 import unnamed.SettingBinding;
 
 /**
  * The settings screen (设置): the account's phone and cash-out accounts, the voice and task-time switches, the
- * WeChat change, logout and the account cancellation, as SettingViewModel runs them. The mine page opens it.
+ * WeChat change, the Alipay account, logout and the account cancellation, as SettingViewModel runs them. The mine page opens it.
  */
 public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewModel> {
+    private BasePopupView aliPopupView;
 
     @Override
     public void initData() {
@@ -44,6 +48,28 @@ public class SettingActivity extends MyBaseActivity<SettingBinding, SettingViewM
                         startActivity(UnBoundWeChatActivity.class, bundle);
                     })
                     .show();
+        });
+        // The Alipay name and account are entered as on the cash-out screen and saved; a saved change closes the popup.
+        viewModel.events.aliInfoEdit.observe(this, aliInfo -> {
+            if (aliInfo == null) {
+                if (aliPopupView != null) aliPopupView.dismiss();
+                return;
+            }
+            if (isFinishing()) return;
+            PopupArrivalAliCenter popup = new PopupArrivalAliCenter(this);
+            popup.setUserAliInfoEntity(aliInfo);
+            popup.setiClick(new PopupArrivalAliCenter.IClick() {
+                @Override
+                public void confirm(String name, String account) {
+                    viewModel.updateUserAliInfo(account, name);
+                }
+
+                @Override
+                public void cancel() {
+                    aliPopupView.dismiss();
+                }
+            });
+            aliPopupView = new XPopup.Builder(this).autoOpenSoftInput(false).dismissOnTouchOutside(true).asCustom(popup).show();
         });
     }
 
