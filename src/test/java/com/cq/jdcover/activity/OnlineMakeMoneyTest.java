@@ -44,8 +44,10 @@ public class OnlineMakeMoneyTest {
         AppApplication.isAppStarted = true;
 
         OpenClickActivity link = Robolectric.buildActivity(OpenClickActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("jdcover://open?openActivity=OnlineMakeMoneyActivity"))).setup().get();
-        OnlineMakeMoneyActivity hub = Robolectric.buildActivity(OnlineMakeMoneyActivity.class, next(app, link)).setup().get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("jdcover://open?openActivity=OnlineMakeMoneyActivity_s"))).setup().get();
+        Intent opened = next(app, link);
+        assertEquals(OnlineMakeMoneyActivity.class.getName(), opened.getComponent().getClassName());
+        OnlineMakeMoneyActivity hub = Robolectric.buildActivity(OnlineMakeMoneyActivity.class, opened).setup().get();
         View screen = hub.getWindow().getDecorView();
         click(withText(screen, "看视频赚钱"));
         assertEquals(VideoEarnActivity.class.getName(), next(app, hub).getComponent().getClassName());

@@ -67,7 +67,7 @@ public class ScreensStartTest {
         assertEquals(new ArrayList<>(), failed);
 
         // A link opens the deep-link screen.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jdcover://open?openActivity=VipActivity")).addCategory(Intent.CATEGORY_BROWSABLE);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("jdcover://open?openActivity=VipActivity_s")).addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(OpenClickActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
     }
 }
