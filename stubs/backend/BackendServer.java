@@ -55,6 +55,9 @@ public class BackendServer {
     private final Map<String, SmsCode> smsCodes = new ConcurrentHashMap<>();
     public static final int SMS_CODE_MINUTES = 5;
     public final ImServer im = new ImServer(this);
+    /** The IM sender of the system notices: the app files a negative sender's notices by type, -2000 for type 1. */
+    public static final String SYSTEM_NOTICE_IM_USER_ID = "-2000";
+    private final java.util.concurrent.atomic.AtomicInteger nextNoticeId = new java.util.concurrent.atomic.AtomicInteger();
     private final Set<String> appraisedMessages = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextUserId = new AtomicLong(10000);
     private final AtomicLong nextCardId = new AtomicLong();
@@ -2118,7 +2121,7 @@ public class BackendServer {
             if (r.token == null || r.token.isEmpty()) return fail(510, "请先登录");
             User user = sessions.get(r.token);
             if (user == null) return fail(512, "登录已过期");
-            if (user.forbiddenRes != null && !BANNED_MAY.contains(name)) return forbidden(user);
+            if (user.forbiddenRes != null && !BANNED_MAY.contains(name)) return fail(110, "账号已被封禁");
             Object answer = endpoint.answer(r, user);
             logTaskOperation(name, r, user, answer);
             return answer;
@@ -2154,6 +2157,32 @@ public class BackendServer {
     /** What a banned user may still do: reach customer service, its chat, and sign out. */
     private static final Set<String> BANNED_MAY = Set.of("Quit", "FimPreService", "RefreshIMSign", "GetChatUserInfo",
             "GetCustomerServices", "GetCustomerServiceTip");
+
+    /**
+     * Bans a user (the platform's ruling, which a person at this machine makes) until relieveTime (null: for good):
+     * its session reaches only what BANNED_MAY names, its other calls are answered 110, and a user signed in to IM is
+     * sent the system notice of the ban (NotifyType 1, NotifyDetailType 1) from the system notices' sender.
+     */
+    public void ban(User user, String reason, String relieveTime) throws IOException {
+        user.forbiddenRes = reason;
+        user.relieveTime = relieveTime;
+        JsonObject notice = new JsonObject();
+        notice.addProperty("Id", nextNoticeId.incrementAndGet());
+        notice.addProperty("IMUserId", SYSTEM_NOTICE_IM_USER_ID);
+        notice.addProperty("NotifyType", 1);
+        notice.addProperty("NotifyDetailType", 1);
+        notice.addProperty("ActionType", -1);
+        notice.addProperty("AutoRead", 1);
+        notice.addProperty("Title", "系统通知");
+        notice.addProperty("Content", "您的账号已被封禁,原因:" + reason);
+        String parms = "forbidden_type=" + (relieveTime == null ? 3 : 2) + "&forbidden_res=" + encode(reason);
+        notice.addProperty("ActionParms", relieveTime == null ? parms : parms + "&forbidden_time=" + encode(relieveTime));
+        im.notify(user.userId, notice);
+    }
+
+    private static String encode(String value) {
+        return java.net.URLEncoder.encode(value, StandardCharsets.UTF_8).replace("+", "%20");
+    }
 
     /** A new session for the user, which ends the one before; a banned user is answered 110 with it. */
     private Object signIn(User user) {

@@ -176,6 +176,11 @@ public class ImServer {
         if (receiver == null || !receiver.msgBlacklist.contains(userId)) deliver(to, "fmessage", body);
     }
 
+    /** A notice (fnotify) from the server to a user signed in to IM; a user who is not gets none. */
+    public void notify(String userId, JsonObject notice) throws IOException {
+        sendIfOnline(userId, "fnotify", notice);
+    }
+
     private void deliver(String userId, String type, JsonObject body) throws IOException {
         pending.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(body);
         sendIfOnline(userId, type, body);

@@ -9,6 +9,7 @@ import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withHint;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -19,6 +20,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.data.ApiService;
@@ -43,7 +46,8 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /**
  * Signing in by phone from the login screen, as a user types and taps: a new phone registers and sets its first
  * password; a registered phone signs in by its SMS code or its password, a wrong code or password refused; a
- * forgotten password is set anew by an SMS code; the settings screen logs out.
+ * forgotten password is set anew by an SMS code; the settings screen logs out. A banned user is told why, at the sign-in
+ * or, banned while signed in, by the system notice over IM.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -223,6 +227,28 @@ public class LoginTest {
         until(() -> !serving.get().getViewModel().itemCustomerServiceViewModels.isEmpty());
         serving.pause().stop().destroy();
         until(() -> api.getUser() == null);
+    }
+
+    @Test
+    public void aUserBannedWhileSignedInIsShownTheBanAndItsCallsAreStillRead() throws Exception {
+        register(PHONE);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(withText(login.getWindow().getDecorView(), "密码登录"));
+        View page = login.findViewById(R.id.head);
+        type(withHint(page, "请输入手机号"), PHONE);
+        type(withHint(page, "请输入密码"), "secret1");
+        click(first(page, CheckBox.class));
+        click(withText(page, "登录"));
+        Robolectric.buildActivity(MainRunActivity.class, next(app, login)).setup();
+        until(() -> server.imOnline(api.getUser().getUserId()));
+
+        server.ban(server.phoneUser(PHONE), "刷单", "2099-01-01 00:00:00");
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "原因:刷单") != null);
+        // A list the banned user asks for is answered 110 as the app reads it, with no parse error.
+        Robolectric.buildActivity(PropCountActivity.class).setup();
+        idle();
+        for (Toast toast : Shadows.shadowOf(app).getShownToasts()) assertNotEquals("解析错误", ((TextView) toast.getView()).getText().toString());
     }
 
     /** Asks for a code on the SMS login page, is refused a wrong one, and signs in with the one sent; the screen opened next. */
