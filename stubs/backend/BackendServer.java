@@ -512,7 +512,15 @@ public class BackendServer {
         session("AudtGiveUp", (r, user) -> ok(null));
         session("GetTrackTasks", (r, user) -> ok(page(user.trackedTasks, r)));
         // The hall's tasks by review speed: no task has been published to this server's hall yet.
-        session("GetFastAuditTasks", (r, user) -> ok(page(hallTasks.getOrDefault(r.integer("QueryType"), List.of()), r)));
+        // The fast review lists (QueryType 1 within 10 minutes, 2 within an hour): the tasks filed under that speed, and
+        // those whose speed audit of that mode (SpeedAuditMode) runs.
+        session("GetFastAuditTasks", (r, user) -> {
+            int type = r.integer("QueryType");
+            List<Map<String, Object>> fast = new ArrayList<>();
+            hallTasks.forEach((speed, tasks) -> tasks.stream()
+                    .filter(task -> speed == type || speedAuditOn(task) && number(task, "SpeedAuditMode") == type).forEach(fast::add));
+            return ok(page(fast, r));
+        });
         // The whole hall ("Id", "Title", "Price", "CategoryId" each): the chosen categories only, if any;
         // sort 1 lists the newest first, 4 the best paid first, the others in publishing order.
         session("GetHallTasks", (r, user) -> {

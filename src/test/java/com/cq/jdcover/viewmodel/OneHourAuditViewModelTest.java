@@ -1,22 +1,28 @@
 package com.cq.jdcover.viewmodel;
 
-import static org.junit.Assert.assertEquals;
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.idle;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
+import static org.junit.Assert.assertNull;
 
-import android.app.Application;
+import android.view.View;
 
-import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.activity.OneHourAuditActivity;
 import com.cq.jdcover.data.ApiService;
-import com.cq.jdcover.entity.LoginEntity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** The fast review lists: a task reviewed within the hour is listed under it, one reviewed in a day is not. */
+/**
+ * The fast review lists: 10分钟审核 lists the tasks whose ten-minute speed audit runs; 1小时审核 those reviewed within the
+ * hour and those whose one-hour speed audit runs, not one reviewed in a day; a speed audit switched off takes its task out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OneHourAuditViewModelTest {
     private final BackendServer server = new BackendServer();
@@ -27,17 +33,42 @@ public class OneHourAuditViewModelTest {
     }
 
     @Test
-    public void onlyTasksReviewedWithinTheHourAreListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = Session.start(server);
-        LoginEntity poster = Session.signIn(api, server, 100);
-        long fast = Session.publish(api, task -> task.setAuditTime(1));
-        Session.publish(api, task -> task.setAuditTime(24));
+    public void eachListHasTheTasksReviewedAtItsSpeed() throws Exception {
+        Session.storedMember(server).amount = 100;
+        ApiService api = ApiService.getInstance();
+        Session.publish(api, task -> {
+            task.setRewardTitle("一小时内审核");
+            task.setAuditTime(1);
+        });
+        Session.publish(api, task -> {
+            task.setRewardTitle("一天内审核");
+            task.setAuditTime(24);
+        });
+        long tenMinutes = Session.publish(api, task -> {
+            task.setRewardTitle("十分钟加速");
+            task.setAuditTime(24);
+        });
+        long oneHour = Session.publish(api, task -> {
+            task.setRewardTitle("一小时加速");
+            task.setAuditTime(24);
+        });
+        api.OnlineSpeedAudit(tenMinutes, 1, 1).blockingFirst();
+        api.OnlineSpeedAudit(oneHour, 2, 1).blockingFirst();
 
-        OneHourAuditViewModel audit = AppViewModelFactory.getInstance(app).create(OneHourAuditViewModel.class);
-        audit.setQueryType(2);
-        Await.until(() -> audit.items.size() == 1 && audit.items.get(0).reward.get() != null);
-        assertEquals(fast, audit.items.get(0).reward.get().getId());
+        View screen = Robolectric.buildActivity(OneHourAuditActivity.class).setup().get().getWindow().getDecorView();
+        until(() -> withText(screen, "十分钟加速") != null);
+        assertNull(withText(screen, "一小时内审核"));
+        click((View) withText(screen, "1小时审核").getParent());
+        until(() -> withText(screen, "一小时内审核") != null && withText(screen, "一小时加速") != null);
+        assertNull(withText(screen, "十分钟加速"));
+        assertNull(withText(screen, "一天内审核"));
+
+        api.OnlineSpeedAudit(oneHour, 0, 0).blockingFirst();
+        click((View) withText(screen, "10分钟审核").getParent());
+        until(() -> withText(screen, "十分钟加速") != null);
+        click((View) withText(screen, "1小时审核").getParent());
+        until(() -> withText(screen, "一小时内审核") != null);
+        idle();
+        assertNull(withText(screen, "一小时加速"));
     }
-
 }
