@@ -114,11 +114,14 @@ public class BackendServer {
     public int refundsPerUser = 3;
     /** How many times a user may change the real name on the account. */
     public int idCardChangesPerUser = 3;
-    /** The newbie tasks ("SprogType" 1: pass a task, 6: watch a video, 7: buy a prop), each paying its "RequiredPrice" once done. */
+    /**
+     * The newbie tasks ("SprogType" 1: pass a task, 6: watch a video, 7: buy a prop), each paying its "RequiredPrice" once done
+     * into the balance ("GrantType" 2, which the app claims at once; 1 would pay out to WeChat, which nothing stands behind here).
+     */
     public List<Map<String, Object>> sprogs = List.of(
-            Map.of("SprogId", 1, "SprogName", "完成一个任务", "SprogType", 1, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 1, "ExtendParam", ""),
-            Map.of("SprogId", 2, "SprogName", "观看一次视频", "SprogType", 6, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 1, "ExtendParam", ""),
-            Map.of("SprogId", 3, "SprogName", "购买一次道具", "SprogType", 7, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 1, "ExtendParam", ""));
+            Map.of("SprogId", 1, "SprogName", "完成一个任务", "SprogType", 1, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 2, "ExtendParam", ""),
+            Map.of("SprogId", 2, "SprogName", "观看一次视频", "SprogType", 6, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 2, "ExtendParam", ""),
+            Map.of("SprogId", 3, "SprogName", "购买一次道具", "SprogType", 7, "RequiredPrice", 1, "RequiredNumber", 1, "GrantType", 2, "ExtendParam", ""));
     /** The newbie red bag, received once every newbie task is done. */
     public double sprogRedBagMoney = 2.0;
     /** Who received the newbie red bag, newest first. */
