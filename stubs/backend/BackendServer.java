@@ -2893,7 +2893,10 @@ public class BackendServer {
         return List.of(tasks, earnings);
     }
 
-    /** Each user's count and sum in the period that began periodsAgo weeks (months for type 2) ago. */
+    /**
+     * Each user's count and sum in the period that began periodsAgo weeks (months for type 2) ago: type 0 counts the
+     * earnings, 1 sums them, 2 counts the users invited.
+     */
     private Map<String, Object> rank(int type, int periodsAgo, User me) {
         java.time.LocalDate today = java.time.LocalDate.now();
         java.time.LocalDate from = type == 2 ? today.withDayOfMonth(1).minusMonths(periodsAgo)
@@ -2922,12 +2925,12 @@ public class BackendServer {
             item.put("NickName", user.nickName);
             item.put("HeadUrl", user.headUrl);
             item.put("VipType", user.vipType);
-            item.put("UserCount", count);
+            // The count is what the ranking ranks by, which the app labels by type: the earnings ranking's is money.
+            item.put("UserCount", type == 1 ? money : count);
             item.put("UserMoney", money);
             items.add(item);
         }
-        items.sort((a, b) -> Double.compare(((Number) b.get(type == 1 ? "UserMoney" : "UserCount")).doubleValue(),
-                ((Number) a.get(type == 1 ? "UserMoney" : "UserCount")).doubleValue()));
+        items.sort((a, b) -> Double.compare(((Number) b.get("UserCount")).doubleValue(), ((Number) a.get("UserCount")).doubleValue()));
         Map<String, Object> rank = new LinkedHashMap<>();
         for (int i = 0; i < items.size(); i++) {
             Map<String, Object> item = items.get(i);

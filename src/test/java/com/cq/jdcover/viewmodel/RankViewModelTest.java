@@ -39,10 +39,14 @@ public class RankViewModelTest {
         RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
         View screen = rank.getWindow().getDecorView();
         until(() -> withText(screen, "我的排名:第1名") != null);
+        assertNotNull(withText(screen, "本周单量：2"));
         click(withText(screen, "收益榜"));
         until(() -> withText(screen, "ID:" + top.getUserId()) != null);
         assertNotNull(withText(screen, "ID:" + viewer.getUserId()));
         until(() -> withText(screen, "我的排名:第2名") != null);
+        // The earnings ranking shows money: the viewer's two earnings of 5, the top user's one of 30.
+        assertNotNull(withText(screen, "本周金额：10"));
+        assertNotNull(withText(screen, "金额：30"));
     }
 
     /** A guest who moves some commission into the balance, times over, which the ledger counts as earned. */
