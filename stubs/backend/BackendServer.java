@@ -2622,14 +2622,20 @@ public class BackendServer {
         tip.put("Active", status(task) == -2 ? 0 : 1);
         // No platform review stands here, so no task has a review reason.
         tip.put("AuditReason", "");
-        int passed = 0, inReview = 0;
-        for (Map<String, Object> hold : taskHolds(task)) {
-            int state = ((Number) hold.get("State")).intValue();
-            if (state == 3) passed++;
-            if (state == 2) inReview++;
-        }
-        tip.put("CompNum", passed);
+        int inReview = 0;
+        for (Map<String, Object> hold : taskHolds(task)) if (((Number) hold.get("State")).intValue() == 2) inReview++;
+        // CompNum is the places left (a group's, its tasks'), as in the task center; RewardViewBinder shows none as full.
+        int places = 0;
+        if (task.containsKey("Childs")) for (Object id : (List<?>) task.get("Childs")) places += placesLeft(task(((Number) id).longValue()));
+        else places = placesLeft(task);
+        tip.put("CompNum", places);
         tip.put("ProcessNum", Math.max(inReview, (int) number(task, "ProcessNum")));
+        // A paid pin puts the task at the top, and so into the hall's top block, until it runs out.
+        Object top = task.get("TopOverTime");
+        if (top != null && java.time.LocalDateTime.parse(String.valueOf(top)).isAfter(java.time.LocalDateTime.now())) {
+            tip.put("LimitTopTimeString", String.valueOf(top).replace('T', ' '));
+            tip.put("LimitHallTimeString", String.valueOf(top).replace('T', ' '));
+        }
         // A group's row carries its tasks.
         if (task.containsKey("Childs")) {
             List<Map<String, Object>> childs = new ArrayList<>();

@@ -77,7 +77,7 @@ public class ItemRewardCommonBinding extends AuditTaskInfoBinding {
             TextViewBindingAdapter.setText(titleText, task != null ? task.getProjectName() : null);
             TextViewBindingAdapter.setText(descText, task != null ? task.getRewardTitle() : null);
             TextViewBindingAdapter.setText(dateText, task != null ? task.getLimitHallTimeString() : null);
-            TextViewBindingAdapter.setText(countText, task != null ? "进行中" + task.getProcessNum() + " 已完成" + task.getCompNum() : null);
+            TextViewBindingAdapter.setText(countText, task != null ? "进行中" + task.getProcessNum() + " 剩余" + task.getCompNum() : null);
             TextViewBindingAdapter.setText(amountText, task != null ? MoneyFormatter.GetMoneyString(task.getMarketPrice()) + "元" : null);
             TextViewBindingAdapter.setText(remarkText, task != null ? task.getAuditReason() : null);
             ViewAdapter.isVisible(remarkText, task != null && !TextUtils.isEmpty(task.getAuditReason()));

@@ -1,9 +1,18 @@
 package com.cq.jdcover.viewmodel;
 
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.type;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+
+import com.cq.jdcover.R;
+import com.cq.jdcover.activity.MineRewardActivity;
 
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
@@ -14,6 +23,7 @@ import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +36,8 @@ import unnamed.MineRewardTaskViewModel2;
 
 /**
  * The publisher's own tasks: a showing task is ended from its row after its refund's figures, the unused places are
- * paid back, and the ended task is then deleted from its tab; an ended group has its own row, deleted the same way.
+ * paid back, and the ended task is then deleted from its tab; an ended group has its own row, deleted the same way. A
+ * showing task's row counts its places left, and after a paid pin shows until when it is at the top and in the hall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRewardViewModelTest {
@@ -90,5 +101,24 @@ public class MineRewardViewModelTest {
         row.deleteCommand.execute();
         Await.until(() -> mine.itemList.isEmpty());
         assertTrue(Boolean.TRUE.equals(server.hallTasks.get(0).get(0).get("Deleted")));
+    }
+    @Test
+    public void aShowingTaskWithPlacesIsShownAndAPaidPinShowsItsEnd() throws Exception {
+        BackendServer.User poster = Session.storedMember(server);
+        poster.amount = 100;
+        Session.publish(ApiService.getInstance(), task -> { });
+
+        View screen = Robolectric.buildActivity(MineRewardActivity.class).setup().get().getWindow().getDecorView();
+        until(() -> withText(screen, "正在\n展示") != null);
+        assertNotNull(withText(screen, "剩余名额:5"));
+        click(withText(screen, "置顶"));
+        until(() -> screen.findViewById(R.id.time_hour) != null);
+        type(screen.findViewById(R.id.time_hour), "2");
+        click(withText(screen, "付费置顶"));
+        until(() -> withText(screen, "确认支付") != null);
+        click(withText(screen, "确认支付"));
+        until(() -> withText(screen, "置顶至:") != null && withText(screen, "大厅展示至:") != null);
+        String end = String.valueOf(server.hallTasks.get(2).get(0).get("TopOverTime")).replace('T', ' ');
+        assertNotNull(withText(screen, end));
     }
 }
