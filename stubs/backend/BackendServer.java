@@ -1997,7 +1997,13 @@ public class BackendServer {
             info.put("CurDayAliCashoutNum", 0);
             info.put("CurDayWeChatCashoutNum", 0);
             info.put("IdCardCashoutNumLimit", refundsPerUser);
-            if (!user.bankCards.isEmpty()) info.put("BankCardEntity", user.bankCards.values().iterator().next());
+            // The card as the cash-out screen shows it after 尾号: its number's last four digits.
+            if (!user.bankCards.isEmpty()) {
+                Map<String, Object> card = new LinkedHashMap<>(user.bankCards.values().iterator().next());
+                String number = String.valueOf(card.get("BankCard"));
+                card.put("BankCard", number.substring(Math.max(0, number.length() - 4)));
+                info.put("BankCardEntity", card);
+            }
             return ok(info);
         });
         session("GetCustomizeFeeRatio", (r, user) -> ok(Map.of("Ratio", (double) refundRate)));

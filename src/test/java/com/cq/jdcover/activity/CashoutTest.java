@@ -7,6 +7,7 @@ import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withHint;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -25,7 +26,7 @@ import backend.BackendServer;
 
 /**
  * Cash out: the Alipay name and account typed in the settings are saved and offered again when cashing out to Alipay;
- * 刷新 reloads the balance and the card saved meanwhile.
+ * 刷新 reloads the balance and the card saved meanwhile, shown by its last four digits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashoutTest {
@@ -70,5 +71,6 @@ public class CashoutTest {
         ApiService.getInstance().AddBankCard("6222020200112233445", "工商银行").blockingFirst();
         click(withText(cashout, "刷新"));
         until(() -> withText(cashout, "工商银行") != null && withText(cashout, "80") != null);
+        assertNotNull(withText(cashout, "尾号3445 储蓄卡"));
     }
 }
