@@ -1546,7 +1546,7 @@ public class BackendServer {
                 if (state == 0) return fail(400, "任务尚未完成");
                 if (state == 2) return fail(400, "今日奖励已领取");
                 user.dailyReceived.add(java.time.LocalDate.now() + "/" + task.type);
-                user.commission += task.reward;
+                user.moveCommission(task.reward, "每日任务奖励");
                 return ok(null);
             }
             return fail(400, "没有这个每日任务");
@@ -1918,7 +1918,7 @@ public class BackendServer {
                 envelope.put("SurplusRedNum", Math.max(0, ((Number) envelope.get("SurplusRedNum")).intValue() - 1));
                 user.openedAcceptIds.add(acceptId);
                 double fee = ((Number) envelope.get("Fee")).doubleValue();
-                user.commission += fee;
+                user.moveCommission(fee, "领取红包");
                 Map<String, Object> claim = new LinkedHashMap<>();
                 claim.put("Id", claims(envelope).size() + 1);
                 claim.put("HeadUrl", user.headUrl);
@@ -2026,11 +2026,13 @@ public class BackendServer {
         session("InDoorTransfer", (r, user) -> {
             double amount = r.body.get("Amount").getAsDouble();
             if (amount < 1 || amount > user.commission) return fail(400, "转账金额不正确");
-            user.commission -= amount;
+            user.moveCommission(-amount, "转入充值余额");
             user.move(amount, "佣金转入");
             return ok(null);
         });
-        session("GetapiLedgers", (r, user) -> ok(page(r.integer("CurrencyType") == 1 ? user.ledger : List.of(), r)));
+        // The ledger of a currency: 0 the commission, 1 the balance; the money held in published tasks has none here.
+        session("GetapiLedgers", (r, user) -> ok(page(r.integer("CurrencyType") == 1 ? user.ledger
+                : r.integer("CurrencyType") == 0 ? user.commissionLedger : List.of(), r)));
         session("GetFrozenInfoList", (r, user) -> ok(new ArrayList<>()));
         session("GetExposureList", (r, user) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
@@ -3148,18 +3150,29 @@ public class BackendServer {
         /** The gold earned, and the meals checked in to ("date/index"). */
         public int gold;
         final Set<String> mealsChecked = ConcurrentHashMap.newKeySet();
-        /** Every change of the balance, newest first. */
+        /** Every change of the balance, and of the commission, newest first. */
         public final List<Map<String, Object>> ledger = new java.util.concurrent.CopyOnWriteArrayList<>();
+        public final List<Map<String, Object>> commissionLedger = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         /** Changes the balance by fee (negative when spent) and writes it in the ledger. */
         void move(double fee, String title) {
             amount += fee;
+            ledger.add(0, entry(title, fee, amount));
+        }
+
+        /** Changes the commission by fee (negative when taken out) and writes it in the commission's ledger. */
+        void moveCommission(double fee, String title) {
+            commission += fee;
+            commissionLedger.add(0, entry(title, fee, commission));
+        }
+
+        private static Map<String, Object> entry(String title, double fee, double after) {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("Title", title);
             entry.put("Fee", fee);
-            entry.put("Balance", amount);
+            entry.put("Balance", after);
             entry.put("CreateTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            ledger.add(0, entry);
+            return entry;
         }
 
         /** The exposures this user was paid for viewing. */

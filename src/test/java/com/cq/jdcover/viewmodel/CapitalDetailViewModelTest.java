@@ -1,24 +1,33 @@
 package com.cq.jdcover.viewmodel;
 
-import static org.junit.Assert.assertEquals;
+import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withText;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.cq.jdcover.app.AppViewModelFactory;
+import com.cq.jdcover.activity.CapitalDetailActivity;
 import com.cq.jdcover.data.ApiService;
-import com.cq.jdcover.entity.LoginEntity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
-import unnamed.BillDetailViewModel;
-
-/** The wallet's ledger: a move into the balance is listed under the balance, and the commission's list is empty. */
+/**
+ * The wallet's ledgers (资金明细): each change of the commission is a row of 佣金余额 with the commission after it, newest
+ * first; a move into the balance is a row of 充值余额.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CapitalDetailViewModelTest {
     private final BackendServer server = new BackendServer();
@@ -29,21 +38,25 @@ public class CapitalDetailViewModelTest {
     }
 
     @Test
-    public void theBalancesMovesAreListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ApiService api = Session.start(server);
-        LoginEntity user = Session.signIn(api);
-        server.user(user.getTokenAuth().getAccess_token()).commission = 50;
-        assertEquals(200, api.InDoorTransfer(20).blockingFirst().getStateCode());
+    public void eachCommissionAndBalanceChangeIsListed() throws Exception {
+        Session.storedMember(server).commission = 50;
+        ApiService api = ApiService.getInstance();
+        api.InDoorTransfer(20).blockingFirst();
+        api.InDoorTransfer(10).blockingFirst();
 
-        CapitalDetailViewModel ledger = AppViewModelFactory.getInstance(app).create(CapitalDetailViewModel.class);
-        ledger.setCapitalType(1);
-        Await.until(() -> ledger.items.size() == 1);
-        assertEquals("ITEMDATA", ledger.items.get(0).getItemType());
-        assertEquals("佣金转入", ((BillDetailViewModel) ledger.items.get(0)).title.get());
+        View screen = Robolectric.buildActivity(CapitalDetailActivity.class).setup().get().getWindow().getDecorView();
+        until(() -> withText(screen, "余额:20") != null && withText(screen, "余额:30") != null);
+        List<String> texts = new ArrayList<>();
+        texts(screen, texts);
+        assertTrue(texts.indexOf("-10") < texts.indexOf("余额:20") && texts.indexOf("余额:20") < texts.indexOf("-20"));
+        click((View) withText(screen, "充值余额").getParent());
+        until(() -> withText(screen, "佣金转入") != null);
+        assertNull(withText(screen, "转入充值余额"));
+    }
 
-        ledger.setCapitalType(0);
-        Await.until(() -> "EMPTYDATA".equals(ledger.items.get(0).getItemType()));
-        assertEquals(1, ledger.items.size());
+    /** The texts on the screen in the order they are shown. */
+    private static void texts(View view, List<String> texts) {
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
     }
 }
