@@ -205,13 +205,7 @@ public class LoginTest {
         BackendServer.User banned = server.phoneUser(PHONE);
         banned.forbiddenRes = "刷单";
         banned.relieveTime = "2099-01-01 00:00:00";
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(withText(login.getWindow().getDecorView(), "密码登录"));
-        View page = login.findViewById(R.id.head);
-        type(withHint(page, "请输入手机号"), PHONE);
-        type(withHint(page, "请输入密码"), "secret1");
-        click(first(page, CheckBox.class));
-        click(withText(page, "登录"));
+        Activity login = signInByPassword();
         idle();
         assertNull(api.getUser());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -229,13 +223,7 @@ public class LoginTest {
     @Test
     public void aUserBannedWhileSignedInIsShownTheBanAndItsCallsAreStillRead() throws Exception {
         register(PHONE);
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(withText(login.getWindow().getDecorView(), "密码登录"));
-        View page = login.findViewById(R.id.head);
-        type(withHint(page, "请输入手机号"), PHONE);
-        type(withHint(page, "请输入密码"), "secret1");
-        click(first(page, CheckBox.class));
-        click(withText(page, "登录"));
+        Activity login = signInByPassword();
         Robolectric.buildActivity(MainRunActivity.class, next(app, login)).setup();
         until(() -> server.imOnline(api.getUser().getUserId()));
 
@@ -279,6 +267,18 @@ public class LoginTest {
     private long codesSent() {
         return Shadows.shadowOf(app).getShownToasts().stream()
                 .filter(toast -> "验证码发送成功".contentEquals(((TextView) toast.getView()).getText())).count();
+    }
+
+    /** Signs the registered phone in with its password on the login screen's password page; that screen. */
+    private Activity signInByPassword() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(withText(login.getWindow().getDecorView(), "密码登录"));
+        View page = login.findViewById(R.id.head);
+        type(withHint(page, "请输入手机号"), PHONE);
+        type(withHint(page, "请输入密码"), "secret1");
+        click(first(page, CheckBox.class));
+        click(withText(page, "登录"));
+        return login;
     }
 
     private void register(String phone) {
