@@ -53,6 +53,7 @@ public class CashoutTest {
         assertEquals("张三", user.aliName);
 
         View cashout = Robolectric.buildActivity(CashoutActivity.class).setup().get().getWindow().getDecorView();
+        until(() -> withText(cashout, "支付宝") != null);
         click(withText(cashout, "支付宝"));
         type(first(cashout, EditText.class), "10");
         click(withText(cashout, "提现"));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.activity.MineRewardActivity;
@@ -102,6 +103,7 @@ public class MineRewardViewModelTest {
         Await.until(() -> mine.itemList.isEmpty());
         assertTrue(Boolean.TRUE.equals(server.hallTasks.get(0).get(0).get("Deleted")));
     }
+
     @Test
     public void aShowingTaskWithPlacesIsShownAndAPaidPinShowsItsEnd() throws Exception {
         BackendServer.User poster = Session.storedMember(server);
@@ -112,7 +114,9 @@ public class MineRewardViewModelTest {
         until(() -> withText(screen, "正在\n展示") != null);
         assertNotNull(withText(screen, "剩余名额:5"));
         click(withText(screen, "置顶"));
-        until(() -> screen.findViewById(R.id.time_hour) != null);
+        // The sheet takes the hour's price before it pays.
+        until(() -> screen.findViewById(R.id.time_hour) != null
+                && String.valueOf(((TextView) screen.findViewById(R.id.time_hour)).getHint()).endsWith("/小时"));
         type(screen.findViewById(R.id.time_hour), "2");
         click(withText(screen, "付费置顶"));
         until(() -> withText(screen, "确认支付") != null);
