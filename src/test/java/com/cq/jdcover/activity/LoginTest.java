@@ -114,13 +114,8 @@ public class LoginTest {
         assertEquals(PHONE, api.getUser().getAccount());
 
         api.removeUser();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(withText(login.getWindow().getDecorView(), "密码登录"));
+        login = signInByPassword("wrong11");
         View page = login.findViewById(R.id.head);
-        type(withHint(page, "请输入手机号"), PHONE);
-        type(withHint(page, "请输入密码"), "wrong11");
-        click(first(page, CheckBox.class));
-        click(withText(page, "登录"));
         idle();
         assertNull(api.getUser());
 
@@ -205,7 +200,7 @@ public class LoginTest {
         BackendServer.User banned = server.phoneUser(PHONE);
         banned.forbiddenRes = "刷单";
         banned.relieveTime = "2099-01-01 00:00:00";
-        Activity login = signInByPassword();
+        Activity login = signInByPassword("secret1");
         idle();
         assertNull(api.getUser());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -223,7 +218,7 @@ public class LoginTest {
     @Test
     public void aUserBannedWhileSignedInIsShownTheBanAndItsCallsAreStillRead() throws Exception {
         register(PHONE);
-        Activity login = signInByPassword();
+        Activity login = signInByPassword("secret1");
         Robolectric.buildActivity(MainRunActivity.class, next(app, login)).setup();
         until(() -> server.imOnline(api.getUser().getUserId()));
 
@@ -269,13 +264,13 @@ public class LoginTest {
                 .filter(toast -> "验证码发送成功".contentEquals(((TextView) toast.getView()).getText())).count();
     }
 
-    /** Signs the registered phone in with its password on the login screen's password page; that screen. */
-    private Activity signInByPassword() {
+    /** Signs the registered phone in with a password on the login screen's password page; that screen. */
+    private Activity signInByPassword(String password) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(withText(login.getWindow().getDecorView(), "密码登录"));
         View page = login.findViewById(R.id.head);
         type(withHint(page, "请输入手机号"), PHONE);
-        type(withHint(page, "请输入密码"), "secret1");
+        type(withHint(page, "请输入密码"), password);
         click(first(page, CheckBox.class));
         click(withText(page, "登录"));
         return login;
