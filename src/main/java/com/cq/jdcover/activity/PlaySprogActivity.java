@@ -210,7 +210,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
             }
         });
         //领取红包
-        viewModel.uiEvents.rewardReceivedEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.uiEvents.openRedBagRecordEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 // Any red-bag dialog still on screen is closed first. The field is then nulled so

@@ -5,6 +5,7 @@ import static com.cq.jdcover.Screen.idle;
 import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -22,7 +23,7 @@ import backend.BackendServer;
 
 /**
  * The newbie tasks: once a prop is bought its task is done, and its 领取 pays the reward into the balance, once; the row
- * then reads 已领取.
+ * then reads 已领取, and one dialog tells of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaySprogViewModelTest {
@@ -47,6 +48,10 @@ public class PlaySprogViewModelTest {
         click(withText(screen, "领取"));
         until(() -> withText(screen, "已领取") != null);
         assertEquals(1, user.amount, 0.001);
+        // One dialog tells of it: once it is closed, none is left.
+        click(withText(screen, "取消"));
+        idle();
+        assertNull(withText(screen, "温馨提示"));
         click(withText(screen, "已领取"));
         idle();
         assertEquals(1, user.amount, 0.001);
