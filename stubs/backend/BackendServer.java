@@ -2633,14 +2633,16 @@ public class BackendServer {
         int inReview = 0;
         for (Map<String, Object> hold : taskHolds(task)) if (((Number) hold.get("State")).intValue() == 2) inReview++;
         // CompNum is the places left (a group's, its tasks'), as in the task center; RewardViewBinder shows none as full.
+        // An ended or refunding task has left the hall: it has no places left and no pin.
+        boolean over = tab(task) >= 2;
         int places = 0;
         if (task.containsKey("Childs")) for (Object id : (List<?>) task.get("Childs")) places += placesLeft(task(((Number) id).longValue()));
         else places = placesLeft(task);
-        tip.put("CompNum", places);
+        tip.put("CompNum", over ? 0 : places);
         tip.put("ProcessNum", Math.max(inReview, (int) number(task, "ProcessNum")));
         // A paid pin puts the task at the top, and so into the hall's top block, until it runs out.
         Object top = task.get("TopOverTime");
-        if (top != null && java.time.LocalDateTime.parse(String.valueOf(top)).isAfter(java.time.LocalDateTime.now())) {
+        if (!over && top != null && java.time.LocalDateTime.parse(String.valueOf(top)).isAfter(java.time.LocalDateTime.now())) {
             tip.put("LimitTopTimeString", String.valueOf(top).replace('T', ' '));
             tip.put("LimitHallTimeString", String.valueOf(top).replace('T', ' '));
         }

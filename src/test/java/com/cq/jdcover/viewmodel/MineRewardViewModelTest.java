@@ -1,11 +1,13 @@
 package com.cq.jdcover.viewmodel;
 
 import static com.cq.jdcover.Screen.click;
+import static com.cq.jdcover.Screen.first;
 import static com.cq.jdcover.Screen.type;
 import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,6 +22,7 @@ import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.reward.RefundDetailEntity;
 import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +41,8 @@ import unnamed.MineRewardTaskViewModel2;
 /**
  * The publisher's own tasks: a showing task is ended from its row after its refund's figures, the unused places are
  * paid back, and the ended task is then deleted from its tab; an ended group has its own row, deleted the same way. A
- * showing task's row counts its places left, and after a paid pin shows until when it is at the top and in the hall.
+ * showing task's row counts its places left, and after a paid pin shows until when it is at the top and in the hall;
+ * once ended, its row has neither.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRewardViewModelTest {
@@ -105,7 +109,7 @@ public class MineRewardViewModelTest {
     }
 
     @Test
-    public void aShowingTaskWithPlacesIsShownAndAPaidPinShowsItsEnd() throws Exception {
+    public void aShowingTaskShowsItsPlacesAndPaidPinUntilItIsEnded() throws Exception {
         BackendServer.User poster = Session.storedMember(server);
         poster.amount = 100;
         Session.publish(ApiService.getInstance(), task -> { });
@@ -124,5 +128,15 @@ public class MineRewardViewModelTest {
         until(() -> withText(screen, "置顶至:") != null && withText(screen, "大厅展示至:") != null);
         String end = String.valueOf(server.hallTasks.get(2).get(0).get("TopOverTime")).replace('T', ' ');
         assertNotNull(withText(screen, end));
+
+        // Ended, the task has no places left and no pin.
+        click(withText(screen, "结束退款"));
+        until(() -> String.valueOf(((TextView) screen.findViewById(R.id.refund_detail)).getText()).startsWith("退还名额:5个"));
+        click(withText(screen, "确认退款"));
+        until(() -> withText(screen, "已结束(1)") != null);
+        click(first(screen, TabLayout.class).getTabAt(3).view);
+        until(() -> withText(screen, "剩余名额:0") != null);
+        assertNull(withText(screen, "置顶至:"));
+        assertNull(withText(screen, "大厅展示至:"));
     }
 }
