@@ -2643,8 +2643,9 @@ public class BackendServer {
         // A paid pin puts the task at the top, and so into the hall's top block, until it runs out.
         Object top = task.get("TopOverTime");
         if (!over && top != null && java.time.LocalDateTime.parse(String.valueOf(top)).isAfter(java.time.LocalDateTime.now())) {
-            tip.put("LimitTopTimeString", String.valueOf(top).replace('T', ' '));
-            tip.put("LimitHallTimeString", String.valueOf(top).replace('T', ' '));
+            String end = String.valueOf(top).replace('T', ' ');
+            tip.put("LimitTopTimeString", end);
+            tip.put("LimitHallTimeString", end);
         }
         // A group's row carries its tasks.
         if (task.containsKey("Childs")) {

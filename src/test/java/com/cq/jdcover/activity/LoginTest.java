@@ -83,8 +83,7 @@ public class LoginTest {
         View screen = registering.getWindow().getDecorView();
         click(withText(screen, "我暂时没有账号"));
         type(withHint(screen, "请输入手机号"), PHONE);
-        sendCode(withText(screen, "获取验证码"), PHONE);
-        type(withHint(screen, "请输入验证码"), server.smsCode(PHONE));
+        type(withHint(screen, "请输入验证码"), sendCode(withText(screen, "获取验证码"), PHONE));
         click(first(screen, CheckBox.class));
         click(withText(screen, "注册并登陆"));
         Intent setPassword = next(app, registering);
@@ -129,8 +128,7 @@ public class LoginTest {
         assertNull(server.smsCode(PHONE));
         // The picture code is drawn, not written anywhere a test could read it but the view model.
         type(withHint(screen, "请输入图形验证码"), recovering.getViewModel().getIdentifyingCode().getCode());
-        sendCode(withText(screen, "获取验证码"), PHONE);
-        type(withHint(screen, "请输入短信验证码"), server.smsCode(PHONE));
+        type(withHint(screen, "请输入短信验证码"), sendCode(withText(screen, "获取验证码"), PHONE));
         type(withHint(screen, "请输入6-16位密码"), "renewed2");
         type(withHint(screen, "再次输入新密码"), "renewed2");
         click(withText(screen, "确认修改"));
@@ -178,8 +176,7 @@ public class LoginTest {
         click((View) withText(setting.getWindow().getDecorView(), "注销账号").getParent());
         Activity cancelling = Robolectric.buildActivity(CancellationActivity.class, next(app, setting)).setup().get();
         View screen = cancelling.getWindow().getDecorView();
-        sendCode(withText(screen, "获取验证码"), PHONE);
-        type(withHint(screen, "请输入短信验证码"), server.smsCode(PHONE));
+        type(withHint(screen, "请输入短信验证码"), sendCode(withText(screen, "获取验证码"), PHONE));
         click(withText(screen, "下一步"));
         until(() -> withText(screen, "确认注销") != null && withText(screen, "确认注销").isShown());
         type(withHint(screen, "请输入真实姓名"), "张三");
@@ -234,8 +231,7 @@ public class LoginTest {
     /** Asks for a code on the SMS login page, is refused a wrong one, and signs in with the one sent; the screen opened next. */
     private Intent signInByCode(View page, String phone) throws InterruptedException {
         type((EditText) page.findViewById(R.id.tel_edit), phone);
-        sendCode(page.findViewById(R.id.captcha_time_text), phone);
-        String code = server.smsCode(phone);
+        String code = sendCode(page.findViewById(R.id.captcha_time_text), phone);
         click(first(page, CheckBox.class));
         type((EditText) page.findViewById(R.id.captcha_edit), code.equals("000000") ? "111111" : "000000");
         click(page.findViewById(R.id.send_code_button));
@@ -247,7 +243,6 @@ public class LoginTest {
         return next(app, (Activity) page.getContext());
     }
 
-    /** A phone registered with its first password, as the registration makes it, and no user stored. */
     /**
      * Asks for the phone's code and waits until the stand-in made it and the app has its answer (the toast that it
      * was sent), as a user waits for the code before typing it; the code.
@@ -276,6 +271,7 @@ public class LoginTest {
         return login;
     }
 
+    /** A phone registered with its first password, as the registration makes it, and no user stored. */
     private void register(String phone) {
         api.saveUser(Session.member(api, server, phone));
         api.SettingPassword("secret1", "").blockingFirst();
