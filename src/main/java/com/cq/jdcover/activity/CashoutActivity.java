@@ -289,8 +289,7 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                                 }
                             });
                             // This binding is what the else branch reads back through
-                            // getViewModel(); if an event arrives before this runnable has run,
-                            // that branch gets no view model.
+                            // getViewModel(); that branch posts its work so it runs after this.
                             WechatCashoutAccountBinding wechatCashoutAccountCenter = DataBindingUtil.bind(wechatCashoutAccountPopupView.getPopupImplView());
                             itemViewModel.loadData(accountEntities);
                             wechatCashoutAccountCenter.setViewModel(itemViewModel);
@@ -299,9 +298,15 @@ public class CashoutActivity extends MyBaseActivity<CashOutBindingBase, CashOutV
                 } else {
                     // Reuses the view model attached on first show instead of creating a new one,
                     // so state held there survives between events.
-                    WechatCashoutAccountBinding wechatCashoutAccountCenter = DataBindingUtil.bind(wechatCashoutAccountPopupView.getPopupImplView());
-                    CashoutAccountViewModel itemViewModel2 = wechatCashoutAccountCenter.getViewModel();
-                    itemViewModel2.loadData(accountEntities);
+                    // Posted so it runs after the first-show runnable has attached the view model.
+                    wechatCashoutAccountPopupView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            WechatCashoutAccountBinding wechatCashoutAccountCenter = DataBindingUtil.bind(wechatCashoutAccountPopupView.getPopupImplView());
+                            CashoutAccountViewModel itemViewModel2 = wechatCashoutAccountCenter.getViewModel();
+                            itemViewModel2.loadData(accountEntities);
+                        }
+                    });
                     if (!wechatCashoutAccountPopupView.isShow()) {
                         wechatCashoutAccountPopupView.show();
                     }
