@@ -75,6 +75,8 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
 
     private BasePopupView choseChildBasePopupView;
 
+    private AuditReasonViewModel currentAuditReason;
+
     RewardRefundBottom rewardRefundBottom;
 
     /**
@@ -423,6 +425,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
                     ToastUtils.infoShort("请稍后,正在加载数据...");
                     return;
                 }
+                currentAuditReason = reason;
                 if (choseChildBasePopupView == null) {
                     ChoseTaskChidAuditPart choseTaskChidAuditPart = new ChoseTaskChidAuditPart(MineRewardActivity.this);
                     choseChildBasePopupView = new XPopup.Builder(MineRewardActivity.this)
@@ -448,7 +451,7 @@ public class MineRewardActivity extends MyBaseActivity<MineRewardBinding, MineRe
                                         if (choseChildBasePopupView != null && choseChildBasePopupView.isShow()) {
                                             choseChildBasePopupView.dismiss();
                                         }
-                                        viewModel.goAuditActivity(task.getId(), reason);
+                                        viewModel.goAuditActivity(task.getId(), currentAuditReason);
                                     }
                                 }
 
