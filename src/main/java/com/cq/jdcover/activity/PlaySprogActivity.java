@@ -168,6 +168,9 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                 ((RadioButton) binding.includedBinding.radioGroup.getChildAt(0)).setChecked(true);
             }
         });
+    }
+
+    private void initWxAppIdObserver() {
         viewModel.uiEvents.wxAppIdEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
@@ -190,6 +193,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        initWxAppIdObserver();
         viewModel.uiEvents.gameChoseEvent.observe(PlaySprogActivity.this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
@@ -515,9 +519,9 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     PopupPerfectAliInfoCenter popupPerfectAliInfoCenter = new PopupPerfectAliInfoCenter(PlaySprogActivity.this);
                                     popupPerfectAliInfoCenter.setaliInfo(info);
-                                    // The popup view is built once and reused. Its submit and
-                                    // cancel callbacks are wired only on that first build.
-                                    if (perfectAliPopupView == null) {
+                                    // The popup view is built again unless it is showing, so it
+                                    // opens in this mode with this info.
+                                    if (perfectAliPopupView == null || !perfectAliPopupView.isShow()) {
                                         perfectAliPopupView = new XPopup.Builder(PlaySprogActivity.this).autoOpenSoftInput(Boolean.FALSE).dismissOnTouchOutside(Boolean.TRUE)
                                                 .asCustom(popupPerfectAliInfoCenter);
                                         popupPerfectAliInfoCenter.setiClick(new PopupPerfectAliInfoCenter.IClick() {
@@ -559,7 +563,7 @@ public class PlaySprogActivity extends MyBaseActivity<PlaySprogBinding, PlaySpro
                                     // constructor.
                                     PopupPerfectAliInfoCenter popupPerfectAliInfoCenter = new PopupPerfectAliInfoCenter(PlaySprogActivity.this, true);
                                     popupPerfectAliInfoCenter.setaliInfo(info);
-                                    if (perfectAliPopupView == null) {
+                                    if (perfectAliPopupView == null || !perfectAliPopupView.isShow()) {
                                         perfectAliPopupView = new XPopup.Builder(PlaySprogActivity.this).autoOpenSoftInput(Boolean.FALSE).dismissOnTouchOutside(Boolean.TRUE)
                                                 .asCustom(popupPerfectAliInfoCenter);
                                         popupPerfectAliInfoCenter.setiClick(new PopupPerfectAliInfoCenter.IClick() {
