@@ -111,9 +111,10 @@ public class ShopActivity extends MyBaseActivity<ShopBinding, ShopViewModel> {
             @Override
             public void onChanged(Integer integer) {
 
-                // The popup is built once and reused. setSurplusnum is only called when it is
-                // first built, so later counts are not passed to it.
+                // The popup is built once and reused. setSurplusnum is called on every event, so
+                // each show carries the latest count.
                 if (shopPopupView!=null){
+                    shopRecommendBottom.setSurplusnum(integer);
                     shopPopupView.show();
                 }else {
                     shopRecommendBottom = new ShopRecommendBottom(ShopActivity.this);
