@@ -466,29 +466,28 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
     //监听ViewModel发出的界面事件
     protected void initObservers()
     {
-        // Observers are tied to the fragment lifecycle, not the view's, and this method runs on
-        // each onViewCreated; a recreated view adds another set of observers while the fragment
-        // lives.
-        viewModel.uiEvents.getSuccessDesNotify().observe(this, message -> {
+        // Observers are tied to the view's lifecycle and this method runs on each onViewCreated,
+        // so each view gets one set of observers that is removed together with that view.
+        viewModel.uiEvents.getSuccessDesNotify().observe(getViewLifecycleOwner(), message -> {
             GetBaseActivity().showSuccessDes(message);
         });
 
-        viewModel.uiEvents.getGoldReviceNotify().observe(this, time -> {
+        viewModel.uiEvents.getGoldReviceNotify().observe(getViewLifecycleOwner(), time -> {
             GetBaseActivity().showGoldRevice(time, true);
         });
-        viewModel.uiEvents.getGoldReviceNotDoubleNotify().observe(this, time -> {
+        viewModel.uiEvents.getGoldReviceNotDoubleNotify().observe(getViewLifecycleOwner(), time -> {
             GetBaseActivity();
             GetBaseActivity().showGoldRevice(time, false);
         });
 
-        viewModel.uiEvents.getfinishAchieveMentNotify().observe(this, value -> {
+        viewModel.uiEvents.getfinishAchieveMentNotify().observe(getViewLifecycleOwner(), value -> {
             GetBaseActivity().showAchieveMentNofity(value);
         });
 
-        viewModel.uiEvents.getcloseSoftKey().observe(this, v -> {
+        viewModel.uiEvents.getcloseSoftKey().observe(getViewLifecycleOwner(), v -> {
             KeyboardUtils2.closeSoftKeyboard(BaseBindingFragment.this.getActivity());
         });
-        viewModel.uiEvents.getstartNewApp().observe(this, params -> {
+        viewModel.uiEvents.getstartNewApp().observe(getViewLifecycleOwner(), params -> {
             //跳入新页面
             Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
             // NEW_TASK together with CLEAR_TASK wipes the current back stack, so the target
@@ -498,41 +497,41 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
             startActivity(intent);
         });
         //加载对话框显示
-        viewModel.getUC().getShowDialogEvent().observe(this, title -> {
+        viewModel.getUC().getShowDialogEvent().observe(getViewLifecycleOwner(), title -> {
             showLoading();
         });
         //加载对话框消失
-        viewModel.getUC().getDismissDialogEvent().observe(this, v -> {
+        viewModel.getUC().getDismissDialogEvent().observe(getViewLifecycleOwner(), v -> {
             closeLoading();
         });
         //跳入新界面
-        viewModel.getUC().getStartActivityEvent().observe(this, params -> {
+        viewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), params -> {
             Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
             Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
             startActivity(clz, bundle);
         });
         //跳入ContainerActivity
-        viewModel.getUC().getStartContainerActivityEvent().observe(this, params -> {
+        viewModel.getUC().getStartContainerActivityEvent().observe(getViewLifecycleOwner(), params -> {
             String canonicalName = (String) params.get(BaseViewModel.ParameterField.CANONICAL_NAME);
             Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
             startContainerActivity(canonicalName, bundle);
         });
         //关闭界面
-        viewModel.getUC().getFinishEvent().observe(this, v -> {
+        viewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), v -> {
             getActivity().finish();
         });
         //关闭上一层
-        viewModel.getUC().getOnBackPressedEvent().observe(this, v -> {
+        viewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), v -> {
             getActivity().onBackPressed();
         });
 
-        viewModel.uiEvents.getExplosionNotify().observe(this, type -> {
+        viewModel.uiEvents.getExplosionNotify().observe(getViewLifecycleOwner(), type -> {
             showEquipDropDialog(type);
         });
-        viewModel.uiEvents.getshowNotify().observe(this, fNotify -> {
+        viewModel.uiEvents.getshowNotify().observe(getViewLifecycleOwner(), fNotify -> {
             GetBaseActivity().getViewModel().uiEvents.showNotifyEvent.setValue(fNotify);
         });
-        viewModel.uiEvents.getfinishRefreshing().observe(this, value -> {
+        viewModel.uiEvents.getfinishRefreshing().observe(getViewLifecycleOwner(), value -> {
             if (smartRefreshLayout != null) {
                 smartRefreshLayout.finishRefresh();
                 // Passing true also marks the list as having no more data; false leaves the
@@ -544,12 +543,12 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
-        viewModel.uiEvents.getresetLoadMore().observe(this, value -> {
+        viewModel.uiEvents.getresetLoadMore().observe(getViewLifecycleOwner(), value -> {
             if (smartRefreshLayout != null) {
                 smartRefreshLayout.resetNoMoreData();
             }
         });
-        viewModel.uiEvents.getfinishLoadmore().observe(this, result -> {
+        viewModel.uiEvents.getfinishLoadmore().observe(getViewLifecycleOwner(), result -> {
             if (smartRefreshLayout != null) {
                 if (result)
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -557,7 +556,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding, VM extends 
                     smartRefreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.getReviceCashout().observe(this, param -> {
+        viewModel.uiEvents.getReviceCashout().observe(getViewLifecycleOwner(), param -> {
             WechatApi.reset();
             WechatApi.appid = param.getAppId();
             // The app secret arrives encrypted and is decrypted before registration; reset runs
