@@ -768,9 +768,11 @@ public abstract class MyBaseActivity<V extends ViewDataBinding, VM extends MyBas
         viewModel.uiEvents.getClickNotify().observe(this, new Observer<FNotify>() {
             @Override
             public void onChanged(FNotify fNotify) {
-                // Action parameters are JSON. The result is used without a null check, so empty
-                // parameters would throw here.
+                // Action parameters are JSON. If they do not parse, the click does nothing.
                 ActivityParms activityParms = GsonUtils.GsonToBean(fNotify.getActionParms(),ActivityParms.class);
+                if (activityParms == null) {
+                    return;
+                }
                 clickNotify(fNotify.getActionType(),activityParms.getActivityName(),activityParms.getExt());
             }
         });
