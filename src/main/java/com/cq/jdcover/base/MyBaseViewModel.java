@@ -279,7 +279,7 @@ public class MyBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
                         String url = null;
                         if (infos.length > 1) {
                             isClose = "close".equals(infos[1]);
-                            if (infos[2].contains("go_")) {
+                            if (infos.length > 2 && infos[2].contains("go_")) {
                                 url = infos[2].replace("go_", "");
                             }
                         }
