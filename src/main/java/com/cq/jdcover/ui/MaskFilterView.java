@@ -54,6 +54,11 @@ public class MaskFilterView extends ViewGroup {
         // when a child is added with plain params.
         return new LayoutParams(p);
     }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
     /**
      * 子View居中放置
      */
