@@ -44,9 +44,15 @@ public class TaskAddNumberBottom extends BottomPopupView {
                 ToastUtils.infoShort("请输入数量");
                 return;
             }
-            // The field is not filtered here, so a value outside int range or a non-digit text
-            // makes parseInt throw.
-            int num = Integer.parseInt(addnum.getText().toString());
+            // A value outside int range or a non-digit text is refused like an empty one.
+            int num;
+            try {
+                num = Integer.parseInt(addnum.getText().toString());
+            } catch (NumberFormatException e) {
+                addnum.startAnimation(shake);
+                ToastUtils.infoShort("请输入数量");
+                return;
+            }
             // The minimum quantity of 5 is only enforced on submit; the live preview accepts any
             // positive number.
             if(num<5){
@@ -95,13 +101,18 @@ public class TaskAddNumberBottom extends BottomPopupView {
                 //任务总金额 = 任务商品金额 * (1+手续费率) * 数量
                 //保证金总数 = 保证金金额 * 数量
                 //空值校验
-                if(TextUtils.isEmpty(str)||Integer.parseInt(str)<=0){
+                int num;
+                try{
+                    num = TextUtils.isEmpty(str)?0:Integer.parseInt(str);
+                }catch(NumberFormatException e){
+                    num = 0;
+                }
+                if(num<=0){
                     bail.setText("");
                     taskTotalPrice.setText("");
                     totalPriceSum.setText("");
                     return;
                 }
-                int num = Integer.parseInt(str);
 
                 if(num>0){
                     // Stays 0 when bail is not positive, so the sum below is just the task price.
