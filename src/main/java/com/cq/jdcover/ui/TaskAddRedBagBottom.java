@@ -56,10 +56,17 @@ public class TaskAddRedBagBottom extends BottomPopupView {
                 ToastUtils.infoShort("请填写红包数量");
                 return;
             }
-            // parseDouble throws if the filtered text still is not a number, such as a lone
-            // decimal point.
-            double price = Double.parseDouble(redbagprice.getText().toString());
-            int num = Integer.parseInt(redbagnum.getText().toString());
+            // Text that still is not a number, such as a lone decimal point, is stopped here.
+            double price;
+            int num;
+            try {
+                price = Double.parseDouble(redbagprice.getText().toString());
+                num = Integer.parseInt(redbagnum.getText().toString());
+            } catch (NumberFormatException e) {
+                redbagprice.startAnimation(shake);
+                ToastUtils.infoShort("请填写红包金额");
+                return;
+            }
             if(num<=0){
                 redbagnum.startAnimation(shake);
                 ToastUtils.infoShort("红包数量最少1个");
