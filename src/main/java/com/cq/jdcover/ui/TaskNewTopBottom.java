@@ -21,6 +21,7 @@ import com.cq.jdcover.utils.ToastUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -85,9 +86,9 @@ public class TaskNewTopBottom extends SoftBottomPopupView {
             }
         });
 
-        // Placeholder handler until setData subscribes the real one; setData adds a second
-        // subscription rather than replacing this one, so both fire on each click.
-        RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
+        // Placeholder handler until setData subscribes the real one; setData disposes this
+        // subscription before adding its own.
+        placeholderSubmit = RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 ToastUtils.infoShort("数据未能成功加载,请关闭页面后再试");
@@ -122,6 +123,8 @@ public class TaskNewTopBottom extends SoftBottomPopupView {
 
     double topfee;
 
+    private Disposable placeholderSubmit;
+
     /**
      * Must run after onCreate, because it uses views found in initControl.
      */
@@ -136,6 +139,9 @@ public class TaskNewTopBottom extends SoftBottomPopupView {
         priceremark.setText(spannable);
         edhours.setHint(String.format("%s/小时", topfee));
         propCount.setText(data.getPropCount() + "张");
+        if (placeholderSubmit != null) {
+            placeholderSubmit.dispose();
+        }
         RxView.clicks(submit).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
