@@ -68,13 +68,20 @@ public class PopupBailPayoutCenter extends CenterPopupView {
                     return;
 
                 }
-                // Input that is not a number makes parseDouble throw a NumberFormatException.
-                if(Double.parseDouble(fee.getText().toString())>bail){
+                // Input that is not a number is stopped here instead of reaching submit.
+                double payout;
+                try {
+                    payout = Double.parseDouble(fee.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.infoShort("请输入赔付金额");
+                    return;
+                }
+                if(payout>bail){
                     ToastUtils.infoShort("赔付金额不能大于保证金额");
                     return;
                 }
-                // The entered fee is only range-checked; the value passed on is bail.
-                iClick.submit(taskId, acceptedId, bail);
+                // The entered fee is range-checked and then passed on.
+                iClick.submit(taskId, acceptedId, payout);
             }
         });
         cancel.setOnClickListener(new View.OnClickListener() {
