@@ -17,8 +17,8 @@ import io.reactivex.functions.Consumer;
 import com.jakewharton.rxbinding2.view.RxView;
 
 /**
- * Success dialog that can show a banner ad. It must be built with the two-argument constructor
- * from a MyBaseActivity, because showAvd casts mContext.
+ * Success dialog that can show a banner ad. It must be built from a MyBaseActivity, because
+ * showAvd casts mContext.
  */
 public class PopupSuccessCenter extends CenterPopupView {
 
@@ -27,11 +27,11 @@ public class PopupSuccessCenter extends CenterPopupView {
     private IClick iClick;
 
     /**
-     * This constructor leaves mContext null, so the cast in showAvd would fail once the popup is
-     * created.
+     * This constructor leaves successDes unset, so the message text stays empty.
      */
     public PopupSuccessCenter(Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public PopupSuccessCenter(Context context,String successDes) {
