@@ -575,12 +575,19 @@ public class FimUtil {
             imageUrl = ImageColorUtils.getThumbnailUrl(message.getData());
         }
         if (TextUtils.isEmpty(imageUrl)) {
+            reviceMssage(message);
             return;
         }
         ImageLoader.Instance().loadImage(BaseApplication.getInstance(), imageUrl, new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 // Runs on the image loader's callback thread, and only when loading succeeds.
+                reviceMssage(message);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 reviceMssage(message);
             }
         });
