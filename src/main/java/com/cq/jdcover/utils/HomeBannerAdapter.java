@@ -1,5 +1,6 @@
 package com.cq.jdcover.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -75,14 +76,18 @@ public class HomeBannerAdapter extends BannerAdapter<BannerEntity, HomeBannerAda
                     // below cannot go out of bounds.
                     if (entity.getNoticeUrl().length() > 3) {
                         // "Out-" marks a link to open outside the app. The text after the prefix
-                        // goes to whatever app handles VIEW, and an unhandled URI throws
-                        // ActivityNotFoundException.
+                        // goes to whatever app handles VIEW, and a tap on an unhandled URI does
+                        // nothing.
                         if (entity.getNoticeUrl().substring(0, 4).equals("Out-")) {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             Uri content_url = Uri.parse(entity.getNoticeUrl().substring(4));
                             intent.setData(content_url);
-                            view.getContext().startActivity(intent);
+                            try {
+                                view.getContext().startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // No installed app handles this URI.
+                            }
                         } else {
                             // Every other URL opens in WebActivity, with the notice remark as its
                             // title.
