@@ -23,6 +23,7 @@ public class ImageCompressEngine implements CompressEngine {
     public void onStartCompress(Context context, ArrayList<LocalMedia> list, OnCallbackListener<ArrayList<LocalMedia>> callback) {
         final ArrayList<LocalMedia> medias = list;
         List<String> compressPaths = new ArrayList<>();
+        List<LocalMedia> compressMedias = new ArrayList<>();
         for (LocalMedia media : medias) {
           String path;
           // Video items are skipped, so compressPaths can be shorter than medias and its indices
@@ -30,8 +31,13 @@ public class ImageCompressEngine implements CompressEngine {
           if (media.getMimeType().startsWith("video")) {continue;}  // 视频不压缩
           path = media.getRealPath();
           compressPaths.add(path);
+          compressMedias.add(media);
         }
         final int count = compressPaths.size();
+        if (count == 0) {
+          callback.onCall(medias);
+          return;
+        }
         // One slot per queued path: 0 means pending and 1 means handled. Results are taken in
         // queue order.
         int[] compress = new int[count];
@@ -79,8 +85,8 @@ public class ImageCompressEngine implements CompressEngine {
             // A result is assigned to the first pending slot, so results must arrive in the same
             // order as compressPaths.
             compress[firstIndex] = 1;
-            medias.get(firstIndex).setCompressPath(compressFile.getPath());
-            medias.get(firstIndex).setCompressed(true);
+            compressMedias.get(firstIndex).setCompressPath(compressFile.getPath());
+            compressMedias.get(firstIndex).setCompressed(true);
 
             // The callback and the content check run only once the last slot is filled.
             if (firstIndex == count - 1) {
@@ -114,8 +120,8 @@ public class ImageCompressEngine implements CompressEngine {
             compress[firstIndex] = 1;
             // On failure the path is set to the original, uncompressed file, so the item still
             // counts as done.
-            medias.get(firstIndex).setCompressPath(compressPaths.get(firstIndex));
-            medias.get(firstIndex).setCompressed(true);
+            compressMedias.get(firstIndex).setCompressPath(compressPaths.get(firstIndex));
+            compressMedias.get(firstIndex).setCompressed(true);
             if (firstIndex == count - 1) {
               AppUtils.showPicLoading(context,false);
               callback.onCall(medias);
