@@ -141,17 +141,21 @@ public class NotificationHelper {
     }
 
     public void notification(FMessage message, boolean ring) {
-        int requestCode = 0;
+        int requestCode = Integer.parseInt(message.getFromUser());
         NotificationManager manager = (NotificationManager) BaseApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
         Intent intent = new Intent(BaseApplication.getInstance(), ChatActivity.class);
         Bundle bundle = new Bundle();
-        // fromUser must parse as a long here and as an int below, or a NumberFormatException is
+        // fromUser must parse as both an int and a long, or a NumberFormatException is
         // thrown.
         bundle.putLong("chatId", Long.parseLong(message.getFromUser()));
         intent.putExtras(bundle);
-        // Every notification shares requestCode 0. FLAG_ONE_SHOT makes each PendingIntent usable
-        // once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+        // The requestCode is the sender, and the extras are updated. FLAG_ONE_SHOT makes each
+        // PendingIntent usable once.
+        int flags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            flags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent pendingIntent = PendingIntent.getActivity(BaseApplication.getInstance(), requestCode, intent, flags);
         Notification notification;
         String CHANNEL_ID = "FIMNOTIFY";
 
