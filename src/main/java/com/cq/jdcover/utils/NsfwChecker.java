@@ -57,10 +57,10 @@ public class NsfwChecker {
             File file = new File(nsfwFilePath);
             if (file.exists()) {  // 文件存在
                 // Only a file of exactly 23591976 bytes counts as complete. Any other size is
-                // deleted, so a partial download is fetched again.
+                // deleted when no download is running, so a partial download is fetched again.
                 if (file.length() == 23591976)  //校验文件大小
                     exist = true;
-                else
+                else if (!nsfwDownloading)
                     file.delete();
             }
             if (!exist && down) { // 需要重新下载
