@@ -1,11 +1,13 @@
 package com.cq.jdcover.utils;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -36,10 +38,10 @@ public class PermissionHelper {
      * 请求设备权限
      */
     public static void checkDeviceInfo(final FragmentActivity activity, final PermissionCallback callback) {
-        // The dialog and request run only on API 24 to 28. On 23 and below, and on 29 and above,
+        // The dialog and request run only on API 23 to 28. On 22 and below, and on 29 and above,
         // DoWithOut runs straight away with no dialog.
-        if (Build.VERSION.SDK_INT > 23 && Build.VERSION.SDK_INT < 29) {
-            //仅在 API 24 到 28 之间，且没有授权，才进行申请
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
+            //仅在 API 23 到 28 之间，且没有授权，才进行申请
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {//表示没有授权
                 //权限申请
                 final RxPermissions rxPermissions = new RxPermissions(activity);
@@ -511,19 +513,24 @@ public class PermissionHelper {
      * 跳转到设置界面
      */
     private static void goSystem(final FragmentActivity activity) {
-        // The package name serves both as the intent action and in the package: URI that picks
-        // which app's details page to open.
+        // The package name is used in the package: URI that picks which app's details page to
+        // open.
         String packName = AppUtils.getPackInfo(activity).packageName;
-        String action = packName;
+        String action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
         Intent intent = new Intent(action);
         // NEW_TASK lets the settings screen start in its own task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // An explicit component names the Settings app's details activity by class, so this works
-        // only where that class exists.
+        // An explicit component names the Settings app's details activity by class; where that
+        // class does not exist, the intent is resolved by its action instead.
         ComponentName comp = new ComponentName("com.android.settings", "com.android.settings.applications.InstalledAppDetailsTop");
         intent.setData(Uri.parse("package:" + packName));
         intent.setComponent(comp);
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setComponent(null);
+            activity.startActivity(intent);
+        }
     }
 
     /**
