@@ -26,9 +26,12 @@ public class ToastUtils {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-            	// A null current activity makes the getResources call below throw on the main
-            	// thread.
+            	// With no current activity there is nothing to show the toast on, so it is
+            	// skipped.
             	Context mContext = AppManager.getAppManager().currentActivity();
+            	if (mContext == null) {
+            	    return;
+            	}
                 KeyboardUtils2.closeSoftKeyboard(mContext);
                 new StyleableToast.Builder(mContext)
                         .text(text)
