@@ -159,6 +159,9 @@ public class AppraiseViewModel extends ToolbarViewModel<ApiService> {
                                        }
                                    } else {
                                        closeLoading(false);
+                                       if (page > 1) {
+                                           page--;
+                                       }
                                    }
                                }
                            }
@@ -168,6 +171,9 @@ public class AppraiseViewModel extends ToolbarViewModel<ApiService> {
                                 // On a network error, loading is closed first, then the throwable
                                 // is handled.
                                 closeLoading(false);
+                                if (page > 1) {
+                                    page--;
+                                }
                                 CheckThrowable(throwable);
                             }
                         }));
