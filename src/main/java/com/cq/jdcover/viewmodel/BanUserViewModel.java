@@ -51,8 +51,8 @@ public class BanUserViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The index is advanced before the request and is not rolled back on failure, so a
-            // failed load-more skips that page on the next attempt.
+            // The index is advanced before the request and is rolled back on failure, so a
+            // failed load-more requests that page again on the next attempt.
             pageIndex++;
             loadData();
         }
@@ -105,12 +105,18 @@ public class BanUserViewModel extends ToolbarViewModel<ApiService> {
                             // A rejected result stops the spinner but leaves more pages allowed,
                             // so the user can retry.
                             closeLoading(false);
+                            if(pageIndex > 1){
+                                pageIndex--;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageIndex > 1){
+                            pageIndex--;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
