@@ -182,6 +182,9 @@ public class BiddingViewModel extends ToolbarViewModel<ApiService> {
         if (diff < 1) {
             return;
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(diff, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -367,6 +370,14 @@ public class BiddingViewModel extends ToolbarViewModel<ApiService> {
                         "5:竞价成功后,可在任务管理中心进行%s显示任务修改\n" +
                         "6:竞价成功后,任务马上进行展示,无中途等待时间",bCount, basePrice, appendPrice,basePrice, appendPrice, basePrice+appendPrice,price.getName());
         remark.set(content);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     @Override
