@@ -92,7 +92,7 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number is advanced before the request; a failed load does not roll it back.
+            // The page number is advanced before the request; a failed load rolls it back.
             pageNo++;
             loadData();
         }
@@ -148,12 +148,18 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<ApiService> {
                             }, 500);
                         } else {
                             closeLoading(false);
+                            if (pageNo > 1) {
+                                pageNo--;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
@@ -175,6 +181,9 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<ApiService> {
                             // The Long is unboxed for the comparison. Only the first matching
                             // entry is marked finished, and its remaining count never drops below
                             // 0.
+                            if (itemVM.exposure.get() == null) {
+                                continue;
+                            }
                             if (itemVM.exposure.get().getRewardTaskId() == item) {
                                 itemVM.exposure.get().setFinish(true);
                                 int number = itemVM.exposure.get().getCurrentExposureNumber();
