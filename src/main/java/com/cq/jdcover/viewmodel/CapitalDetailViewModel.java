@@ -141,12 +141,14 @@ public class CapitalDetailViewModel extends ToolbarViewModel<ApiService> {
                             // A failed result still stops the spinner, passing false so paging is
                             // not ended.
                             closeLoading(false);
+                            if(pageIndex>1) pageIndex--;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageIndex>1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 })
@@ -190,12 +192,14 @@ public class CapitalDetailViewModel extends ToolbarViewModel<ApiService> {
                         }
                         else {
                             closeLoading(false);
+                            if(pageIndex>1) pageIndex--;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if(pageIndex>1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 })
@@ -238,8 +242,8 @@ public class CapitalDetailViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand loadMoreCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Increments before the request and is not rolled back on failure, so a retry asks for
-            // the following page.
+            // Increments before the request; a failed load rolls it back, so a retry asks for the
+            // same page.
             pageIndex++;
             setCapitalType(currencyType);
         }
