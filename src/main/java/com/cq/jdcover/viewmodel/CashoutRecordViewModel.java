@@ -101,6 +101,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<ApiService> {
                         }
                         else {
                             closeLoading(false);
+                            if(pageIndex>1) pageIndex--;
                         }
 
                     }
@@ -109,6 +110,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<ApiService> {
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
                         closeLoading(false);
+                        if(pageIndex>1) pageIndex--;
                     }
                 })
         );
@@ -166,7 +168,7 @@ public class CashoutRecordViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand loadMoreCommand=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Not rolled back when the request fails.
+            // Rolled back in loadItemData when the request fails.
             pageIndex++;
             loadItemData();
         }
