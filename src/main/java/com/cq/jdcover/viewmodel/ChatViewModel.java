@@ -243,7 +243,7 @@ public class ChatViewModel extends ToolbarViewModel<ApiService> implements ChatM
                     for (ChatMessageItem item : messageItems) if (!item.anonymous.get()) item.avatar.set(info.getHeadUrl());
                 }, this::CheckThrowable));
         if (TextUtils.isEmpty(lastMsgId)) uiChange.scrollBottomEvent.call();
-        else uiChange.scrollTopEvent.setValue(0);
+        else uiChange.scrollTopEvent.setValue(Math.max(0, messageItems.indexOf(find(lastMsgId))));
     }
 
     private static boolean containsId(List<FMessage> messages, String id) {
