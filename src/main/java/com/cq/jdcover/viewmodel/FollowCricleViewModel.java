@@ -51,6 +51,7 @@ public class FollowCricleViewModel extends ToolbarViewModel<ApiService> {
                 .compose(RxSchedulers2.schedulersTransformer())
                 .subscribe(bean -> {
                     if (!CheckResut(bean)) {
+                        if (page > 1 && pageIndex == page) pageIndex--;
                         closeLoading(page, false);
                         return;
                     }
@@ -64,6 +65,7 @@ public class FollowCricleViewModel extends ToolbarViewModel<ApiService> {
                     for (ApiFollowCricleData data : bean.getInnerData()) items.add(new FollowCricleStepViewModel(this, data));
                     if (items.size() == 1) items.add(new FollowCircleItemViewModel(this));
                 }, throwable -> {
+                    if (page > 1 && pageIndex == page) pageIndex--;
                     closeLoading(page, false);
                     CheckThrowable(throwable);
                 }));
