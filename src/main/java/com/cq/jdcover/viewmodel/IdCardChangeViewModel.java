@@ -141,8 +141,8 @@ public class IdCardChangeViewModel extends ToolbarViewModel<ApiService> {
                     return;
                 }
 
-                // Set by a successful send or by a cached send. The cached path leaves smsToken
-                // empty.
+                // Set by a successful send, which also stores smsToken. A cached send only counts
+                // while a token is held.
                 if (!smsSent) {
                     ToastUtils.infoShort("请发送短信验证码");
                     return;
@@ -270,11 +270,11 @@ public class IdCardChangeViewModel extends ToolbarViewModel<ApiService> {
                     // gives 45. An older send gives zero or a negative value, which still passes
                     // the check below.
                     int surplus = 60 - (int) TimeUtils.startDateDiffCount(lastTime) / 1000;
-                    // This is true for any send at least a second old, so smsSent becomes true
-                    // even after the window has long passed.
+                    // This is true for any send at least a second old. smsSent is only set when a
+                    // token from that send is held.
                     if (surplus < 60) {
                         smsCountdown.countdown.setValue(surplus);
-                        smsSent = true;
+                        smsSent = !TextUtils.isEmpty(smsToken);
                     }
                 }
             }
