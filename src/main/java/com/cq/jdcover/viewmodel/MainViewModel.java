@@ -622,7 +622,7 @@ public class MainViewModel extends MyBaseViewModel<ApiService> {
 
     public boolean getIsForbidden() {
         // Returns false when there is no user or user id. The id is parsed as a long.
-        if (model != null && currentUser != null && currentUser.getUserId() != null) {
+        if (model != null && currentUser != null && !TextUtils.isEmpty(currentUser.getUserId())) {
             return model.getIsForbidden(Long.parseLong(currentUser.getUserId()));
         }
 
