@@ -544,8 +544,8 @@ public class PlaySprogViewModel extends ToolbarViewModel<ApiService>
     public void onResume()
     {
         super.onResume();
-        // The share result is applied on resume, after returning from the share target. Only case
-        // 1 of shareTask sets this flag.
+        // The share result is applied on resume, after returning from the share target. Cases 1
+        // and 3 of shareTask set this flag.
         if (shareTaskPending)
         {
 
@@ -553,10 +553,10 @@ public class PlaySprogViewModel extends ToolbarViewModel<ApiService>
             shareSuc(shareFromQq);
 
         }
-        // Any non-null pending request, including NULL, takes this branch and skips the reload and
-        // cashout refresh below. After a successful bind it is set to NULL, so later resumes keep
-        // taking this branch.
-        if (pendingWxRequest != null)
+        // Any pending request other than null or NULL takes this branch and skips the reload and
+        // cashout refresh below. After a successful bind it is set to NULL, so later resumes take
+        // the else branch again.
+        if (pendingWxRequest != null && pendingWxRequest != LoginViewModel.requsetWx.NULL)
         {
             // The pending request is copied and cleared before it is handled, so a later resume
             // does not bind WeChat a second time. Only REVICE_SPROG triggers a bind; every other
@@ -798,13 +798,14 @@ public class PlaySprogViewModel extends ToolbarViewModel<ApiService>
         {
             case 1:
                 shareViewModel.shareWechatInvitation();
-                // Only the WeChat share marks a pending task; the QQ branch sets no pending flag,
-                // so no share success is reported for it on resume.
+                // Both the WeChat and the QQ share mark a pending task, so the share success is
+                // reported on resume.
                 shareTaskPending = true;
                 shareFromQq = false;
                 break;
             case 3:
-                shareFromQq = false;
+                shareFromQq = true;
+                shareTaskPending = true;
                 shareViewModel.shareQQInvitation();
                 break;
         }
