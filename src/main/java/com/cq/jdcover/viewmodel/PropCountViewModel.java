@@ -84,8 +84,8 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // pageIndex is advanced before the request and is not rolled back when the request
-            // fails, so a failed load-more skips that page on the next attempt.
+            // pageIndex is advanced before the request and is rolled back when the request
+            // fails, so a failed load-more asks for the same page on the next attempt.
             pageIndex++;
             loadData();
         }
@@ -100,6 +100,12 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
             uiEvents.getfinishRefreshing().setValue(isAllLoaded);
         } else {
             uiEvents.getfinishLoadmore().setValue(isAllLoaded);
+        }
+    }
+
+    private void rollbackPage() {
+        if (pageIndex > 1) {
+            pageIndex--;
         }
     }
 
@@ -183,6 +189,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                                 }
                             } else {
                                 closeLoading(false);
+                                rollbackPage();
                             }
 
                         }
@@ -190,6 +197,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             closeLoading(false);
+                            rollbackPage();
                             CheckThrowable(throwable);
                         }
                     }));
@@ -229,6 +237,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                                 }
                             } else {
                                 closeLoading(false);
+                                rollbackPage();
                             }
 
                         }
@@ -236,6 +245,7 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             closeLoading(false);
+                            rollbackPage();
                             CheckThrowable(throwable);
                         }
                     }));
