@@ -42,7 +42,7 @@ public class PunishmentViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page counter is advanced before loading and is not restored on failure.
+            // The page counter is advanced before loading and is restored on failure.
             pageIndex++;
             loadData();
         }
@@ -96,12 +96,18 @@ public class PunishmentViewModel extends ToolbarViewModel<ApiService> {
 
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex--;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 closeLoading(false);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 CheckThrowable(throwable);
             }
         }));
