@@ -109,9 +109,10 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<ApiService> 
                             }
                         }else{
                             // On a failed check or an error, isEnd is false so paging stays
-                            // possible. pageIndex is not rolled back, so the next load-more asks
-                            // for the page after the one that failed.
+                            // possible. pageIndex is then rolled back, so the next load-more asks
+                            // again for the page that failed.
                             closeLoading(false);
+                            if(pageIndex>1){pageIndex--;}
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -119,6 +120,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<ApiService> 
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
                         closeLoading(false);
+                        if(pageIndex>1){pageIndex--;}
                     }
                 })
         );
@@ -167,6 +169,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<ApiService> 
                             }
                         }else{
                             closeLoading(false);
+                            if(pageIndex>1){pageIndex--;}
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -174,6 +177,7 @@ public class RechargeRefundRecordViewModel extends ToolbarViewModel<ApiService> 
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
                         closeLoading(false);
+                        if(pageIndex>1){pageIndex--;}
                     }
                 })
         );
