@@ -325,7 +325,12 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
                 return;
             }
             // Empty input was rejected above, so only a non-empty string reaches the parse.
-            amount = Double.parseDouble(rechargeAmountInput.get());
+            try {
+                amount = Double.parseDouble(rechargeAmountInput.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.warningShort("请输入正确的充值金额");
+                return;
+            }
 
             if(amount <= 0){
                 ToastUtils.warningShort("充值金额需要大于0");
@@ -502,7 +507,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
             return;
         }
 
-        // This is the only branch of the polling loop that dismisses the dialog opened at query 1.
+        // This branch, a final state and an error each dismiss the dialog opened at query 1.
         if(queryCount > 15){
             dismissDialog();
             ToastUtils.errorShort("交易结果查询失败,请手动核对交易是否成功,如已交易,请检查余额");
@@ -536,6 +541,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
                             return;
                         }
 
+                        dismissDialog();
                         // Any state other than 400 ends the polling. Only a result that passes
                         // CheckResut counts as paid.
                         if(CheckResut(bean)){
@@ -547,6 +553,7 @@ public class RechargeViewModel extends ToolbarViewModel<ApiService> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
                         CheckThrowable(throwable);
                     }
                 }));
