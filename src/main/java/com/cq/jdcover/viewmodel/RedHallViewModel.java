@@ -121,12 +121,16 @@ public class RedHallViewModel  extends ToolbarViewModel<ApiService> {
                                     }
                                 } else {
                                     closeLoading(false);
+                                    if (pageIndex > 1)
+                                        pageIndex--;
                                 }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 closeLoading(false);
+                                if (pageIndex > 1)
+                                    pageIndex--;
                                 CheckThrowable(throwable);
                             }
                         }));
