@@ -108,6 +108,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<ApiService> {
         @Override
         public void call() {
             RefreshPlanEntity plan = currentPlan.get();
+            if (plan == null) return;
             if (TextUtils.isEmpty(plan.getStartDate())) {
                 form.errorField.setValue("startDate");
                 return;
@@ -312,7 +313,8 @@ public class RefreshPlanViewModel extends ToolbarViewModel<ApiService> {
         // callback.
         if (refreshType.get() < 0) return;
 
-        addSubscribe(model.FindRefreshPlan(rewardId, refreshType.get())
+        final int requestType = refreshType.get();
+        addSubscribe(model.FindRefreshPlan(rewardId, requestType)
                 .compose(RxSchedulers2.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -322,6 +324,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<ApiService> {
                 .subscribe(new Consumer<BaseObjectBean<RefreshPlanEntity>>() {
                     @Override
                     public void accept(BaseObjectBean<RefreshPlanEntity> entityBaseObjectBean) throws Exception {
+                        if (requestType != refreshType.get()) return;
                         if (CheckResut(entityBaseObjectBean)) {
 
                             if (entityBaseObjectBean.getInnerData().getId() > 0) {
@@ -389,6 +392,7 @@ public class RefreshPlanViewModel extends ToolbarViewModel<ApiService> {
     }
 
     public void saveData(SaveCallback callback) {
+        if (currentPlan.get() == null) return;
         currentPlan.get().setRefreshType(refreshType.get());
 
         if(refreshType.get() == 0){
@@ -420,15 +424,13 @@ public class RefreshPlanViewModel extends ToolbarViewModel<ApiService> {
                     public void accept(BaseObjectBean<CommonEntity> entityBaseObjectBean) throws Exception {
                         if (CheckResut(entityBaseObjectBean)) {
                             pendingSave = false;
-                            // The callback fires only on the first save of a plan (id below 1);
-                            // re-saving an existing plan shows the toast but never calls back, so
-                            // toggleCommand does not re-run in that case.
+                            // hasSavedPlan is set here only on the first save of a plan (id below
+                            // 1); the callback fires after every successful save.
                             if (currentPlan.get().getId() < 1) {
                                 hasSavedPlan.set(true);
-
-                                if (callback != null)
-                                    callback.back();
                             }
+                            if (callback != null)
+                                callback.back();
                             ToastUtils.infoShort("保存成功");
 
                         }
