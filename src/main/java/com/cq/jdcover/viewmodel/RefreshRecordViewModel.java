@@ -104,12 +104,14 @@ public class RefreshRecordViewModel extends ToolbarViewModel<ApiService> {
                             }
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));
