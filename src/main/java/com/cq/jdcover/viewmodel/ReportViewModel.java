@@ -97,7 +97,10 @@ public class ReportViewModel extends ToolbarViewModel<ApiService> {
                     boolean last = ok && bean.getInnerData().size() < PAGE_SIZE;
                     if (page == 1) uiEvents.getfinishRefreshing().setValue(last);
                     else uiEvents.getfinishLoadmore().setValue(last);
-                    if (!ok) return;
+                    if (!ok) {
+                        if (page > 1 && pageIndex == page) pageIndex--;
+                        return;
+                    }
                     if (page == 1) items.clear();
                     for (ReportTipEntity tip : bean.getInnerData()) items.add(row(tip));
                     if (items.isEmpty()) {
@@ -106,7 +109,11 @@ public class ReportViewModel extends ToolbarViewModel<ApiService> {
                         items.add(empty);
                     }
                 }, throwable -> {
-                    uiEvents.getfinishRefreshing().setValue(false);
+                    if (page == 1) uiEvents.getfinishRefreshing().setValue(false);
+                    else {
+                        uiEvents.getfinishLoadmore().setValue(false);
+                        if (pageIndex == page) pageIndex--;
+                    }
                     CheckThrowable(throwable);
                 }));
     }
