@@ -64,7 +64,10 @@ public class SameReleaseViewModel extends SearchBarViewModel<ApiService> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(bean -> {
                     dismissDialog();
-                    if (!CheckResut(bean)) return;
+                    if (!CheckResut(bean)) {
+                        if (page > 1 && pageIndex == page) pageIndex--;
+                        return;
+                    }
                     uiEvents.getfinishLoadmore().setValue(bean.getInnerData().size() < 20);
                     if (page == 1) items.clear();
                     for (RewardEntity task : bean.getInnerData()) {
@@ -79,6 +82,7 @@ public class SameReleaseViewModel extends SearchBarViewModel<ApiService> {
                     }
                 }, throwable -> {
                     dismissDialog();
+                    if (page > 1 && pageIndex == page) pageIndex--;
                     CheckThrowable(throwable);
                 }));
     }
