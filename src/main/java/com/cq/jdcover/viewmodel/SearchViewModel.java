@@ -66,7 +66,13 @@ public class SearchViewModel extends MyBaseViewModel<ApiService> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(bean -> {
                     dismissDialog();
-                    if (!CheckResut(bean)) return;
+                    if (!CheckResut(bean)) {
+                        if (page > 1) {
+                            pageIndex = page - 1;
+                            uiEvents.getfinishLoadmore().setValue(false);
+                        }
+                        return;
+                    }
                     uiEvents.getfinishLoadmore().setValue(bean.getInnerData().size() < 20);
                     if (page == 1) items.clear();
                     for (RewardEntity task : bean.getInnerData()) {
@@ -82,6 +88,10 @@ public class SearchViewModel extends MyBaseViewModel<ApiService> {
                 }, throwable -> {
                     dismissDialog();
                     CheckThrowable(throwable);
+                    if (page > 1) {
+                        pageIndex = page - 1;
+                        uiEvents.getfinishLoadmore().setValue(false);
+                    }
                 }));
     }
 }
