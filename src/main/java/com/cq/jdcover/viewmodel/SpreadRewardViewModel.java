@@ -87,7 +87,10 @@ public class SpreadRewardViewModel extends SearchBarViewModel<ApiService> {
                     boolean last = ok && bean.getInnerData().size() < PAGE_SIZE;
                     if (page == 1) uiEvents.getfinishRefreshing().setValue(last);
                     else uiEvents.getfinishLoadmore().setValue(last);
-                    if (!ok) return;
+                    if (!ok) {
+                        if (page > 1 && pageNumber == page) pageNumber--;
+                        return;
+                    }
                     if (page == 1) items.clear();
                     for (SpreadFriendRewardEntity friend : bean.getInnerData()) {
                         ProcessHeightViewModelAlt row = new ProcessHeightViewModelAlt(this, friend);
@@ -100,7 +103,11 @@ public class SpreadRewardViewModel extends SearchBarViewModel<ApiService> {
                         items.add(empty);
                     }
                 }, throwable -> {
-                    uiEvents.getfinishRefreshing().setValue(false);
+                    if (page == 1) uiEvents.getfinishRefreshing().setValue(false);
+                    else {
+                        uiEvents.getfinishLoadmore().setValue(false);
+                        if (pageNumber == page) pageNumber--;
+                    }
                     CheckThrowable(throwable);
                 }));
     }
