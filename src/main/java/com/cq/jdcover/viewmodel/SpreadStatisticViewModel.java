@@ -39,8 +39,8 @@ import unnamed.SingleLiveEvent;
  */
 public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
     /**
-     * The page is 1-based. loadMoreCommand only ever increments it. refreshCommand and reset put
-     * it back to 1.
+     * The page is 1-based. loadMoreCommand increments it, and a failed load-more steps it back.
+     * refreshCommand and reset put it back to 1.
      */
     private int pageNumber = 1;
     /**
@@ -78,8 +78,8 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The increment happens before the request, and it is not rolled back on failure.
-            // After a failed load, the next load-more skips to the following page.
+            // The increment happens before the request, and it is rolled back on failure.
+            // After a failed load, the next load-more asks for the same page again.
             pageNumber += 1;
             loadData();
         }
@@ -213,12 +213,18 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
                             // After a failed result, the indicator closes with more data still
                             // allowed, so the user can retry.
                             closeLoading(false);
+                            if (pageNumber > 1) {
+                                pageNumber -= 1;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageNumber > 1) {
+                            pageNumber -= 1;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
@@ -231,9 +237,14 @@ public class SpreadStatisticViewModel extends SearchBarViewModel<ApiService> {
             return;
         }
 
-        // Only emptiness is checked. Non-numeric or overflowing input throws NumberFormatException
-        // here, before any request is made.
-        long lFriendID=Long.parseLong(friendID);
+        // Non-numeric or overflowing input is reported here, before any request is made.
+        long lFriendID;
+        try {
+            lFriendID=Long.parseLong(friendID);
+        } catch (NumberFormatException e) {
+            ToastUtils.infoShort("未找到下级,请检查后重试");
+            return;
+        }
 
         addSubscribe(model.GetFriendRewardInfo(lFriendID)
                 .compose(RxSchedulers2.schedulersTransformer()) //线程调度
