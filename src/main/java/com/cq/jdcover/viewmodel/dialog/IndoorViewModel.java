@@ -89,16 +89,26 @@ public class IndoorViewModel extends MyBaseViewModel<ApiService> {
             ToastUtils.infoShort("请输入你需要充值的金额");
             return;
         }
-        // parseDouble throws on input that is not a number, such as "1.2.3". Only the empty case
-        // is guarded here.
-        final double d = Double.parseDouble(amountInput.get());
+        // parseDouble throws on input that is not a number, such as "1.2.3"; that case is
+        // treated like empty input.
+        final double d;
+        try {
+            d = Double.parseDouble(amountInput.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.infoShort("请输入你需要充值的金额");
+            return;
+        }
         if (d < 1) {
             ToastUtils.infoShort("转账金额需大于等于1元");
             return;
         }
 
-        // Unboxing commission throws if the balance has not loaded yet.
-        if (d > commission.get()) {
+        // Nothing is sent while the balance has not loaded yet.
+        final Double balance = commission.get();
+        if (balance == null) {
+            return;
+        }
+        if (d > balance) {
             ToastUtils.infoShort("转账金额不可大于佣金余额");
             return;
         }
