@@ -210,15 +210,21 @@ public class HallFragmentViewModel extends MyBaseViewModel<ApiService> {
                                 items.add(model);
                             }
                         }else {
-                            // On a failure, pageIndex is not rolled back. The next load-more
-                            // therefore skips the page that failed.
+                            // On a failure, pageIndex is rolled back so the next load-more
+                            // requests the page that failed again.
                             closeLoading(false);
+                            if (pageIndex > 1) {
+                                pageIndex -= 1;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex -= 1;
+                        }
                         CheckThrowable(throwable);
                     }
                 }));
