@@ -371,10 +371,12 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
                                 }
                             }
                             // cashout notices go to notifies, the others to the NOTIFY item
+                            notifies.clear();
                             notifies.addAll(cashNortifys);
                             // The NOTIFY cell is looked up at index 1. If the layout puts it
                             // elsewhere, the non-cashout notices are dropped.
                             if (items.size() > 1 && items.get(1) instanceof NotifyViewModel2) {
+                               ((NotifyViewModel2) items.get(1)).notifyEntities.clear();
                                ((NotifyViewModel2) items.get(1)).notifyEntities.addAll(nortifys);
                             }
                         }
