@@ -100,12 +100,18 @@ public class TopShopsViewModel extends MyBaseViewModel<ApiService> {
                         // A failed result check still stops the loading indicator; false keeps
                         // further loading allowed.
                         closeLoading(false);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     closeLoading(false);
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     CheckThrowable(throwable);
                 }
             }));
