@@ -214,6 +214,7 @@ public class ShareViewModel extends MyBaseViewModel<ApiService> {
             } catch (Exception ex) {
 
                 ex.printStackTrace();
+                return;
             }
             fileAPI.filePath = file.getAbsolutePath();
             WXMediaMessage msg = new WXMediaMessage(fileAPI);
