@@ -141,7 +141,7 @@ public class AppSettingsManager implements AppSettingsContract{
                     return  flags;
                 }
             });
-            picturCollectList = picturCollectList.subList(0, 50);
+            picturCollectList = picturCollectList.subList(nums - 50, nums);
         }
 
         picturs = GsonUtils.GsonString(picturCollectList);
@@ -744,7 +744,7 @@ public class AppSettingsManager implements AppSettingsContract{
     public String getPicUrl(String loctionPath) {
         if(TextUtils.isEmpty(loctionPath))
             return null;
-        String picturs = PreferenceStore.getInstance().getString("NewPicturCollect");
+        String picturs = PreferenceStore.getInstance().getString("PicturCollect");
         List<PicturCollect> picturCollectList = new ArrayList<>();
         if(!TextUtils.isEmpty(picturs))
             picturCollectList = GsonUtils.jsonToList(picturs, PicturCollect.class);
@@ -1250,7 +1250,7 @@ public class AppSettingsManager implements AppSettingsContract{
      */
     @Override
     public void removeJPushAlias(String userId) {
-        PreferenceStore.getInstance().remove("JPushAlias");
+        PreferenceStore.getInstance().remove("JPushAlias" + userId);
         PreferenceStore.getInstance().remove("JMessage" + userId);
         PreferenceStore.getInstance().remove("JMessageRegister" + userId);
     }
