@@ -32,15 +32,24 @@ class AuthTask implements Runnable {
      */
     @Override
     public void run() {
+        boolean finished = false;
         try {
             AuthClient authClient = new AuthClient();
             Letter authResult = authClient.auth(context);
             if (authResult != null) {
                 callback.onSuccess(authResult.getBody());
+                finished = true;
                 callback.onFinish();
             }
         } catch (Throwable e) {
             com.alipay.sdk.util.e.a(e);
+            if (!finished) {
+                try {
+                    callback.onFinish();
+                } catch (Throwable t) {
+                    com.alipay.sdk.util.e.a(t);
+                }
+            }
         }
     }
 
