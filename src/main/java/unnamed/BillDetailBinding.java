@@ -294,17 +294,22 @@ public class BillDetailBinding extends BillDetailBaseBinding {
 
                 updateRegistration(3, viewModelMoney);
 
-                // The money string goes straight into Double.parseDouble, so a null or non-numeric
-                // value throws here instead of leaving the field blank.
+                // A null or non-numeric money string leaves the formatted money text blank.
                 viewModelMoneyGet = viewModelMoney != null ? viewModelMoney.get() : null;
 
-
+                if (viewModelMoneyGet != null) {
+                  try {
                     // read Double.parseDouble(viewModel.money.get())
                     backgroundViewModelDoubleViewModelCreateTime = Double.parseDouble(viewModelMoneyGet);
 
 
                     // read MoneyFormatter.GetMoneyString(Double.parseDouble(viewModel.money.get()))
                     viewModelMoneyViewModel = com.cq.jdcover.utils.MoneyFormatter.GetMoneyString(backgroundViewModelDoubleViewModelCreateTime);
+                  } catch (NumberFormatException e) {
+                    backgroundViewModelDoubleViewModelCreateTime = 0.0;
+                    viewModelMoneyViewModel = null;
+                  }
+                }
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
