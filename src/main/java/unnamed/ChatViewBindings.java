@@ -149,7 +149,7 @@ public class ChatViewBindings {
         }
     }
 
-    @BindingAdapter("binVideo")
+    @BindingAdapter(value = {"binVideo", "videoPath", "url"}, requireAll = false)
     public static void MsgVideo(ImageView imageView, String thumburl, String videoPath, String url) {
         boolean isLocalHas = false;
         if (!TextUtils.isEmpty(videoPath)) {
