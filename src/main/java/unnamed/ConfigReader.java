@@ -8,7 +8,7 @@ public final class ConfigReader {
         // fails or yields an empty value.
         String value = "";
         try {
-            value = SystemPropertyUtil.clearSystemProperty(key);
+            value = System.getProperty(key);
         } catch (Throwable e) {
         }
         if (ReportUtils.isEmpty(value)) {
