@@ -45,7 +45,8 @@ public class ErrorReporter {
      * @param errorThrowable throw信息
      */
     public static void recordThrowable(String errorDes, Throwable errorThrowable) {
-        if(init == null){
+        ErrorReportClient client = init;
+        if(client == null){
             return;
         }
         // A null throwable is not recorded.
@@ -53,7 +54,7 @@ public class ErrorReporter {
             return;
         }
         String errorSimpleName = errorThrowable.getClass().getSimpleName();
-        init.addError(errorDes, errorSimpleName, errorThrowable);
+        client.addError(errorDes, errorSimpleName, errorThrowable);
     }
 
     /**
