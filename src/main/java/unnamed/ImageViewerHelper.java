@@ -135,6 +135,7 @@ public class ImageViewerHelper {
                         activity.startActivity(intent);
                     }
                 }else{
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BaseApplication.getInstance().startActivity(intent);
                 }
             }
