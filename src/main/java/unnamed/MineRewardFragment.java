@@ -55,6 +55,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
     private BasePopupView releaseTypePopup;
     private BasePopupView wechatQrPopup;
     private BasePopupView auditTaskPopup;
+    private AuditReasonViewModel auditTip;
 
     /**
      * 弹出二维码
@@ -347,6 +348,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                     ToastUtils.infoShort("请稍后,正在加载数据...");
                     return;
                 }
+                auditTip = tip;
                 if (auditTaskPopup == null) {
                     ChoseTaskChidAuditPart mCustomView = new ChoseTaskChidAuditPart(getActivity());
                     auditTaskPopup = new XPopup.Builder(getActivity())
@@ -372,7 +374,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                                         if(auditTaskPopup != null && auditTaskPopup.isShow()){
                                             auditTaskPopup.dismiss();
                                         }
-                                        viewModel.goAuditActivity(chidTaskEntity.getId(), tip);
+                                        viewModel.goAuditActivity(chidTaskEntity.getId(), auditTip);
                                     }
                                 }
 
