@@ -11,11 +11,13 @@ import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
  */
 public class MineRewardItem extends AuditReasonViewModel {
 
+    public BindingCommand rePublishCommand;
+
 
     public MineRewardItem(@NonNull MineRewardViewModel viewModel) {
         super(viewModel);
-        // 创建的命令没有保存引用
-        new BindingCommand(new BindingAction() {
+        // 保存创建的命令引用
+        rePublishCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 ((MineRewardViewModel) viewModel).rePublish(MineRewardItem.this);
@@ -25,8 +27,8 @@ public class MineRewardItem extends AuditReasonViewModel {
 
     public MineRewardItem(@NonNull MineRewardViewModel viewModel, TaskTipEntity tip) {
         super(viewModel, tip);
-        // 创建的命令没有保存引用
-        new BindingCommand(new BindingAction() {
+        // 保存创建的命令引用
+        rePublishCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 ((MineRewardViewModel) viewModel).rePublish(MineRewardItem.this);
