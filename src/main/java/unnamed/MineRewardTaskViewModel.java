@@ -8,13 +8,13 @@ import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
  */
 public class MineRewardTaskViewModel extends AuditReasonViewModel {
     /**
-     * The command built in this constructor is never stored, so no view can trigger suspendTask
-     * through it.
+     * The command built in this constructor is stored in suspendCommand, so a view can trigger
+     * suspendTask through it.
      */
     public MineRewardTaskViewModel(MineRewardViewModel model) {
         super(model);
         //暂停
-        new BindingCommand<>(new BindingAction() {
+        suspendCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 ((MineRewardViewModel) MineRewardTaskViewModel.this.viewModel).suspendTask(MineRewardTaskViewModel.this);
@@ -24,12 +24,12 @@ public class MineRewardTaskViewModel extends AuditReasonViewModel {
 
     /**
      * Same as the single-argument constructor, but with an entity; the suspend command here is
-     * also discarded.
+     * also stored in suspendCommand.
      */
     public MineRewardTaskViewModel(MineRewardViewModel model, TaskTipEntity entity) {
         super(model, entity);
         //暂停
-        new BindingCommand<>(new BindingAction() {
+        suspendCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
                 ((MineRewardViewModel) MineRewardTaskViewModel.this.viewModel).suspendTask(MineRewardTaskViewModel.this);
@@ -61,6 +61,7 @@ public class MineRewardTaskViewModel extends AuditReasonViewModel {
             ((MineRewardViewModel) viewModel).topTask(MineRewardTaskViewModel.this);
         }
     });
+    public BindingCommand suspendCommand;
     public BindingCommand refundCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
