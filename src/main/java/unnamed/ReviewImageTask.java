@@ -50,6 +50,8 @@ class ReviewImageTask implements Runnable{
                 list.add(data.image3Url.get());
         }
 
+        final int start = alt ? listIndex(data.extraImage1Url.get(), data.extraImage2Url.get())
+                : listIndex(data.image1Url.get(), data.image2Url.get());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +77,7 @@ class ReviewImageTask implements Runnable{
                         });
                 // Page changes call back with the new position so the closing animation follows
                 // the visible image.
-                builder.asImageViewer(view, position, list, new ImageViewerSrcListener() {
+                builder.asImageViewer(view, start, list, new ImageViewerSrcListener() {
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         // 根据position更新srcView为当前的ItemView，达到更新过渡动画的效果
@@ -93,5 +95,12 @@ class ReviewImageTask implements Runnable{
                         .show();
             }
         });
+    }
+
+    private int listIndex(Object first, Object second) {
+        int index = 0;
+        if (position > 0 && first != null && first.toString().length() > 0) index++;
+        if (position > 1 && second != null && second.toString().length() > 0) index++;
+        return index;
     }
 }
