@@ -66,12 +66,13 @@ public class ShopTopFragment extends BaseBindingFragment<FragmentShopTopBinding,
                         Spannable spannable = new SpannableString(text);
                         // The span starts 4 characters before the amount, which covers each
                         // four-character label such as "非会员：". It ends 2 characters after the
-                        // amount, taking in "元" and the next character. For example, if the text
+                        // amount, taking in "元" and the next character, but never past the end of
+                        // the text. For example, if the text
                         // begins "非会员：5元 、" and the current ratio is 5, then index is 4 and the
                         // span is 0..7.
                         spannable.setSpan(new ForegroundColorSpan(
                                         getContext().getResources().getColor(R.color.text_orange)),
-                                index - 4, index + ("" + vipCategoryRatioEntity.getCurrentRatio()).length() + 2
+                                index - 4, Math.min(index + ("" + vipCategoryRatioEntity.getCurrentRatio()).length() + 2, text.length())
                                 , Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         binding.ratioText.setText(spannable);
                     }
