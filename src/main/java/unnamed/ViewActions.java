@@ -57,12 +57,13 @@ public class ViewActions {
 
     @BindingAdapter("VisibleOrGone")
     public static void MC(View view, boolean isVisible) {
-        // False hides the view with GONE; true leaves visibility unchanged.
+        // False hides the view with GONE; true makes it VISIBLE.
         if (!isVisible) {
             view.setVisibility(View.GONE);
             return;
         }
         ViewGroup viewGroup = ((ViewGroup) view.getParent());
+        view.setVisibility(View.VISIBLE);
     }
 
     @BindingAdapter(value = {"OpenUrl"})
