@@ -55,13 +55,23 @@ import com.cq.jdcover.viewmodel.BiddingViewModel;
 import com.cq.jdcover.viewmodel.ReleaseGroupViewModel;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.billy.android.swipe.consumer.DrawerConsumer;
 
 public class ViewAdapters {
+
+    private static final Map<Object, WeakReference<View>> sBoundViews = new WeakHashMap<>();
+
+    private static View boundView(Object model) {
+        WeakReference<View> ref = sBoundViews.get(model);
+        return ref == null ? null : ref.get();
+    }
 
     @BindingAdapter(value = "iftap")
     public static void SlidingIfDeletion(View view, Boolean iftap) {
@@ -144,11 +154,11 @@ public class ViewAdapters {
             return;
         }
      // Short or empty text is shown plain with no link span.
-     if (str.length()>6){
+     if (str.length()>12){
          SpannableString spanString = new SpannableString(str);
          MyUrlSpan myUrlSpan = new MyUrlSpan(textView.getContext(), "发布规则", UrlUtils.getMerchantRules());
          // The span covers fixed offsets 7 to 13, so the string must be at least 13 chars long.
-         // Past the length check of 6, a string of 7 to 12 chars makes setSpan throw.
+         // Shorter text is shown plain by the length check above.
          spanString.setSpan(myUrlSpan, 7,13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
          textView.setText(spanString);
          //还需要设置下面的代码
@@ -430,8 +440,8 @@ public class ViewAdapters {
             }
         }
         // This flag on the view model makes sure the callback is registered only once per model.
-        // The callback keeps the first view it was given, so rebinding the same model to a
-        // different view still animates the original view.
+        // The callback looks up the view most recently bound to the model.
+        sBoundViews.put(mDesTv, new WeakReference<>(view));
         if (mDesTv.biddingEnabled)
         {
             return;
@@ -441,6 +451,10 @@ public class ViewAdapters {
         mDesTv.tabIndex.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int un) {
+                final View view = boundView(mDesTv);
+                if (view == null) {
+                    return;
+                }
                 int as = mDesTv.tabIndex.get();
                 // Only values 0 (collapse) and 1 (expand) animate. Other values keep the current
                 // height.
@@ -496,6 +510,7 @@ public class ViewAdapters {
             }
         }
         // Same once-per-model guard as in BiddingDesExpansion, using 190dp and totalFee.
+        sBoundViews.put(mDesTv, new WeakReference<>(view));
         if (mDesTv.expanded)
         {
             return;
@@ -505,10 +520,14 @@ public class ViewAdapters {
         mDesTv.totalFee.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int un) {
+                final View view = boundView(mDesTv);
+                if (view == null) {
+                    return;
+                }
                 int as = mDesTv.totalFee.get();
                 if (as > -1) {
-                    // totalFee only animates at exactly 0 or 1. A fee of 2 or more leaves the
-                    // height unchanged until the next bind.
+                    // totalFee animates at 0 and 1. A fee of 2 or more expands the panel only
+                    // when it is collapsed.
                     if (as == 0) {
                         ValueAnimator valueAnimator = ValueAnimator.ofInt((int) DensityUtils.dip2px(view.getContext(), 190), 0);
                         valueAnimator.setDuration(300);
@@ -521,7 +540,7 @@ public class ViewAdapters {
                             }
                         });
                         valueAnimator.start();
-                    } else if (as == 1) {
+                    } else if (as == 1 || (as > 1 && view.getLayoutParams().height < 1)) {
                         //0 - (int) h
                         ValueAnimator valueAnimator = ValueAnimator.ofInt(0, (int) DensityUtils.dip2px(view.getContext(), 190));
                         valueAnimator.setDuration(300);
