@@ -67,8 +67,8 @@ public class BiddingRecordViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // The index advances before the request and stays advanced if it fails, so that page
-            // is skipped on the next load-more.
+            // The index advances before the request and steps back if it fails, so that page is
+            // asked for again on the next load-more.
             pageIndex++;
             loadItemData();
         }
@@ -120,11 +120,16 @@ public class BiddingRecordViewModel extends ToolbarViewModel<ApiService> {
                                 empty.multiItemType("EMPTY");
                                 items.add(empty);
                             }
+                        } else {
+                            closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));

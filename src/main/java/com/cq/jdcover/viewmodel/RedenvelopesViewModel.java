@@ -104,11 +104,16 @@ public class RedenvelopesViewModel extends ToolbarViewModel<ApiService> {
                         // either may finish first. Each call marks the lucky row with whatever
                         // data is present at that time.
                         loadBest();
+                    } else {
+                        closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                     }
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
+                    closeLoading(false);
+                    if (pageIndex > 1) pageIndex--;
                     CheckThrowable(throwable);
                 }
             }));

@@ -100,7 +100,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is advanced before the request; a failed request does not step it back.
+            // The page is advanced before the request; a failed request steps it back.
             pageIndex++;
             loadTypeData();
         }
@@ -315,6 +315,7 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));
@@ -356,12 +357,14 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                             }, 500);
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));
@@ -406,12 +409,14 @@ public class ShopViewModel extends ToolbarViewModel<ApiService> {
                             }, 500);
                         } else {
                             closeLoading(false);
+                            if (pageIndex > 1) pageIndex--;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         CheckThrowable(throwable);
                     }
                 }));

@@ -66,6 +66,7 @@ public abstract class TaskPageViewModel extends ToolbarViewModel<ApiService> {
                 .subscribe(result -> {
                     if (!CheckResut(result)) {
                         closeLoading(false);
+                        if (pageIndex > 1) pageIndex--;
                         return;
                     }
                     closeLoading(result.getInnerData().size() < PAGE_SIZE);
@@ -82,6 +83,7 @@ public abstract class TaskPageViewModel extends ToolbarViewModel<ApiService> {
                     }
                 }, throwable -> {
                     closeLoading(false);
+                    if (pageIndex > 1) pageIndex--;
                     CheckThrowable(throwable);
                 }));
     }

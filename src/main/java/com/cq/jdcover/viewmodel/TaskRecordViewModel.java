@@ -88,7 +88,10 @@ public class TaskRecordViewModel extends SearchBarViewModel<ApiService> {
                 .compose(RxSchedulers2.schedulersTransformer())
                 .subscribe(bean -> {
                     uiEvents.getfinishRefreshing().setValue(true);
-                    if (!CheckResut(bean)) return;
+                    if (!CheckResut(bean)) {
+                        if (page > 1 && pageIndex == page) pageIndex--;
+                        return;
+                    }
                     uiEvents.getfinishLoadmore().setValue(bean.getInnerData().size() < 20);
                     if (page == 1) recordItems.clear();
                     for (TaskAcceptRecordEntity record : bean.getInnerData()) {
@@ -103,6 +106,7 @@ public class TaskRecordViewModel extends SearchBarViewModel<ApiService> {
                     }
                 }, throwable -> {
                     uiEvents.getfinishRefreshing().setValue(true);
+                    if (page > 1 && pageIndex == page) pageIndex--;
                     CheckThrowable(throwable);
                 }));
     }

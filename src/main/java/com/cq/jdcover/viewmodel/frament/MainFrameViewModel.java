@@ -156,8 +156,8 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
         loadMoreCommand=new BindingCommand(new BindingAction() {
             @Override
             public void call() {
-                // page is incremented before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on the next attempt.
+                // page is incremented before the request and is rolled back on failure, so a
+                // failed load-more asks for that page again on the next attempt.
                 page+=1;
                 initTop();
             }
@@ -273,12 +273,14 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
                         }
                         else{
                             closeLoading(false);
+                            if (page > 1) page -= 1;
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         closeLoading(false);
+                        if (page > 1) page -= 1;
                         CheckThrowable(throwable);
                     }
                 }));

@@ -122,8 +122,12 @@ public class MineMissionViewModel extends SearchBarViewModel<ApiService> {
     }
 
     public void loadData() {
+        int page = pageIndex;
         MineListPage.load(this, model.GetMineMissions(findType, searchContent, pageIndex, PAGE_SIZE), pageIndex, PAGE_SIZE, itemList,
-                this::row, () -> new MineMissionItemViewModel3(this));
+                this::row, () -> new MineMissionItemViewModel3(this),
+                () -> {
+                    if (page > 1 && pageIndex == page) pageIndex--;
+                });
     }
 
     private BasicImageData row(MineMissionEntity mission) {

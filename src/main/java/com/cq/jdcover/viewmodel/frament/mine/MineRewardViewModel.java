@@ -128,8 +128,12 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     }
 
     public void loadData() {
+        int page = pageIndex;
         MineListPage.load(this, model.GetMineRewards(findType, searchContent, pageIndex, PAGE_SIZE), pageIndex, PAGE_SIZE, itemList,
-                this::row, () -> new MineRewardItemViewModel3(this));
+                this::row, () -> new MineRewardItemViewModel3(this),
+                () -> {
+                    if (page > 1 && pageIndex == page) pageIndex--;
+                });
     }
 
     private AuditReasonViewModel row(TaskTipEntity task) {
