@@ -92,7 +92,7 @@ public class FindFragment extends BaseBindingFragment<FindFragmentBinding, FindV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.otherGamesEvent.observe(this, new androidx.lifecycle.Observer<OtherGamesEntity>() {
+        viewModel.otherGamesEvent.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<OtherGamesEntity>() {
             @Override
             public void onChanged(OtherGamesEntity otherGamesEntity) {
                 // The observer fires only while this fragment is at least started, so the activity
@@ -102,7 +102,7 @@ public class FindFragment extends BaseBindingFragment<FindFragmentBinding, FindV
             }
         });
 
-        viewModel.payRequestEvent.observe(this, new androidx.lifecycle.Observer<WeChatMiniAppPayRequestEntity>() {
+        viewModel.payRequestEvent.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<WeChatMiniAppPayRequestEntity>() {
             @Override
             public void onChanged(WeChatMiniAppPayRequestEntity weChatMiniAppPayRequestEntity) {
                 PayUtils.weChatMiniAppPay(FindFragment.this.getActivity(), weChatMiniAppPayRequestEntity);

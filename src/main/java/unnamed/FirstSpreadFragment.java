@@ -46,12 +46,12 @@ public class FirstSpreadFragment extends BaseBindingFragment<FragmentSpreadInvit
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.inviteEvents.promocodeCopied.observe(this, code -> {
+        viewModel.inviteEvents.promocodeCopied.observe(getViewLifecycleOwner(), code -> {
             ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("Label", code));
             ToastUtils.successShort("邀请码已复制");
         });
-        viewModel.inviteEvents.shareRequested.observe(this, unused -> new BottomChoiceDialog().create(getActivity(), new BottomChoiceDialog.BottomChoiceListener() {
+        viewModel.inviteEvents.shareRequested.observe(getViewLifecycleOwner(), unused -> new BottomChoiceDialog().create(getActivity(), new BottomChoiceDialog.BottomChoiceListener() {
             @Override
             public void define(int flag) {
                 viewModel.shareTask(flag);

@@ -111,14 +111,14 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.viewEvents.layoutAnimationEvent.observe(this, new Observer<Void>() {
+        viewModel.viewEvents.layoutAnimationEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 binding.recyclerView.scheduleLayoutAnimation();
             }
         });
 
-        viewModel.viewEvents.showCategoryEvent.observe(this, new Observer<Void>() {
+        viewModel.viewEvents.showCategoryEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 // Ignores repeat events while the popup is open so it is not shown twice.
@@ -172,7 +172,7 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
         /**
          * 点击发布
          */
-        viewModel.viewEvents.showReleaseTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.viewEvents.showReleaseTypeEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 if (releaseTypePopup != null && releaseTypePopup.isShow()) {

@@ -137,19 +137,19 @@ public class MainFrameFragment extends BaseBindingFragment<FragmentMainFrameBind
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.moreEvent.observe(this, new Observer<Void>() {
+        viewModel.moreEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 binding.recyclerView.scrollToPosition(2);
             }
         });
-        viewModel.gameEvent.observe(this, new Observer<OtherGamesEntity>() {
+        viewModel.gameEvent.observe(getViewLifecycleOwner(), new Observer<OtherGamesEntity>() {
             @Override
             public void onChanged(OtherGamesEntity gamesEntity) {
                 GameLauncher.Instance().Start(GetBaseActivity(), gamesEntity.getGameCode());
             }
         });
-        viewModel.mallInfoEvent.observe(this, new Observer<WeChatMiniAppPayRequestEntity>() {
+        viewModel.mallInfoEvent.observe(getViewLifecycleOwner(), new Observer<WeChatMiniAppPayRequestEntity>() {
             @Override
             public void onChanged(WeChatMiniAppPayRequestEntity requestEntity) {
                 // With no user the mall request goes to login, and the pay request is dropped.

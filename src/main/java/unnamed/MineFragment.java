@@ -137,21 +137,21 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
     @Override
     public void initViewObservable() {
         //版本更新
-        viewModel.uiEvents.getshowUpdate().observe(this, new Observer<AppVersionEntity>() {
+        viewModel.uiEvents.getshowUpdate().observe(getViewLifecycleOwner(), new Observer<AppVersionEntity>() {
             @Override
             public void onChanged(AppVersionEntity appVersionEntity) {
                 GetBaseActivity().showAppUpdate(appVersionEntity);
             }
         });
 
-        viewModel.events.copyUidEvent.observe(this, new Observer<String>() {
+        viewModel.events.copyUidEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 AppUtils.copy(getActivity(), "UID:" + s);
             }
         });
 
-        viewModel.events.avatarBillEvent.observe(this, new Observer<String>() {
+        viewModel.events.avatarBillEvent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 updateUserAvatarBill(s);
@@ -159,9 +159,9 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
         });
 
 
-        viewModel.events.changeAvatarEvent.observe(this, new AvatarChangeObserver(this));
+        viewModel.events.changeAvatarEvent.observe(getViewLifecycleOwner(), new AvatarChangeObserver(this));
 
-        viewModel.events.openIndoorEvent.observe(this, new Observer<Void>() {
+        viewModel.events.openIndoorEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void iDentificationCardEntity) {
                 // The popup is built once and reused. Its binding and view model can only be
@@ -202,7 +202,7 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
         });
 
         //查看我的邀请好友和好友奖励
-        viewModel.events.spreadInfoEvent.observe(this, new Observer<ApiSuperiorInfoAndUserStepInfo>() {
+        viewModel.events.spreadInfoEvent.observe(getViewLifecycleOwner(), new Observer<ApiSuperiorInfoAndUserStepInfo>() {
             @Override
             public void onChanged(ApiSuperiorInfoAndUserStepInfo apiSuperiorInfoAndUserStepInfo) {
                 // Same build-once pattern as indoorPopup: the binding is attached in post() after

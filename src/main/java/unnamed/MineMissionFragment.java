@@ -173,7 +173,7 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
             }
         });
         //弹出评价窗口
-        viewModel.uiChange.showAppraiseEvent.observe(this, new Observer<r_apprais>() {
+        viewModel.uiChange.showAppraiseEvent.observe(getViewLifecycleOwner(), new Observer<r_apprais>() {
             @Override
             public void onChanged(r_apprais apprais) {
                 // Offers three appraisal levels, 0 to 2.
@@ -211,7 +211,7 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
                 appraisePopup.show();
             }
         });
-        viewModel.uiChange.dismissAppraiseEvent.observe(this, new Observer<Void>() {
+        viewModel.uiChange.dismissAppraiseEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (appraisePopup != null && appraisePopup.isShow()) {
@@ -220,7 +220,7 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
             }
         });
 
-        viewModel.uiChange.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiChange.confirmEvent.observe(getViewLifecycleOwner(), new Observer<QuerySure>() {
             @Override
             public void onChanged(QuerySure querySure) {
                 // Skips the dialog when the activity is finishing, since a dialog cannot be shown
@@ -237,7 +237,7 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
             }
         });
 
-        viewModel.uiChange.showRedEnvelopeEvent.observe(this, new Observer<RedOpen>() {
+        viewModel.uiChange.showRedEnvelopeEvent.observe(getViewLifecycleOwner(), new Observer<RedOpen>() {
             @Override
             public void onChanged(final RedOpen redOpen) {
                 // The dialog is built on the UI thread in case the event is posted from a
@@ -262,7 +262,7 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
 
             }
         });
-        viewModel.uiChange.dismissRedEnvelopeEvent.observe(this, new Observer<Void>() {
+        viewModel.uiChange.dismissRedEnvelopeEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 if (redPacketDialog != null) {
@@ -277,14 +277,14 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
             }
         });
 
-        viewModel.uiChange.scrollToPositionEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiChange.scrollToPositionEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 binding.recyclerView.scrollToPosition(position);
             }
         });
 
-        viewModel.uiChange.showReportEvent.observe(this, new Observer<ReportTipEntity>() {
+        viewModel.uiChange.showReportEvent.observe(getViewLifecycleOwner(), new Observer<ReportTipEntity>() {
             @Override
             public void onChanged(ReportTipEntity entity) {
                 // The report popup is built once and reused. Later events only reload its view
@@ -325,7 +325,7 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
                 }
             }
         });
-        viewModel.uiChange.dismissReportEvent.observe(this, new Observer<Void>() {
+        viewModel.uiChange.dismissReportEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (reportPopup != null && reportPopup.isShow()) {
@@ -333,7 +333,7 @@ public class MineMissionFragment extends BaseBindingFragment<FragmentMineMission
                 }
             }
         });
-        viewModel.uiChange.redBagAdEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uiChange.redBagAdEvent.observe(getViewLifecycleOwner(), new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure querySure) {
                 // When the flag is 1, a rewarded video is offered before the action. Any other

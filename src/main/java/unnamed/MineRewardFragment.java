@@ -254,7 +254,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
             }
         });
 
-        viewModel.uc.refundEvent.observe(this, new Observer<AuditReasonViewModel>() {
+        viewModel.uc.refundEvent.observe(getViewLifecycleOwner(), new Observer<AuditReasonViewModel>() {
             @Override
             public void onChanged(
                     final AuditReasonViewModel tip) {
@@ -301,7 +301,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uc.refundDetailEvent.observe(this, new Observer<RefundDetailEntity>() {
+        viewModel.uc.refundDetailEvent.observe(getViewLifecycleOwner(), new Observer<RefundDetailEntity>() {
             @Override
             public void onChanged(RefundDetailEntity entity) {
                 if (refundBottom != null) {
@@ -316,7 +316,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uc.confirmEvent.observe(this, new Observer<QuerySure>() {
+        viewModel.uc.confirmEvent.observe(getViewLifecycleOwner(), new Observer<QuerySure>() {
             @Override
             public void onChanged(final QuerySure sure) {
                 // No confirm dialog is shown once the activity is finishing. The event is then
@@ -332,7 +332,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uc.closePopupEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.closePopupEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 if (refundPopup != null && refundPopup.isShow()) {
@@ -340,7 +340,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uc.choseAuditEvent.observe(this, new Observer<AuditReasonViewModel>() {
+        viewModel.uc.choseAuditEvent.observe(getViewLifecycleOwner(), new Observer<AuditReasonViewModel>() {
             @Override
             public void onChanged(final AuditReasonViewModel tip) {
                 // The audit chooser waits until reward counts have loaded at least once.
@@ -413,7 +413,7 @@ public class MineRewardFragment extends BaseBindingFragment<MineRewardFragmentBi
                 }
             }
         });
-        viewModel.uc.releaseTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.releaseTypeEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Repeat events while the release-type popup is showing are ignored.

@@ -33,7 +33,7 @@ public class ShopTopFragment extends BaseBindingFragment<FragmentShopTopBinding,
         viewModel
                 .events
                 .sure
-                .observe(this, new androidx.lifecycle.Observer<QuerySure>() {
+                .observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<QuerySure>() {
                     @Override
                     public void onChanged(final QuerySure sure) {
                         // Showing a dialog over a finishing activity has no valid window to attach
@@ -55,7 +55,7 @@ public class ShopTopFragment extends BaseBindingFragment<FragmentShopTopBinding,
 
         viewModel.events
                 .ratio
-                .observe(this, new androidx.lifecycle.Observer<VipCategoryRatioEntity>() {
+                .observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<VipCategoryRatioEntity>() {
                     @Override
                     public void onChanged(final VipCategoryRatioEntity vipCategoryRatioEntity) {
                         String text = "非会员：" + MoneyFormatter.GetMoneyString(vipCategoryRatioEntity.getNoVipRatio()) + "元" +

@@ -21,7 +21,7 @@ public class SmsVerifyFragment extends BaseBindingFragment<FragmentShortMsgCance
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.verifiedEvent.observe(this, verified -> ((ViewPager) getActivity().findViewById(R.id.view_page)).setCurrentItem(1));
+        viewModel.verifiedEvent.observe(getViewLifecycleOwner(), verified -> ((ViewPager) getActivity().findViewById(R.id.view_page)).setCurrentItem(1));
     }
 
     @Override

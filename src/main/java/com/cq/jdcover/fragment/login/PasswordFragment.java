@@ -55,7 +55,7 @@ public class PasswordFragment extends BaseBindingFragment<FragmentPasswordBindin
         super.initViewObservable();
         // Toggles the eye icon and swaps the transformation so the same field shows plain text or
         // masked dots.
-        viewModel.uiChange.passwordVisible.observe(this, new Observer<Boolean>() {
+        viewModel.uiChange.passwordVisible.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //密码可见
@@ -71,7 +71,7 @@ public class PasswordFragment extends BaseBindingFragment<FragmentPasswordBindin
         });
         // The button is only dimmed to half alpha when disabled; this observer does not block
         // clicks.
-        viewModel.uiChange.loginEnabled.observe(this, new Observer<Boolean>() {
+        viewModel.uiChange.loginEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

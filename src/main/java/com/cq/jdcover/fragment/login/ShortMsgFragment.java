@@ -52,7 +52,7 @@ public class ShortMsgFragment extends BaseBindingFragment<FragmentShortMsgBindin
         super.initViewObservable();
         // Each emission builds a new timer without stopping the previous one, so a second emission
         // before finishing leaves two timers driving the same views.
-        viewModel.uiChange.countDown.observe(this, new Observer<Integer>() {
+        viewModel.uiChange.countDown.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The extra 1 ms keeps the last tick from being skipped; e.g. 60 gives 60001 ms,
@@ -61,7 +61,7 @@ public class ShortMsgFragment extends BaseBindingFragment<FragmentShortMsgBindin
                 countDownTimer.start();
             }
         });
-        viewModel.uiChange.loginEnabled.observe(this, new Observer<Boolean>() {
+        viewModel.uiChange.loginEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
