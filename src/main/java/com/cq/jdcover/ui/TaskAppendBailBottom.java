@@ -44,7 +44,14 @@ public class TaskAppendBailBottom extends BottomPopupView {
                 ToastUtils.infoShort("请填写追加金额");
                 return;
             }
-            double p = Double.parseDouble(addprice.getText().toString());
+            double p;
+            try {
+                p = Double.parseDouble(addprice.getText().toString());
+            } catch (NumberFormatException e) {
+                addprice.startAnimation(shake);
+                ToastUtils.infoShort("请填写追加金额");
+                return;
+            }
             // Zero is accepted; only negative amounts are rejected.
             if(p<0){
                 addprice.startAnimation(shake);

@@ -40,7 +40,14 @@ public class TaskBrowseExposureBottom extends BottomPopupView {
                 ToastUtils.infoShort("请输入曝光数量");
                 return;
             }
-            int numci = Integer.parseInt(exposurenum.getText().toString());
+            int numci;
+            try {
+                numci = Integer.parseInt(exposurenum.getText().toString());
+            } catch (NumberFormatException e) {
+                exposurenum.startAnimation(shake);
+                ToastUtils.infoShort("请输入曝光数量");
+                return;
+            }
             // Count is checked before price, so with both fields wrong only the count error is
             // shown.
             if(numci<500){
@@ -53,7 +60,14 @@ public class TaskBrowseExposureBottom extends BottomPopupView {
                 ToastUtils.infoShort("请输入曝光单价");
                 return;
             }
-            double p = Double.parseDouble(exposureprice.getText().toString());
+            double p;
+            try {
+                p = Double.parseDouble(exposureprice.getText().toString());
+            } catch (NumberFormatException e) {
+                exposureprice.startAnimation(shake);
+                ToastUtils.infoShort("请输入曝光单价");
+                return;
+            }
             // Unit price must be at least 0.02.
             if(p<0.02){
                 exposureprice.startAnimation(shake);

@@ -69,9 +69,12 @@ public class TaskSpeedAuditBottom extends BaseBottomPopupView {
                     ToastUtils.infoShort("请输入购买天数");
                     return;
                 } else {
-                    // Integer.parseInt throws on non-numeric or oversized text, and the empty
-                    // check does not prevent that.
-                    day = Integer.parseInt(appendday.getText().toString());
+                    // Non-numeric or oversized text counts as no days.
+                    try {
+                        day = Integer.parseInt(appendday.getText().toString());
+                    } catch (NumberFormatException e) {
+                        day = 0;
+                    }
                     if (day <= 0) {
                         ToastUtils.infoShort("请输入正确的购买天数");
                         return;

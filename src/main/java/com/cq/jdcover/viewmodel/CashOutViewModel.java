@@ -454,7 +454,13 @@ public class CashOutViewModel extends ToolbarViewModel<ApiService> {
             ToastUtils.infoShort("请输入提现金额");
             return;
         }
-        double amount = Double.parseDouble(amountInput.get());
+        double amount;
+        try {
+            amount = Double.parseDouble(amountInput.get());
+        } catch (NumberFormatException e) {
+            ToastUtils.infoShort("请输入提现金额");
+            return;
+        }
         if (amount <= 0) {
             ToastUtils.errorShort("提现金额需大于0");
             return;
