@@ -21,6 +21,7 @@ import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.viewmodel.frament.MainFrameViewModel;
 import com.cq.jdcover.viewmodel.Session;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,8 +44,9 @@ import unnamed.MainFrameFragment;
 
 /**
  * The start: with no user saved, the launcher screen comes up against the stand-in server and signs a guest in, its
- * layout bound through the binding mappers, the home page with its banners and payout notices, and a picture of it is
- * written to target/shot.png; each of its tabs then shows its bound page, the hall its tasks.
+ * layout bound through the binding mappers, the home page with its banners and payout notices (a pull to refresh shows
+ * them again, not twice), and a picture of it is written to target/shot.png; each of its tabs then shows its bound page,
+ * the hall its tasks.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +90,10 @@ public class MainActivityTest {
             return null;
         });
         assertEquals("用户10001提现10元", home.notifyEntities.get(0).getContent());
+        // A pull to refresh shows the notices again in place of the old ones.
+        Screen.first(homePage.getView(), SmartRefreshLayout.class).autoRefresh();
+        idle();
+        assertEquals(1, home.notifyEntities.size());
 
         View window = main.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -5,7 +5,9 @@ import static com.cq.jdcover.Screen.first;
 import static com.cq.jdcover.Screen.idle;
 import static com.cq.jdcover.Screen.next;
 import static com.cq.jdcover.Screen.opened;
+import static com.cq.jdcover.Screen.type;
 import static com.cq.jdcover.Screen.until;
+import static com.cq.jdcover.Screen.withHint;
 import static com.cq.jdcover.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +19,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.utils.FimUtil;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -96,6 +100,11 @@ public class SharedPopupsTest {
         idle();
         click((View) withText(screen.getWindow().getDecorView(), "追加名额").getParent());
         until(() -> screen.findViewById(com.cq.jdcover.R.id.fc_addtask_li_bail_border) != null);
+        // A count too long for a number is refused like an empty one, as it is typed and when it is sent.
+        type(withHint(screen.getWindow().getDecorView(), "最少数量为5"), "99999999999");
+        click(withText(screen.getWindow().getDecorView(), "确定追加"));
+        idle();
+        assertEquals("请输入数量", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 
     @Test

@@ -102,6 +102,19 @@ public class RefreshPlanViewModelTest {
     }
 
     @Test
+    public void aSavedPlanThatIsEditedIsSavedAndStartedByTheToggle() throws Exception {
+        RefreshPlanViewModel plan = openPlan(2);
+        plan.saveData(null);
+        Await.until(() -> plan.hasSavedPlan.get());
+        plan.initData();
+        Await.until(() -> plan.currentPlan.get().getId() > 0);
+        plan.currentPlan.get().setRefreshInterval(5);
+        plan.pendingSave = true;
+        plan.toggleCommand.execute();
+        Await.until(() -> Boolean.TRUE.equals(plan.isPlanRunning.get()));
+    }
+
+    @Test
     public void withoutCardsThePlanIsNotSavedAndTheCardsAreOffered() throws Exception {
         RefreshPlanViewModel plan = openPlan(0);
         boolean[] offered = {false};
