@@ -130,7 +130,6 @@ public class FollowerItemBinding extends AbstractFollowerBinding {
             mDirtyFlags = 0;
         }
         int entityGetVipTypeViewModelEntity = 0;
-        int entityGetShopTypeViewModelEntity = 0;
         java.lang.String stringIdTextViewModelEntityUserID = null;
         FollowerViewModel viewModel = this.viewModel;
         long entityUserID = 0;
@@ -161,8 +160,6 @@ public class FollowerItemBinding extends AbstractFollowerBinding {
                     entityGetFollowTime = entity.getFollowTime();
                     // read viewModel.entity.fansBtnText
                     entityGetFansBtnText = entity.getFansBtnText();
-                    // read viewModel.entity.vipType
-                    entityGetShopTypeViewModelEntity = entity.getVipType();
                     // read viewModel.entity.portrait
                     entityGetPortrait = entity.getPortrait();
                     // read viewModel.entity.userID
@@ -188,7 +185,7 @@ public class FollowerItemBinding extends AbstractFollowerBinding {
             ViewAdapters.NullAbleUrl(this.avatarImage, entityGetPortrait);
             // The avatar is given both an image URL and a join-shop binding; the two adapters act
             // on the same view.
-            ShopNavigator.JoinShop(this.avatarImage, entityUserID, entityGetShopTypeViewModelEntity);
+            ShopNavigator.JoinShop(this.avatarImage, entityUserID, entityGetVipTypeViewModelEntity);
             ShopNavigator.VipLoad(this.vipIcon, entityGetVipTypeViewModelEntity);
             TextViewBindingAdapter.setText(this.followButton, entityGetFansBtnText);
             TextViewBindingAdapter.setText(this.idText, stringIdTextViewModelEntityUserID);
