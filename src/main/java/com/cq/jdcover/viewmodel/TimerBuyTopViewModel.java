@@ -19,7 +19,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.TimerBuyTopItemViewModel;
 
 /**
- * A task's timed tops (定时置顶, J29): its plans, each a row that edits it on the plan popup, and the empty row that
+ * A task's timed tops (定时置顶): its plans, each a row that edits it on the plan popup, and the empty row that
  * makes a new one; a plan's row removes it.
  */
 public class TimerBuyTopViewModel extends ToolbarViewModel<ApiService> {
