@@ -33,7 +33,7 @@ public class AcceptedSubmitLogBinding extends ViewBindingBase {
                 new int[] {3},
                 new int[] {R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297615, 4);
+        sViewsWithIds.put(R.id.submit_log_tabs, 4);
     }
     private final LinearLayout rootLayout;
     private final AppBarLayout appBarLayout;

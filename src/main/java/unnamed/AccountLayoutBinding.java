@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding with no view fields exposed. Only the view model is reachable from code.
@@ -41,13 +42,13 @@ public abstract class AccountLayoutBinding extends ViewDataBinding {
                                             Object component) {
         // The layout id here must equal the one used in both inflate overloads, or the cast throws
         // ClassCastException.
-        return (AccountLayoutBinding) ViewDataBinding.bind(component, view, 2131493472);
+        return (AccountLayoutBinding) ViewDataBinding.bind(component, view, R.layout.report_empty);
     }
 
     @Deprecated
     public static AccountLayoutBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot, Object component) {
-        return (AccountLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493472, root, attachToRoot, component);
+        return (AccountLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_empty, root, attachToRoot, component);
     }
 
     public static AccountLayoutBinding inflate(LayoutInflater inflater) {
@@ -58,6 +59,6 @@ public abstract class AccountLayoutBinding extends ViewDataBinding {
     public static AccountLayoutBinding inflate(LayoutInflater inflater,
                                                Object component) {
         // A null root with attachToRoot false returns an unattached view hierarchy.
-        return (AccountLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493472, null, false, component);
+        return (AccountLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.report_empty, null, false, component);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.ui.ShadowContainer;
 import com.cq.jdcover.viewmodel.AnnounceViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the announcement screen. It exposes the toolbar, title, list and empty view, plus
@@ -73,14 +74,14 @@ public abstract class ActivityAnnounceBinding extends BitFlagBinding {
   public static ActivityAnnounceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here share the same layout id, so they stay in step.
-    return ViewDataBinding.<ActivityAnnounceBinding>inflateInternal(inflater, 2131492915, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAnnounceBinding>inflateInternal(inflater, R.layout.activity_announce, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAnnounceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAnnounceBinding>inflateInternal(inflater, 2131492915, null, false, component);
+    return ViewDataBinding.<ActivityAnnounceBinding>inflateInternal(inflater, R.layout.activity_announce, null, false, component);
   }
 
   public static ActivityAnnounceBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class ActivityAnnounceBinding extends BitFlagBinding {
   @Deprecated
   public static ActivityAnnounceBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of the same layout.
-    return (ActivityAnnounceBinding)bind(component, view, 2131492915);
+    return (ActivityAnnounceBinding)bind(component, view, R.layout.activity_announce);
   }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.BanUserViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -26,7 +27,7 @@ public class ActivityBanUserBinding extends BanUserBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // The toolbar layout is included inside view 1 and ends up as binding slot 4.
-        sIncludes.setIncludes(1, new String[] {"bar_common_white"}, new int[] {4}, new int[] {2131493023});
+        sIncludes.setIncludes(1, new String[] {"bar_common_white"}, new int[] {4}, new int[] {R.layout.bar_common_white});
         sViewsWithIds = null;
     }
     // views

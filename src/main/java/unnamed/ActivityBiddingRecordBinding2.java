@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.ui.ShadowContainer;
 import com.cq.jdcover.viewmodel.BiddingRecordViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -27,9 +28,9 @@ public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding 
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-        INCLUDES.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{2131493023});
+        INCLUDES.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{R.layout.bar_common_white});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296497, 6);
+        VIEWS_WITH_IDS.put(R.id.bidContainer, 6);
     }
 
     private long dirtyFlags = -1;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.CapitalDetailViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -36,8 +37,8 @@ public class ActivityCapitalDetailBinding extends CapitalDetailBinding  {
         INCLUDES.setIncludes(1, 
                 new String[]{"bar_common_white"},
                 new int[]{4},
-                new int[]{2131493023});
-        VIEW_IDS.put(2131297615, 5);
+                new int[]{R.layout.bar_common_white});
+        VIEW_IDS.put(R.id.submit_log_tabs, 5);
     }
     private final LinearLayout rootLayout;
     

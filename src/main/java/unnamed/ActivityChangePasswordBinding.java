@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.ShadowContainer;
 import com.cq.jdcover.viewmodel.ChangePasswordViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -109,14 +110,14 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here share the same layout id, so they stay in step.
-    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, 2131492928, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, 2131492928, null, false, component);
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
   }
 
   public static ActivityChangePasswordBinding bind(@NonNull View view) {
@@ -126,6 +127,6 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of the same layout.
-    return (ActivityChangePasswordBinding)bind(component, view, 2131492928);
+    return (ActivityChangePasswordBinding)bind(component, view, R.layout.activity_change_password);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.FollowCricleViewModel;
+import com.cq.jdcover.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -72,14 +73,14 @@ public abstract class ActivityFollowCircleBinding extends ViewDataBinding {
   public static ActivityFollowCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here share the same layout id, so they stay in step.
-    return ViewDataBinding.<ActivityFollowCircleBinding>inflateInternal(inflater, 2131492942, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFollowCircleBinding>inflateInternal(inflater, R.layout.activity_follow_cricel, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFollowCircleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFollowCircleBinding>inflateInternal(inflater, 2131492942, null, false, component);
+    return ViewDataBinding.<ActivityFollowCircleBinding>inflateInternal(inflater, R.layout.activity_follow_cricel, null, false, component);
   }
 
   public static ActivityFollowCircleBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class ActivityFollowCircleBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFollowCircleBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of the same layout.
-    return (ActivityFollowCircleBinding)bind(component, view, 2131492942);
+    return (ActivityFollowCircleBinding)bind(component, view, R.layout.activity_follow_cricel);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cq.jdcover.viewmodel.MissionAuditViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the mission audit screen. It has a header, a title, left and right containers, and a
@@ -76,14 +77,14 @@ public abstract class ActivityMissionAuditBinding extends ViewDataBinding {
   public static ActivityMissionAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here share the same layout id, so they stay in step.
-    return ViewDataBinding.<ActivityMissionAuditBinding>inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMissionAuditBinding>inflateInternal(inflater, R.layout.activity_mission_audit, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMissionAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityMissionAuditBinding>inflateInternal(inflater, 2131492956, null, false, component);
+    return ViewDataBinding.<ActivityMissionAuditBinding>inflateInternal(inflater, R.layout.activity_mission_audit, null, false, component);
   }
 
   public static ActivityMissionAuditBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class ActivityMissionAuditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMissionAuditBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view of the same layout.
-    return (ActivityMissionAuditBinding)bind(component, view, 2131492956);
+    return (ActivityMissionAuditBinding)bind(component, view, R.layout.activity_mission_audit);
   }
 }

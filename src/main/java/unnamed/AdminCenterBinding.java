@@ -69,11 +69,11 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
         sIncludes = includedLayouts;
         // The included toolbar goes into slot 32 under root slot 0. The constructor reads
         // objArr[32] as a BarCommonToolBinding, so the two indexes must stay in step.
-        includedLayouts.setIncludes(0, new String[]{"bar_common_tool"}, new int[]{32}, new int[]{2131493020});
+        includedLayouts.setIncludes(0, new String[]{"bar_common_tool"}, new int[]{32}, new int[]{com.cq.jdcover.R.layout.bar_common_tool});
         sViewsWithIds.put(R.id.parent, 33);
-        sViewsWithIds.put(2131297734, 34);
+        sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip_icon, 34);
         sViewsWithIds.put(2131297429, 35);
-        sViewsWithIds.put(2131297513, 36);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_tip_text, 36);
         sViewsWithIds.put(2131297003, 37);
         sViewsWithIds.put(2131296607, 38);
         sViewsWithIds.put(2131296995, 39);
@@ -420,13 +420,13 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
                     }
                     j = branchFlags | extraFlag;
                 }
-                suspendStatusColor = ViewDataBinding.getColorFromResource(this.mboundView18, overSuspend ? 2131099902 : 2131099963);
+                suspendStatusColor = ViewDataBinding.getColorFromResource(this.mboundView18, overSuspend ? com.cq.jdcover.R.color.c99 : com.cq.jdcover.R.color.app_error);
                 if (overSuspend) {
-                    suspendStatusText = this.mboundView18.getResources().getString(2131821154);
+                    suspendStatusText = this.mboundView18.getResources().getString(com.cq.jdcover.R.string.task_suspended);
                 } else {
-                    suspendStatusText = this.mboundView18.getResources().getString(2131820633);
+                    suspendStatusText = this.mboundView18.getResources().getString(com.cq.jdcover.R.string.task_running);
                 }
-                suspendActionText = this.mboundView19.getResources().getString(overSuspend ? 2131820632 : 2131821153);
+                suspendActionText = this.mboundView19.getResources().getString(overSuspend ? com.cq.jdcover.R.string.task_open : com.cq.jdcover.R.string.task_suspend);
             } else {
                 suspendStatusText = null;
                 suspendActionText = null;
@@ -488,15 +488,15 @@ public class AdminCenterBinding extends BaseAdminCenterBinding {
                 nullMoneyString = MoneyFormatter.GetNullMoneyString(price);
                 // Each count is shown as a resource prefix followed by the number. For example,
                 // doing = 5 gives the prefix followed by "5".
-                doingString = this.doingText.getResources().getString(2131820910) + doing;
-                failedString = this.mboundView12.getResources().getString(2131820910) + failed;
-                idString = this.idText.getResources().getString(2131821254) + id;
-                passedString = this.passedText.getResources().getString(2131820910) + passed;
-                viewNumString = this.viewNumText.getResources().getString(2131820910) + viewNum;
+                doingString = this.doingText.getResources().getString(com.cq.jdcover.R.string.number_affix) + doing;
+                failedString = this.mboundView12.getResources().getString(com.cq.jdcover.R.string.number_affix) + failed;
+                idString = this.idText.getResources().getString(com.cq.jdcover.R.string.task_id_label) + id;
+                passedString = this.passedText.getResources().getString(com.cq.jdcover.R.string.number_affix) + passed;
+                viewNumString = this.viewNumText.getResources().getString(com.cq.jdcover.R.string.number_affix) + viewNum;
                 String moneyString = MoneyFormatter.GetMoneyString(marketPrice);
-                compNumString = this.mboundView13.getResources().getString(2131820910) + compNum;
+                compNumString = this.mboundView13.getResources().getString(com.cq.jdcover.R.string.number_affix) + compNum;
                 // The price text is the formatted amount followed by a unit string from resources.
-                priceWithUnit = moneyString + this.priceText.getResources().getString(2131821383);
+                priceWithUnit = moneyString + this.priceText.getResources().getString(com.cq.jdcover.R.string.stage);
             } else {
                 speedAuditModel = 0;
                 doingString = null;

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.entity.AppraisEntity;
+import com.cq.jdcover.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -21,7 +22,7 @@ public class  AppraisItemViewModel extends MultiItemViewModel<BaseViewModel> {
         super(viewModel);
         // The icon is loaded only in this constructor; the one-argument constructor leaves it
         // null.
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
         entity.set(categoryEntity);
     }
 }

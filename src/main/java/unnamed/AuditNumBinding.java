@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -30,7 +31,7 @@ public class AuditNumBinding extends AuditNumLayoutBinding {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The included layout is mapped at view index 5 inside the root at index 0.
-        INCLUDES.setIncludes(0, new String[]{"reward_common"}, new int[]{5}, new int[]{2131493479});
+        INCLUDES.setIncludes(0, new String[]{"reward_common"}, new int[]{5}, new int[]{R.layout.reward_common});
         VIEW_ID_MAP = null;
     }
 

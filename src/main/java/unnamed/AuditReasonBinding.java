@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.viewmodel.AuditReasonCommonViewModel;
+import com.cq.jdcover.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
@@ -86,18 +87,18 @@ public abstract class AuditReasonBinding extends ViewDataBinding {
   @Deprecated
   public static AuditReasonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492949, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_reason_common, root, attachToRoot, component);
   }
 
   @Deprecated
   public static AuditReasonBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates a detached root with a null parent, so layout params from a parent are not applied.
-    return ViewDataBinding.inflateInternal(inflater, 2131492949, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_input_reason_common, null, false, component);
   }
 
   @Deprecated
   public static AuditReasonBinding bind(View view, Object component) {
-    return (AuditReasonBinding)ViewDataBinding.bind(component, view, 2131492949);
+    return (AuditReasonBinding)ViewDataBinding.bind(component, view, R.layout.activity_input_reason_common);
   }
 }

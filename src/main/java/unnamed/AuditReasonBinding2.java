@@ -47,7 +47,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
         sIncludes.setIncludes(1, 
             new String[] {"bar_common_white"},
             new int[] {14},
-            new int[] {2131493023});
+            new int[] {com.cq.jdcover.R.layout.bar_common_white});
         sViewsWithIds = new SparseIntArray();
         // This id comes from the picture library's R class. The others come from the app's own R.
         sViewsWithIds.put(R.id.parent, 15);

@@ -248,7 +248,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskBinding {
                     boolean viewModelEntityMachViewTimeIsEmpty = TextUtils.isEmpty(viewModelEntityMachViewTime);
                     // The id is concatenated after a resource string. With no entity the user id
                     // is 0, so the label still ends in "0".
-                    java.lang.String userIdText = this.nickNameText.getResources().getString(2131821297) + viewModelEntityUserId;
+                    java.lang.String userIdText = this.nickNameText.getResources().getString(com.cq.jdcover.R.string.place_label) + viewModelEntityUserId;
                     java.lang.String viewModelEntitySubmitTimeShort = TimeUtils.getShortString(viewModelEntitySubmitTime);
                     java.lang.String viewModelEntityEnrollTimeShort = TimeUtils.getShortString(viewModelEntityEnrollTime);
                     // read viewModel.entity.get().getWarningType() == 1
@@ -257,7 +257,7 @@ public class AuditTaskDetailBinding extends BaseAuditTaskBinding {
                     // first-view text is therefore hidden below whenever the raw time is empty.
                     machViewTimeText = viewModelEntityMachViewTimeShort + "首次查看";
                     viewModelEntityMachViewTimeNotEmpty = !viewModelEntityMachViewTimeIsEmpty;
-                    java.lang.String userIdNickNameLabel = userIdText + this.nickNameText.getResources().getString(2131820911);
+                    java.lang.String userIdNickNameLabel = userIdText + this.nickNameText.getResources().getString(com.cq.jdcover.R.string.id_separator);
                     submitTimeText = viewModelEntitySubmitTimeShort + "提交";
                     enrollTimeText = viewModelEntityEnrollTimeShort + "报名";
                     userIdNickNameText = userIdNickNameLabel + viewModelEntityNickName;

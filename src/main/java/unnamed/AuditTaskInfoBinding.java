@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for the task info layout, with a TaskItemViewModel held by the subclass.
@@ -63,16 +64,16 @@ public abstract class AuditTaskInfoBinding extends BitFlagBinding {
     public static AuditTaskInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The same layout id is used by all three factories. The cast relies on that layout
         // producing this binding type.
-        return (AuditTaskInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493266, root, attachToRoot, bindingComponent);
+        return (AuditTaskInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_common, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static AuditTaskInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (AuditTaskInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493266, null, false, bindingComponent);
+        return (AuditTaskInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_common, null, false, bindingComponent);
     }
 
     @Deprecated
     public static AuditTaskInfoBinding bind(View view, Object bindingComponent) {
-        return (AuditTaskInfoBinding)bind(bindingComponent, view, 2131493266);
+        return (AuditTaskInfoBinding)bind(bindingComponent, view, R.layout.item_reward_common);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for the item layout. Subclasses implement setViewModel and keep the view model in
@@ -69,17 +70,17 @@ public abstract class AuditTaskItemBinding extends ViewDataBinding {
     public static AuditTaskItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The resource id selects the inflated layout and has to match the layout this binding was
         // generated for, or the cast fails.
-        return (AuditTaskItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493254, root, attachToRoot, bindingComponent);
+        return (AuditTaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_red_hall, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static AuditTaskItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (AuditTaskItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493254, null, false, bindingComponent);
+        return (AuditTaskItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_red_hall, null, false, bindingComponent);
     }
 
     @Deprecated
     public static AuditTaskItemBinding bind(View view, Object bindingComponent) {
         // Binds an already inflated view. The view must come from the same layout id.
-        return (AuditTaskItemBinding)bind(bindingComponent, view, 2131493254);
+        return (AuditTaskItemBinding)bind(bindingComponent, view, R.layout.item_red_hall);
     }
 }

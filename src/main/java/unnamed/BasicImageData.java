@@ -13,6 +13,7 @@ import com.cq.jdcover.entity.extend.FileInfo;
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.utils.GsonUtils;
 import com.cq.jdcover.viewmodel.frament.mine.MineMissionViewModel;
+import com.cq.jdcover.R;
 
 import java.util.List;
 
@@ -85,7 +86,7 @@ public class BasicImageData extends ItemViewModel<BaseViewModel> {
 
     public BasicImageData(@NonNull BaseViewModel viewModel) {
         super(viewModel);
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
     }
 
     public BasicImageData(@NonNull BaseViewModel viewModel, MineMissionEntity entity, boolean selected) {
@@ -93,7 +94,7 @@ public class BasicImageData extends ItemViewModel<BaseViewModel> {
         this.mission.set(entity);
         hasParent.set(entity.getParentId() > 0);
         this.selected.set(selected);
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
         String fileInfo = entity.getAssessment();
         if (!TextUtils.isEmpty(fileInfo)) {
             List<FileInfo> fileinfo = GsonUtils.jsonToList(fileInfo, FileInfo.class);

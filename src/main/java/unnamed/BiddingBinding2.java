@@ -268,7 +268,7 @@ public class BiddingBinding2 extends BiddingBinding {
                 // A missing sum counts as 0.0 before formatting. The resource text is appended
                 // after the amount.
                 sumFeeString = MoneyFormatter.GetMoneyString(safeUnbox(viewModelSumFee != null ? viewModelSumFee.get() : null))
-                        + count.getResources().getString(2131821383);
+                        + count.getResources().getString(R.string.stage);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableField<Double> viewModelMinFee = null;
@@ -278,7 +278,7 @@ public class BiddingBinding2 extends BiddingBinding {
                 updateRegistration(8, viewModelMinFee);
                 String minFeeMoney = MoneyFormatter.GetMoneyString(safeUnbox(viewModelMinFee != null ? viewModelMinFee.get() : null));
                 // Here the resource text comes before the amount, unlike sumFee.
-                minFeeString = minFeeText.getResources().getString(2131821099) + minFeeMoney;
+                minFeeString = minFeeText.getResources().getString(R.string.bidding_min_fee) + minFeeMoney;
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<String> viewModelRemark = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import com.cq.jdcover.R;
 
 /**
 * 根据竞价状态设置文字和颜色
@@ -15,11 +16,11 @@ public class BiddingStateColorHelper {
         switch (status) {
             case -1:
                 textView.setText("竞价失败");
-                textView.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099963));
+                textView.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.app_error));
                 break;
             case 0:
                 textView.setText("竞价中");
-                textView.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099899));
+                textView.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.app_theme));
                 break;
             case 1:
                 // showInfree only matters when status is 1; a value other than 0 or 1 shows the
@@ -31,7 +32,7 @@ public class BiddingStateColorHelper {
                 } else {
                     textView.setText("竞价成功");
                 }
-                textView.setTextColor(AppContextHolder.getContext().getResources().getColor(2131099691));
+                textView.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.state_done_green));
                 break;
             default:
                 break;

@@ -344,7 +344,7 @@ public class BillDetailBinding extends BillDetailBaseBinding {
 
 
                     // balance label resource followed by the formatted balance
-                    captialViewModelMath = balanceText.getResources().getString(2131820614) + viewModelTimeIntViewModel;
+                    captialViewModelMath = balanceText.getResources().getString(R.string.balance_label) + viewModelTimeIntViewModel;
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

@@ -35,7 +35,7 @@ public class CancellationBinding extends CancellationTabBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"bar_common_white"},
             new int[] {3},
-            new int[] {2131493023});
+            new int[] {R.layout.bar_common_white});
         // The tab layout and pager are found by id and stored in slots 4 and 5. They carry no
         // bound expressions.
         sViewsWithIds = new SparseIntArray();

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cq.jdcover.viewmodel.CancellationViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -68,18 +69,18 @@ public abstract class CancellationTabBinding extends ViewDataBinding {
   @Deprecated
   public static CancellationTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492922, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancellation, root, attachToRoot, component);
   }
 
   @Deprecated
   public static CancellationTabBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492922, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_cancellation, null, false, component);
   }
 
   @Deprecated
   public static CancellationTabBinding bind(View view, Object component) {
     // The cast fails if the view was inflated from a different layout.
-    return (CancellationTabBinding)ViewDataBinding.bind(component, view, 2131492922);
+    return (CancellationTabBinding)ViewDataBinding.bind(component, view, R.layout.activity_cancellation);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.CapitalDetailViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -71,18 +72,18 @@ public abstract class CapitalDetailBinding extends ViewDataBinding {
     public static CapitalDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the same layout resource that bind checks the view against.
-        return ViewDataBinding.<CapitalDetailBinding>inflateInternal(inflater, 2131492924, root, attachToRoot, component);
+        return ViewDataBinding.<CapitalDetailBinding>inflateInternal(inflater, R.layout.activity_capital_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     public static CapitalDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<CapitalDetailBinding>inflateInternal(inflater, 2131492924, null, false, component);
+        return ViewDataBinding.<CapitalDetailBinding>inflateInternal(inflater, R.layout.activity_capital_detail, null, false, component);
     }
 
     @Deprecated
     public static CapitalDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view from a different layout does not produce this type.
-        return (CapitalDetailBinding)bind(component, view, 2131492924);
+        return (CapitalDetailBinding)bind(component, view, R.layout.activity_capital_detail);
     }
 }

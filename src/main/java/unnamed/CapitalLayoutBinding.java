@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.CapitalViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the capital screen. Several constructor views are accepted but not kept as fields.
@@ -70,14 +71,14 @@ public abstract class CapitalLayoutBinding extends ViewDataBinding {
     public static CapitalLayoutBinding bind(View view,
                                             Object component) {
         // The layout id must match both inflate paths, or the cast fails.
-        return (CapitalLayoutBinding) ViewDataBinding.bind(component, view, 2131492923);
+        return (CapitalLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_capital);
     }
 
     @Deprecated
     public static CapitalLayoutBinding inflate(LayoutInflater inflater,
                                                ViewGroup root, boolean attachToRoot,
                                                Object component) {
-        return (CapitalLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492923, root, attachToRoot, component);
+        return (CapitalLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_capital, root, attachToRoot, component);
     }
 
     public static CapitalLayoutBinding inflate(LayoutInflater inflater) {
@@ -88,6 +89,6 @@ public abstract class CapitalLayoutBinding extends ViewDataBinding {
     public static CapitalLayoutBinding inflate(LayoutInflater inflater,
                                                Object component) {
         // This inflates without a parent, so the caller must attach the returned root itself.
-        return (CapitalLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131492923, null, false, component);
+        return (CapitalLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_capital, null, false, component);
     }
 }

@@ -12,6 +12,7 @@ import com.cq.jdcover.entity.BankCardEntity;
 import com.cq.jdcover.entity.CanCashOutEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.viewmodel.CashOutViewModel;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -459,8 +460,8 @@ public class CashOutBinding extends CashOutBindingBase {
                 // When there is no card the number reads as the text "null" inside the prefix and
                 // suffix. The views showing it are hidden in that case, because hasBankCard is
                 // false.
-                String bankCardPrefix = mboundView15.getResources().getString(2131821298) + viewModelBankCardEntityBankCard;
-                bankCardText = bankCardPrefix + mboundView15.getResources().getString(2131820912);
+                String bankCardPrefix = mboundView15.getResources().getString(R.string.cashout_card_tail) + viewModelBankCardEntityBankCard;
+                bankCardText = bankCardPrefix + mboundView15.getResources().getString(R.string.cashout_card_suffix);
             } else {
                 bankLogo = null;
                 hasBankCard = false;
@@ -495,7 +496,7 @@ public class CashOutBinding extends CashOutBindingBase {
                 Double viewModelRateFeeGet = viewModelRateFee != null ? viewModelRateFee.get() : null;
                 // String concatenation prints a null Double as "null". The same applies to the
                 // other fee and balance texts built below.
-                rateFeeText = mboundView23.getResources().getString(2131821101) + viewModelRateFeeGet;
+                rateFeeText = mboundView23.getResources().getString(R.string.money_sign) + viewModelRateFeeGet;
             } else {
                 rateFeeText = null;
             }
@@ -633,7 +634,7 @@ public class CashOutBinding extends CashOutBindingBase {
                 // safeUnbox maps a null fee to 0.0, so a missing value counts as zero. That shows
                 // mboundView25 and hides mboundView24.
                 double actRateFeeValue = ViewDataBinding.safeUnbox(viewModelActRateFeeGet);
-                actRateFeeText = mboundView24.getResources().getString(2131821101) + viewModelActRateFeeGet;
+                actRateFeeText = mboundView24.getResources().getString(R.string.money_sign) + viewModelActRateFeeGet;
                 if (actRateFeeValue > 0.0) {
                     actRateFeePositive = true;
                 } else {
@@ -661,7 +662,7 @@ public class CashOutBinding extends CashOutBindingBase {
                 }
                 updateRegistration(8, viewModelActFee);
                 Double viewModelActFeeGet = viewModelActFee != null ? viewModelActFee.get() : null;
-                actFeeText = mboundView21.getResources().getString(2131821101) + viewModelActFeeGet;
+                actFeeText = mboundView21.getResources().getString(R.string.money_sign) + viewModelActFeeGet;
             } else {
                 actFeeText = null;
             }
@@ -700,7 +701,7 @@ public class CashOutBinding extends CashOutBindingBase {
                 double freeFeeValue = ViewDataBinding.safeUnbox(viewModelFreeFeeGet);
                 // Here the value comes before the resource suffix, unlike the other texts, which
                 // put the value after a prefix.
-                freeFeeText = viewModelFreeFeeGet + mboundView27.getResources().getString(2131820910);
+                freeFeeText = viewModelFreeFeeGet + mboundView27.getResources().getString(R.string.number_affix);
                 if (freeFeeValue > 0.0) {
                     freeFeePositive = true;
                 } else {
@@ -720,7 +721,7 @@ public class CashOutBinding extends CashOutBindingBase {
                 }
                 updateRegistration(11, viewModelCanbalance);
                 Double viewModelCanbalanceGet = viewModelCanbalance != null ? viewModelCanbalance.get() : null;
-                canbalanceText = mboundView18.getResources().getString(2131820621) + viewModelCanbalanceGet;
+                canbalanceText = mboundView18.getResources().getString(R.string.can_cashout_label) + viewModelCanbalanceGet;
             } else {
                 canbalanceText = null;
             }

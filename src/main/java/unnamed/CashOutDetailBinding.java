@@ -19,6 +19,7 @@ import com.cq.jdcover.entity.mine.CashOutDetailEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.viewmodel.CashoutRecordDetailViewModel;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -50,7 +51,7 @@ public class CashOutDetailBinding extends CashoutRecordDetailBinding {
         // passed to mapBindings.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"bar_common"}, new int[]{13}, new int[]{2131493019});
+        includedLayouts.setIncludes(0, new String[]{"bar_common"}, new int[]{13}, new int[]{R.layout.bar_common});
     }
 
     public CashOutDetailBinding(DataBindingComponent bindingComponent, View view) {

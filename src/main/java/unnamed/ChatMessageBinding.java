@@ -206,7 +206,7 @@ public class ChatMessageBinding extends ChatMessageBindingBase
 
     static {
         sIncludes.setIncludes(0, new String[] {"msg_common_sendtime", "msg_common_head", "msg_common_faild"}, new int[] {2, 3, 4}, new int[] {
-            2131493374, 2131493371, 2131493370
+            com.cq.jdcover.R.layout.msg_common_sendtime, com.cq.jdcover.R.layout.msg_common_head, com.cq.jdcover.R.layout.msg_common_faild
         });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content, 5);

@@ -41,9 +41,9 @@ public class ChatMessageItemBindingImpl extends ShadowItemBinding {
                         4,
                         5
                 }, new int[]{
-                        2131493374,
-                        2131493371,
-                        2131493370
+                        com.cq.jdcover.R.layout.msg_common_sendtime,
+                        com.cq.jdcover.R.layout.msg_common_head,
+                        com.cq.jdcover.R.layout.msg_common_faild
                 });
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

@@ -56,35 +56,35 @@ public class ChatViewBindings {
         switch (entity.getAcceptStatus()) {
             case -1:
                 view.setText("任务审核失败，请及时修改提交！");
-                view.setTextColor(view.getContext().getResources().getColor(2131099963));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.app_error));
                 break;
             case 10:
                 view.setText("任务重申通过，佣金已发放到你账户！");
-                view.setTextColor(view.getContext().getResources().getColor(2131100080));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.status_win));
                 break;
             case 1000:
                 view.setText("已进行辩护，请等待平台处理");
-                view.setTextColor(view.getContext().getResources().getColor(2131100080));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.status_win));
                 break;
             case 1:
                 view.setText("任务审核通过，佣金已发放到你账户！");
-                view.setTextColor(view.getContext().getResources().getColor(2131100080));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.status_win));
                 break;
             case 2:
                 view.setText("我提交了你的任务，请尽快审核！");
-                view.setTextColor(view.getContext().getResources().getColor(2131099899));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.app_theme));
                 break;
             case 5:
                 view.setText("玩家已发起举报,请及时处理！");
-                view.setTextColor(view.getContext().getResources().getColor(2131099963));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.app_error));
                 break;
             case 6:
                 view.setText("商家超时未审核,佣金已发放到你的账户");
-                view.setTextColor(view.getContext().getResources().getColor(2131099899));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.app_theme));
                 break;
             case 7:
                 view.setText("商家已发起举报,请及时处理！");
-                view.setTextColor(view.getContext().getResources().getColor(2131099963));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.app_error));
                 break;
             default:
                 // An unknown status hides the view. Known statuses never set it back to visible.
@@ -116,7 +116,7 @@ public class ChatViewBindings {
         }
         if (TextUtils.isEmpty(imageUrl)) {
             // A placeholder image is shown when there is neither a usable local file nor a URL.
-            imageView.setImageResource(2131231136);
+            imageView.setImageResource(R.drawable.image_error);
         } else {
             ImageLoader.Instance().loadImage(
                     imageView.getContext(),
@@ -426,12 +426,12 @@ public class ChatViewBindings {
             if (atState == 1) {
                 view.setVisibility(View.VISIBLE);
                 view.setText("[有人@我]");
-                view.setTextColor(view.getContext().getResources().getColor(2131100041));
+                view.setTextColor(view.getContext().getResources().getColor(R.color.chat_at_red));
                 return;
             }
             view.setVisibility(View.VISIBLE);
             view.setText("[@所有人]");
-            view.setTextColor(view.getContext().getResources().getColor(2131100041));
+            view.setTextColor(view.getContext().getResources().getColor(R.color.chat_at_red));
             return;
         }
         view.setVisibility(View.GONE);
@@ -504,9 +504,9 @@ public class ChatViewBindings {
         }
         if (status == 1) {
             if (chatMessageItem.anonymous.get()) {
-                view.setImageResource(2131231670);
+                view.setImageResource(R.drawable.voice_send);
             } else {
-                view.setImageResource(2131231666);
+                view.setImageResource(R.drawable.voice_received);
             }
 
             // The resource set just above is cast to AnimationDrawable, so it must be an
@@ -523,9 +523,9 @@ public class ChatViewBindings {
             if (status == 3) {
                 view.clearAnimation();
                 if (chatMessageItem.anonymous.get()) {
-                    view.setImageResource(2131231669);
+                    view.setImageResource(R.drawable.voice_right3);
                 } else {
-                    view.setImageResource(2131231665);
+                    view.setImageResource(R.drawable.voice_left3);
                 }
             }
         }
@@ -556,7 +556,7 @@ public class ChatViewBindings {
         // takes priority over the message type.
         if (!TextUtils.isEmpty(conversation.getDraft())) {
             String draft = conversation.getDraft();
-            view.setTextColor(view.getContext().getResources().getColor(2131099972));
+            view.setTextColor(view.getContext().getResources().getColor(R.color.status_unknown));
             view.setText(String.format("[%s]", draft));
         } else {
             if (conversation.getLastMsgState() == 2) {
@@ -596,7 +596,7 @@ public class ChatViewBindings {
                             view.setTextColor(view.getContext().getResources().getColor(R.color.gray_888888));
                         } else if (extra.getDataType() == 2) {
                             view.setText("[红包]");
-                            view.setTextColor(view.getContext().getResources().getColor(2131099963));
+                            view.setTextColor(view.getContext().getResources().getColor(R.color.app_error));
                         } else if (extra.getDataType() == 3) {
                             if (!TextUtils.isEmpty(extra.getTips())) {
                                 view.setText(extra.getTips());

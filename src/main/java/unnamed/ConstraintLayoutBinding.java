@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Data-binding base for a layout whose root is a ConstraintLayout; subclasses implement
@@ -47,12 +48,12 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
     public static ConstraintLayoutBinding bind(View view, Object obj) {
         // The view must come from the layout with this resource ID, or the cast to this binding
         // type fails.
-        return (ConstraintLayoutBinding) ViewDataBinding.bind(obj, view, 2131493492);
+        return (ConstraintLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.reward_pending);
     }
 
     @Deprecated
     public static ConstraintLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ConstraintLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493492, viewGroup, z, obj);
+        return (ConstraintLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.reward_pending, viewGroup, z, obj);
     }
 
     public static ConstraintLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -62,6 +63,6 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ConstraintLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and no attaching, so the caller adds the root view itself.
-        return (ConstraintLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493492, null, false, obj);
+        return (ConstraintLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.reward_pending, null, false, obj);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.ColorTextView;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -83,13 +84,13 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContentLayoutBinding bind(View view, Object bindingComponent) {
-    return (ContentLayoutBinding) ViewDataBinding.bind(bindingComponent, view, 2131493170);
+    return (ContentLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_all_day);
   }
 
   @Deprecated
   public static ContentLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493170, root, attachToRoot, bindingComponent);
+    return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_all_day, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -102,6 +103,6 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ContentLayoutBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493170, null, false, bindingComponent);
+    return (ContentLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_all_day, null, false, bindingComponent);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.CustomerServiceViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the customer service screen, which holds only a title bar.
@@ -52,7 +53,7 @@ public abstract class CustomerServiceBinding2 extends ViewDataBinding {
   @Deprecated
   public static CustomerServiceBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492936, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, root, attachToRoot, component);
   }
 
   /**
@@ -61,11 +62,11 @@ public abstract class CustomerServiceBinding2 extends ViewDataBinding {
   @Deprecated
   public static CustomerServiceBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492936, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, null, false, component);
   }
 
   @Deprecated
   public static CustomerServiceBinding2 bind(View view, Object component) {
-    return (CustomerServiceBinding2)ViewDataBinding.bind(component, view, 2131492936);
+    return (CustomerServiceBinding2)ViewDataBinding.bind(component, view, R.layout.activity_customer_service);
   }
 }

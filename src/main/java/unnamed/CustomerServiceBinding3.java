@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.CustomerServiceViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -36,7 +37,7 @@ public class CustomerServiceBinding3 extends CustomerServiceBinding2  {
         sIncludes.setIncludes(1, 
             new String[] {"bar_common_white"},
             new int[] {3},
-            new int[] {2131493023});
+            new int[] {R.layout.bar_common_white});
         sViewsWithIds = null;
     }
     @NonNull

@@ -12,6 +12,7 @@ import com.cq.jdcover.activity.ChatActivity;
 import com.cq.jdcover.entity.CustomerServiceEntity;
 import com.cq.jdcover.entity.extend.QuerySure;
 import com.cq.jdcover.viewmodel.CustomerServiceViewModel;
+import com.cq.jdcover.R;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
@@ -26,25 +27,25 @@ public class CustomerServiceItemViewModel extends ItemViewModel<CustomerServiceV
     public CustomerServiceItemViewModel(@NonNull CustomerServiceViewModel viewModel, CustomerServiceEntity entity) {
         super(viewModel);
         this.entity.set(entity);
-        // Icon types 1–5 map to their own drawables; any other value uses 2131623938.
+        // Icon types 1–5 map to their own drawables; any other value uses R.mipmap.ic_appraise.
         switch (this.entity.get().getIconType()) {
             case 1:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230915));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_customer_service_1));
                 break;
             case 2:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230917));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_customer_service_2));
                 break;
             case 3:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230916));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_customer_service_3));
                 break;
             case 4:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230913));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_customer_service_4));
                 break;
             case 5:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131230914));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_customer_service_5));
                 break;
             default:
-                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), 2131623938));
+                icon.set(ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise));
                 break;
         }
         // A non-empty type opens a chat on click; an empty type shows the entry details instead.

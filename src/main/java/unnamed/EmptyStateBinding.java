@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Layout binding with only a TimerBuyTopItemViewModel variable and no exposed views; the concrete
@@ -33,18 +34,18 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
   @Deprecated
   public static EmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Layout id shared by all three deprecated entry points; they must stay the same.
-    return ViewDataBinding.<EmptyStateBinding>inflateInternal(inflater, 2131493301, parent, attachToParent, component);
+    return ViewDataBinding.<EmptyStateBinding>inflateInternal(inflater, R.layout.item_timer_buy_top_empty, parent, attachToParent, component);
   }
   @Deprecated
   public static EmptyStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached; the caller owns attaching the root view.
-    return ViewDataBinding.<EmptyStateBinding>inflateInternal(inflater, 2131493301, null, false, component);
+    return ViewDataBinding.<EmptyStateBinding>inflateInternal(inflater, R.layout.item_timer_buy_top_empty, null, false, component);
   }
   @Deprecated
   public static EmptyStateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout; otherwise the lookup returns a
     // different binding type.
-    return (EmptyStateBinding)bind(component, view, 2131493301);
+    return (EmptyStateBinding)bind(component, view, R.layout.item_timer_buy_top_empty);
   }
   public TimerBuyTopItemViewModel getViewModel() {
     return mViewModel;

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.FacadeViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binds FacadeViewModel to a layout made of the included title bar and a FrameLayout. The only
@@ -24,7 +25,7 @@ public class FacadeBinding extends FacadeBindingBase  {
             new int[] {1},
             new int[] {com.cq.jdcover.R.layout.bar_common_white});
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131296830, 2);
+        sViewIds.put(R.id.facade_content, 2);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

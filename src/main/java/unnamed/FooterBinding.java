@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
@@ -44,13 +45,13 @@ public abstract class FooterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FooterBinding bind(View view, Object bindingComponent) {
-    return (FooterBinding) ViewDataBinding.bind(bindingComponent, view, 2131493249);
+    return (FooterBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_recharge_record_empty);
   }
 
   @Deprecated
   public static FooterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (FooterBinding) ViewDataBinding.inflateInternal(inflater, 2131493249, root, attachToRoot, bindingComponent);
+    return (FooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_record_empty, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -63,6 +64,6 @@ public abstract class FooterBinding extends ViewDataBinding {
   @Deprecated
   public static FooterBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (FooterBinding) ViewDataBinding.inflateInternal(inflater, 2131493249, null, false, bindingComponent);
+    return (FooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_record_empty, null, false, bindingComponent);
   }
 }

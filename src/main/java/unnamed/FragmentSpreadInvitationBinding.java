@@ -27,7 +27,7 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297468, 30);
+        sViewsWithIds.put(com.cq.jdcover.R.id.recharge_scroll, 30);
         sViewsWithIds.put(R.id.parent, 31);
         sViewsWithIds.put(2131296931, 32);
         sViewsWithIds.put(2131297536, 33);
@@ -561,7 +561,7 @@ public class FragmentSpreadInvitationBinding extends SpreadInvitationBindingBase
                         // The count is prefixed to a string resource. For example, spreadNum 3
                         // gives "3" followed by the resource text. With no entity, the prefix is
                         // "0".
-                        entitySpreadNumText = entitySpreadNum + this.mboundView18.getResources().getString(2131820910);
+                        entitySpreadNumText = entitySpreadNum + this.mboundView18.getResources().getString(com.cq.jdcover.R.string.number_affix);
                         // Money is formatted from the double, which is 0.0 when the entity or its
                         // holder is null.
                         viewModelSpreadMoneyText = MoneyFormatter.GetMoneyString(entitySpreadMoney);

@@ -15,6 +15,7 @@ import com.cq.jdcover.entity.FriendRewardEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.viewmodel.dialog.ViewFriendRewardViewModel;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -32,9 +33,9 @@ public class FriendRewardItemBinding extends ListItemBindingBase {
         sIncludes = includedLayouts;
         // Slot 22 includes one nested layout bound at slot 23. That binding becomes
         // spreadProcessItem.
-        includedLayouts.setIncludes(22, new String[]{"item_spread_process_main"}, new int[]{23}, new int[]{2131493286});
+        includedLayouts.setIncludes(22, new String[]{"item_spread_process_main"}, new int[]{23}, new int[]{R.layout.item_spread_process_main});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296584, 24);
+        sViewsWithIds.put(R.id.close, 24);
     }
 
     // views
@@ -248,12 +249,12 @@ public class FriendRewardItemBinding extends ListItemBindingBase {
                     timeString = TimeUtils.getString(createTime);
                     // The label comes from a string resource followed by the number. For example,
                     // the prefix and userId 1234 give the prefix followed by "1234".
-                    userIdText = this.mboundView14.getResources().getString(2131820557) + userId;
-                    String friendIdText = this.mboundView6.getResources().getString(2131821297) + friendId;
+                    userIdText = this.mboundView14.getResources().getString(R.string.tag_user_id) + userId;
+                    String friendIdText = this.mboundView6.getResources().getString(R.string.place_label) + friendId;
                     // Formatted money is followed by a resource suffix. With no entity, royaltyFee
                     // 0.0 is formatted the same way.
-                    priceText = moneyString + this.spreadPriceText.getResources().getString(2131821383);
-                    String friendIdWithSeparator = friendIdText + this.mboundView6.getResources().getString(2131820911);
+                    priceText = moneyString + this.spreadPriceText.getResources().getString(R.string.stage);
+                    String friendIdWithSeparator = friendIdText + this.mboundView6.getResources().getString(R.string.id_separator);
                     // The friend line is the friend id label, then a separator resource, then
                     // nickName. A null nickName is concatenated as the text "null".
                     friendText = friendIdWithSeparator + nickName;

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import com.cq.jdcover.activity.RankActivity;
 import com.cq.jdcover.entity.OtherGamesEntity;
 import com.cq.jdcover.viewmodel.GameViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Item for a game entry. Open uses the game code of the entity it holds; rank opens RankActivity.
@@ -42,6 +43,6 @@ public class GameItemViewModel extends GameBaseItemViewModel {
     public GameItemViewModel(@NonNull GameViewModel viewModel, OtherGamesEntity entity) {
         super(viewModel);
         game.set(entity);
-        icon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        icon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
     }
 }

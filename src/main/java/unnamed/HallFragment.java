@@ -34,6 +34,7 @@ import com.cq.jdcover.viewmodel.dialog.HallChoseViewModel;
 import com.cq.jdcover.viewmodel.dialog.ReleaseTypeViewModel;
 import com.cq.jdcover.viewmodel.dialog.WechatBindQrCodeViewModel;
 import com.cq.jdcover.viewmodel.frament.HallFragmentViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
@@ -53,7 +54,7 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493159;
+        return R.layout.frame_hall;
     }
 
     @Override
@@ -102,9 +103,9 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
         if (listBar) {
             // The list variant omits titleBar padding on the coordinator layout; onHiddenChanged
             // uses this form when the fragment is shown again.
-            ImmersionBar.with(this).navigationBarColor(2131100193).statusBarDarkFont(darkFont).init();
+            ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).statusBarDarkFont(darkFont).init();
         } else {
-            ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(binding.coordinatorLayout).statusBarDarkFont(darkFont).init();
+            ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(binding.coordinatorLayout).statusBarDarkFont(darkFont).init();
         }
     }
 
@@ -201,7 +202,7 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
                                     // the content moving underneath.
                                     View content = popupView.getPopupImplView();
                                     if (content != null) {
-                                        QQBlurView blurView = content.findViewById(2131296468);
+                                        QQBlurView blurView = content.findViewById(R.id.qbv);
                                         blurView.onMustPreDraw();
                                     }
                                 }
@@ -383,14 +384,14 @@ public class HallFragment extends BaseBindingFragment<HallFragmentBinding, HallF
 
     public void changeStatusBarDarkFont(boolean darkFont) {
         if (darkFont) {
-            ImmersionBar.with(this).navigationBarColor(2131100193).statusBarDarkFont(darkFont).init();
-            binding.coordinatorLayout.setBackgroundColor(getResources().getColor(2131100193));
-            binding.appBar.setBackgroundColor(getResources().getColor(2131100193));
+            ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).statusBarDarkFont(darkFont).init();
+            binding.coordinatorLayout.setBackgroundColor(getResources().getColor(R.color.ring_accent));
+            binding.appBar.setBackgroundColor(getResources().getColor(R.color.ring_accent));
 
         } else {
-            ImmersionBar.with(this).navigationBarColor(2131100193).statusBarDarkFont(darkFont).init();
-            binding.coordinatorLayout.setBackgroundColor(getResources().getColor(2131099714));
-            binding.appBar.setBackgroundColor(getResources().getColor(2131099714));
+            ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).statusBarDarkFont(darkFont).init();
+            binding.coordinatorLayout.setBackgroundColor(getResources().getColor(R.color.black));
+            binding.appBar.setBackgroundColor(getResources().getColor(R.color.black));
 
         }
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.TouchRecycler;
 import com.cq.jdcover.viewmodel.frament.HallFragmentViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -92,7 +93,7 @@ public abstract class HallFragmentBinding extends androidx.databinding.ViewDataB
   public static HallFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is the hall fragment layout resource, shared by all inflate and bind overloads.
-    return ViewDataBinding.<HallFragmentBinding>inflateInternal(inflater, 2131493159, root, attachToRoot, component);
+    return ViewDataBinding.<HallFragmentBinding>inflateInternal(inflater, R.layout.frame_hall, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +101,7 @@ public abstract class HallFragmentBinding extends androidx.databinding.ViewDataB
   public static HallFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so container layout parameters stay unset.
-    return ViewDataBinding.<HallFragmentBinding>inflateInternal(inflater, 2131493159, null, false, component);
+    return ViewDataBinding.<HallFragmentBinding>inflateInternal(inflater, R.layout.frame_hall, null, false, component);
   }
 
   public static HallFragmentBinding bind(@NonNull View view) {
@@ -110,6 +111,6 @@ public abstract class HallFragmentBinding extends androidx.databinding.ViewDataB
   @Deprecated
   public static HallFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the hall fragment layout for the cast to hold.
-    return (HallFragmentBinding)bind(component, view, 2131493159);
+    return (HallFragmentBinding)bind(component, view, R.layout.frame_hall);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Data-binding base for a layout holding a StepCommonBinding and an ImageView, both driven by a
@@ -46,14 +47,14 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     public static ImageLayoutBinding bind(View view, Object obj) {
         // Only views inflated from this layout ID produce this binding; any other view makes the
         // cast fail.
-        return (ImageLayoutBinding) ViewDataBinding.bind(obj, view, 2131493517);
+        return (ImageLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.step_capture_screenshots_audit);
     }
 
     @Deprecated
     public static ImageLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The layout ID here must match the one in bind, so both paths yield the same binding
         // class.
-        return (ImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493517, viewGroup, z, obj);
+        return (ImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.step_capture_screenshots_audit, viewGroup, z, obj);
     }
 
     public static ImageLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -63,6 +64,6 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ImageLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With a null parent the root's layout params are not resolved against any container.
-        return (ImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493517, null, false, obj);
+        return (ImageLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.step_capture_screenshots_audit, null, false, obj);
     }
 }

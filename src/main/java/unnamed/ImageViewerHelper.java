@@ -16,6 +16,7 @@ import com.cq.jdcover.activity.PreviewActivity;
 import com.cq.jdcover.extend.MyImageLoader;
 import com.cq.jdcover.utils.ToastUtils;
 import com.cq.jdcover.viewmodel.dialog.ViewReportViewModel;
+import com.cq.jdcover.R;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
@@ -238,7 +239,7 @@ public class ImageViewerHelper {
             operatingAnim.setRepeatCount(Animation.INFINITE);
             // The animation is started after the drawable is set, so the spin begins on the new
             // image.
-            view.setImageDrawable(view.getContext().getResources().getDrawable(2131230903));
+            view.setImageDrawable(view.getContext().getResources().getDrawable(R.drawable.chatloading));
             view.startAnimation(operatingAnim);
         }else {
             view.clearAnimation();

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.DailyTasksEntity;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -27,11 +28,11 @@ public class ItemDailyTasksBinding extends TaskCardBindingBase {
         // Extra views are looked up by id into slots 8 to 12. They receive no bindings in
         // executeBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297672, 8);
-        sViewsWithIds.put(2131297674, 9);
-        sViewsWithIds.put(2131297679, 10);
-        sViewsWithIds.put(2131297676, 11);
-        sViewsWithIds.put(2131297678, 12);
+        sViewsWithIds.put(R.id.com_num_label, 8);
+        sViewsWithIds.put(R.id.surplus_num_label, 9);
+        sViewsWithIds.put(R.id.title_label, 10);
+        sViewsWithIds.put(R.id.reward_fee_label, 11);
+        sViewsWithIds.put(R.id.reward_label, 12);
     }
 
     // 位 0x1: entity 已更改，位 0x2: viewModel 已更改，位 0x4: 全部失效

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a layout whose single exposed child is the included step_common (StepCommonBinding).
@@ -43,13 +44,13 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
                                          Object component) {
         // The layout id is shared by bind and inflate, and all three must agree for the cast to
         // succeed.
-        return (ItemLayoutBinding) ViewDataBinding.bind(component, view, 2131493522);
+        return (ItemLayoutBinding) ViewDataBinding.bind(component, view, R.layout.step_qrcode);
     }
 
     @Deprecated
     public static ItemLayoutBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493522, root, attachToRoot, component);
+        return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.step_qrcode, root, attachToRoot, component);
     }
 
     public static ItemLayoutBinding inflate(LayoutInflater inflater) {
@@ -61,6 +62,6 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
                                             Object component) {
         // Passing a null root and false means the view is returned unattached, and root layout
         // params are not applied.
-        return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493522, null, false, component);
+        return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.step_qrcode, null, false, component);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
+import com.cq.jdcover.R;
 
 import java.util.List;
 
@@ -35,10 +36,10 @@ public class ItemSpreadProcessViewModel extends ItemViewModel<BaseViewModel> {
                 // on toString.
                 switch (item.getItemType().toString()) {
                     case "BASE":
-                        itemBinding.set(1, 2131493285);
+                        itemBinding.set(1, R.layout.item_spread_process_base);
                         break;
                     case "REWARD":
-                        itemBinding.set(1, 2131493287);
+                        itemBinding.set(1, R.layout.item_spread_process_reward);
                         break;
                 }
             }
@@ -62,10 +63,10 @@ public class ItemSpreadProcessViewModel extends ItemViewModel<BaseViewModel> {
             public void onItemBind(ItemBinding itemBinding, int position, SpreadProcessItemViewModel item) {
                 switch (item.getItemType().toString()) {
                     case "BASE":
-                        itemBinding.set(1, 2131493285);
+                        itemBinding.set(1, R.layout.item_spread_process_base);
                         break;
                     case "REWARD":
-                        itemBinding.set(1, 2131493287);
+                        itemBinding.set(1, R.layout.item_spread_process_reward);
                         break;
                 }
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding whose only exposed view is a LinearLayout container, presumably filled by code at run
@@ -47,13 +48,13 @@ public abstract class LinearItemLayoutBinding extends ViewDataBinding {
     public static LinearItemLayoutBinding bind(View view,
                                                Object component) {
         // The layout id must match both inflate overloads so the cast stays valid.
-        return (LinearItemLayoutBinding) ViewDataBinding.bind(component, view, 2131493499);
+        return (LinearItemLayoutBinding) ViewDataBinding.bind(component, view, R.layout.reward_warndown);
     }
 
     @Deprecated
     public static LinearItemLayoutBinding inflate(LayoutInflater inflater,
                                                   ViewGroup root, boolean attachToRoot, Object component) {
-        return (LinearItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493499, root, attachToRoot, component);
+        return (LinearItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_warndown, root, attachToRoot, component);
     }
 
     public static LinearItemLayoutBinding inflate(LayoutInflater inflater) {
@@ -64,6 +65,6 @@ public abstract class LinearItemLayoutBinding extends ViewDataBinding {
     public static LinearItemLayoutBinding inflate(LayoutInflater inflater,
                                                   Object component) {
         // Inflates without a parent, so the caller must attach the returned root.
-        return (LinearItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493499, null, false, component);
+        return (LinearItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_warndown, null, false, component);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
@@ -44,13 +45,13 @@ public abstract class ListItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ListItemBinding bind(View view, Object bindingComponent) {
-    return (ListItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131493210);
+    return (ListItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_focues_reward_empty);
   }
 
   @Deprecated
   public static ListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493210, root, attachToRoot, bindingComponent);
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_focues_reward_empty, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -63,6 +64,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493210, null, false, bindingComponent);
+    return (ListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_focues_reward_empty, null, false, bindingComponent);
   }
 }

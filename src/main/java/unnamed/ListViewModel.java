@@ -11,6 +11,7 @@ import com.cq.jdcover.activity.TaskDetialActivity;
 import com.cq.jdcover.activity.TaskGroupDetailActivity;
 import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.RewardEntity;
+import com.cq.jdcover.R;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
@@ -47,7 +48,7 @@ public class ListViewModel extends MultiItemViewModel<MyBaseViewModel> {
                 }
             }
         });
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
     }
 
     private void initShowTime() {
@@ -79,7 +80,7 @@ public class ListViewModel extends MultiItemViewModel<MyBaseViewModel> {
         });
 
         reward.set(entity);
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
         this.checkable.set(checkable);
         initShowTime();
     }
@@ -102,7 +103,7 @@ public class ListViewModel extends MultiItemViewModel<MyBaseViewModel> {
         });
 
         reward.set(entity);
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
         this.checkable.set(checkable);
         this.sameRelease = sameRelease;
 
@@ -126,7 +127,7 @@ public class ListViewModel extends MultiItemViewModel<MyBaseViewModel> {
             }
         });
         reward.set(entity);
-        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        placeholder = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
         this.viewSimilar.set(viewSimilar);
         this.checkable.set(checkable);
         initShowTime();

@@ -68,7 +68,7 @@ public class MainFrameFragment extends BaseBindingFragment<FragmentMainFrameBind
      */
     public void changeStatusBar() {
         if (mInitialized && getActivity() != null) {
-            ImmersionBar.with(this).navigationBarColor(R.color.theme_green).titleBar(2131296438).statusBarDarkFont(false).init();
+            ImmersionBar.with(this).navigationBarColor(R.color.theme_green).titleBar(R.id.bar_toolbar).statusBarDarkFont(false).init();
         } else {
             mStatusBarPending = true;
         }
@@ -130,7 +130,7 @@ public class MainFrameFragment extends BaseBindingFragment<FragmentMainFrameBind
         if (isTranslance) {
             ImmersionBar.with(this).navigationBarColor(R.color.theme_green).statusBarDarkFont(false).init();
         } else {
-            ImmersionBar.with(this).navigationBarColor(R.color.theme_green).titleBar(2131296438).statusBarDarkFont(false).init();
+            ImmersionBar.with(this).navigationBarColor(R.color.theme_green).titleBar(R.id.bar_toolbar).statusBarDarkFont(false).init();
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.MessageListViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the message list layout, exposing only its list view.
@@ -58,7 +59,7 @@ public abstract class MessageListBinding extends androidx.databinding.ViewDataBi
   public static MessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is this layout resource; inflate and bind must agree on it.
-    return ViewDataBinding.<MessageListBinding>inflateInternal(inflater, 2131493145, root, attachToRoot, component);
+    return ViewDataBinding.<MessageListBinding>inflateInternal(inflater, R.layout.fragment_msgcenter_conv, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class MessageListBinding extends androidx.databinding.ViewDataBi
   public static MessageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so container layout params are not applied.
-    return ViewDataBinding.<MessageListBinding>inflateInternal(inflater, 2131493145, null, false, component);
+    return ViewDataBinding.<MessageListBinding>inflateInternal(inflater, R.layout.fragment_msgcenter_conv, null, false, component);
   }
 
   public static MessageListBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class MessageListBinding extends androidx.databinding.ViewDataBi
   @Deprecated
   public static MessageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the message list layout or the cast fails.
-    return (MessageListBinding)bind(component, view, 2131493145);
+    return (MessageListBinding)bind(component, view, R.layout.fragment_msgcenter_conv);
   }
 }

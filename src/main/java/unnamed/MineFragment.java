@@ -28,6 +28,7 @@ import com.cq.jdcover.viewmodel.dialog.IndoorViewModel;
 import com.cq.jdcover.viewmodel.dialog.PayBottomViewModel;
 import com.cq.jdcover.viewmodel.dialog.ViewFriendRewardViewModel;
 import com.cq.jdcover.viewmodel.frament.MineFrameViewModel;
+import com.cq.jdcover.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -82,11 +83,11 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
         mineBannerEntity.setType(2);
         // Banner order is type 2 first, then type 1; setCurrentItem(0) below starts on the type 2
         // entry.
-        mineBannerEntity.setDrawable(getResources().getDrawable(2131230836));
+        mineBannerEntity.setDrawable(getResources().getDrawable(R.drawable.baner_md_yq));
         datas.add(mineBannerEntity);
         MineBannerEntity mineBannerEntity1 = new MineBannerEntity();
         mineBannerEntity1.setType(1);
-        mineBannerEntity1.setDrawable(getResources().getDrawable(2131230835));
+        mineBannerEntity1.setDrawable(getResources().getDrawable(R.drawable.baner_jd_yx));
         datas.add(mineBannerEntity1);
         //轮播图
         binding.banner.addBannerLifecycleObserver(getActivity())//添加生命周期观察者
@@ -124,11 +125,11 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
 
         if (isLoading)
             ImmersionBar.with(this)
-                    .navigationBarColor(2131100193)
+                    .navigationBarColor(R.color.ring_accent)
                     .statusBarDarkFont(true)
                     .init();
         else ImmersionBar.with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(binding.barMine.constraintLayout)  //解决状态栏和布局重叠问题
                 .statusBarDarkFont(true)
                 .init();
@@ -338,6 +339,6 @@ public class MineFragment extends BaseBindingFragment<MineFrameBindingBase, Mine
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493161;
+        return R.layout.frame_mine;
     }
 }

@@ -85,17 +85,17 @@ public class MineFrameBinding extends MineFrameBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(57);
         // Layout index 1 includes one sub-layout whose binding lands in slot 49, which is why the
         // base constructor casts bindings[49] to BarMineBinding.
-        sIncludes.setIncludes(1, new String[]{"bar_mine"}, new int[]{49}, new int[]{2131493031});
+        sIncludes.setIncludes(1, new String[]{"bar_mine"}, new int[]{49}, new int[]{com.cq.jdcover.R.layout.bar_mine});
         // These views have ids but no binding expressions; each gets a fixed slot from 50 to 56 so
         // the base constructor can cast it.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297185, 50);
+        sViewsWithIds.put(com.cq.jdcover.R.id.mine_scroll, 50);
         sViewsWithIds.put(R.id.parent, 51);
-        sViewsWithIds.put(2131296289, 52);
-        sViewsWithIds.put(2131296911, 53);
-        sViewsWithIds.put(2131297910, 54);
-        sViewsWithIds.put(2131297915, 55);
-        sViewsWithIds.put(2131297100, 56);
+        sViewsWithIds.put(com.cq.jdcover.R.id.mine_setting, 52);
+        sViewsWithIds.put(com.cq.jdcover.R.id.mine_message, 53);
+        sViewsWithIds.put(com.cq.jdcover.R.id.mine_vip_arrow, 54);
+        sViewsWithIds.put(com.cq.jdcover.R.id.mine_shop_arrow, 55);
+        sViewsWithIds.put(com.cq.jdcover.R.id.mine_banner, 56);
     }
 
     // views
@@ -717,7 +717,7 @@ public class MineFrameBinding extends MineFrameBindingBase {
                 noSuperior = superiorId == 0;
                 // The id text is built as a prefix string, then the number, then a suffix string.
                 // For example, id 42 produces prefix + "42" + suffix.
-                String superiorIdPrefix = this.superiorIdText.getResources().getString(2131821297) + superiorId;
+                String superiorIdPrefix = this.superiorIdText.getResources().getString(com.cq.jdcover.R.string.place_label) + superiorId;
                 if (entityDirty != 0L) {
                     if (needAuditOver99 != 0) {
                         // Bits 0x800 and 0x400 choose the "99+" or numeric text for the audit
@@ -746,7 +746,7 @@ public class MineFrameBinding extends MineFrameBindingBase {
                     // undefined count.
                     dirtyFlags |= unDefindOver99 != 0 ? 8192L : 4096L;
                 }
-                superiorIdString = superiorIdPrefix + this.superiorIdText.getResources().getString(2131820911);
+                superiorIdString = superiorIdPrefix + this.superiorIdText.getResources().getString(com.cq.jdcover.R.string.id_separator);
             } else {
                 entity = null;
                 nickName = null;
@@ -840,13 +840,13 @@ public class MineFrameBinding extends MineFrameBindingBase {
         if ((dirtyFlags & 0x400L) != 0L) {
             // The numeric text is built only when the plain-count bit is set, which avoids
             // resource lookups for values that "99+" replaces anyway.
-            needAuditCount = needAuditNum + needAuditText.getResources().getString(2131820910);
+            needAuditCount = needAuditNum + needAuditText.getResources().getString(com.cq.jdcover.R.string.number_affix);
         } else {
             needAuditCount = null;
         }
-        String umSumitCount = (dirtyFlags & 0x40000L) != 0L ? umSumitNum + sumitNumText.getResources().getString(2131820910) : null;
-        String msgUnReadCount = (dirtyFlags & 0x4000L) != 0L ? msgUnReadNumber + unreadNumText.getResources().getString(2131820910) : null;
-        String unDefindCount = (dirtyFlags & 0x1000L) != 0L ? unDefindNum + undefinedNumText.getResources().getString(2131820910) : null;
+        String umSumitCount = (dirtyFlags & 0x40000L) != 0L ? umSumitNum + sumitNumText.getResources().getString(com.cq.jdcover.R.string.number_affix) : null;
+        String msgUnReadCount = (dirtyFlags & 0x4000L) != 0L ? msgUnReadNumber + unreadNumText.getResources().getString(com.cq.jdcover.R.string.number_affix) : null;
+        String unDefindCount = (dirtyFlags & 0x1000L) != 0L ? unDefindNum + undefinedNumText.getResources().getString(com.cq.jdcover.R.string.number_affix) : null;
         long entityDirty = dirtyFlags & 0x380L;
         // The "99+" overrides apply after the numeric texts are built, so they take precedence.
         // Without an entity change, all these texts stay null and are not pushed to views.

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.cq.jdcover.entity.mine.MineMissionEntity;
 import com.cq.jdcover.request.task.r_apprais;
+import com.cq.jdcover.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -30,7 +31,7 @@ public class MineMissionAppraisalViewModel extends BasicImageData {
 
     public MineMissionAppraisalViewModel(@NonNull BaseViewModel viewModel, MineMissionEntity entity, boolean selected) {
         super(viewModel, entity, selected);
-        emptyDrawable = ContextCompat.getDrawable(viewModel.getApplication(), 2131231688);
+        emptyDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.white_5_selector);
 
     }
 

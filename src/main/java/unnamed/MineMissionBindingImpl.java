@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.mine.MineMissionEntity;
+import com.cq.jdcover.R;
 
 /**
  * Mission binding. Dirty bits: 1 = isGroup field, 2 = entity field, 4 = view model replaced, 8 =
@@ -37,7 +38,7 @@ public class MineMissionBindingImpl extends ToolbarBinding7 {
                 }, new int[]{
                         4
                 },
-                new int[]{2131493362});
+                new int[]{R.layout.mission_common});
         sViewsWithIds = null;
     }
 

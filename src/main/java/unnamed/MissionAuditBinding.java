@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.MissionAuditViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -212,7 +213,7 @@ public class MissionAuditBinding extends ActivityMissionAuditBinding {
     }
 
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(15)).setIncludes(1, new String[]{"bar_audit"}, new int[]{14}, new int[]{2131493014});
+        (sIncludes = new ViewDataBinding.IncludedLayouts(15)).setIncludes(1, new String[]{"bar_audit"}, new int[]{14}, new int[]{R.layout.bar_audit});
         sViewsWithIds = null;
     }
 

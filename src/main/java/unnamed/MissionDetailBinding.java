@@ -31,7 +31,7 @@ public class MissionDetailBinding extends MissionBindingBase  {
         sIncludes.setIncludes(2,
             new String[] {"mission_common", "mission_common_bottom"},
             new int[] {7, 8},
-            new int[] {2131493362, 2131493363});
+            new int[] {R.layout.mission_common, R.layout.mission_common_bottom});
         sViewsWithIds = new SparseIntArray();
         // The view with id line is not tagged, so it is found by id and placed in slot 9.
         sViewsWithIds.put(R.id.line, 9);

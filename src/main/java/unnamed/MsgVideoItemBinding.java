@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.ui.ProcessRoundImageView;
+import com.cq.jdcover.R;
 
 /**
  * Data binding for a video chat message row. Dirty bits: 1 processValue, 2 thumbnailUrl, 4 url, 8
@@ -33,7 +34,7 @@ public class MsgVideoItemBinding extends MsgVideoItemBindingBase {
         // Both includes hang off binding slot 0, the root layout, and are stored at slots 2 and 3
         // of the bindings array, so the array holds 4 entries in all.
         includes.setIncludes(0, new String[]{"msg_common_sendtime", "msg_common_head"}, new int[]{2, 3},
-                new int[]{2131493374, 2131493371});
+                new int[]{R.layout.msg_common_sendtime, R.layout.msg_common_head});
         viewsWithIds = null;
     }
 

@@ -34,7 +34,7 @@ public class NpRedBagBinding extends NpRedBagBindingBase  {
         INCLUDES.setIncludes(0
             , new String[] {"bar_comman_red"}
             , new int[] {14}
-            , new int[] {2131493018});
+            , new int[] {com.cq.jdcover.R.layout.bar_comman_red});
         // Views with ids but no expressions, kept so the base class can expose them; slots 15 to
         // 19 follow slots 0 to 14.
         VIEWS_WITH_IDS = new SparseIntArray();

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding for an order row backed by AuditReasonViewModel, exposing most of its text views.
@@ -69,17 +70,17 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   @Deprecated
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate and bind path resolves to this one layout id.
-    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, 2131493479, parent, attachToParent, component);
+    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, R.layout.reward_common, parent, attachToParent, component);
   }
   @Deprecated
   public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent; the caller must attach the root view.
-    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, 2131493479, null, false, component);
+    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, R.layout.reward_common, null, false, component);
   }
   @Deprecated
   public static OrderItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Reuses an existing view inflated from this layout rather than inflating a new one.
-    return (OrderItemBinding)bind(component, view, 2131493479);
+    return (OrderItemBinding)bind(component, view, R.layout.reward_common);
   }
   public AuditReasonViewModel getViewModel() {
     return mViewModel;

@@ -99,7 +99,7 @@ public class OtherGameBinding extends ThreeTextBinding {
             }
             // A missing entity leaves gold at 0. The text then still shows 0 followed by the
             // resource string, rather than being empty.
-            goldText = gold + this.thirdText.getResources().getString(2131820959);
+            goldText = gold + this.thirdText.getResources().getString(R.string.game_gold_unit);
             // The command comes from the view model, so a change to the entity alone does not
             // rebind it.
             if ((dirtyFlags & 0x6L) != 0x0L && null != viewModel) {

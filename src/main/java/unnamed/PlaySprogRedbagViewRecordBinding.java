@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.ui.MyScrollView;
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.viewmodel.PlaySprogRedbagViewRecordModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for one layout; the concrete subclass fills the view fields and applies the view model.
@@ -82,14 +83,14 @@ public abstract class PlaySprogRedbagViewRecordBinding extends BitFlagBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is the layout resource this binding belongs to; inflate and bind must use the
     // same one or the cast in bind fails.
-    return ViewDataBinding.<PlaySprogRedbagViewRecordBinding>inflateInternal(inflater, 2131492963, root, attachToRoot, component);
+    return ViewDataBinding.<PlaySprogRedbagViewRecordBinding>inflateInternal(inflater, R.layout.activity_play_sprog_redbag_record, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PlaySprogRedbagViewRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PlaySprogRedbagViewRecordBinding>inflateInternal(inflater, 2131492963, null, false, component);
+    return ViewDataBinding.<PlaySprogRedbagViewRecordBinding>inflateInternal(inflater, R.layout.activity_play_sprog_redbag_record, null, false, component);
   }
 
   public static PlaySprogRedbagViewRecordBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class PlaySprogRedbagViewRecordBinding extends BitFlagBinding {
   public static PlaySprogRedbagViewRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of that same layout, otherwise no matching binding is produced.
-    return (PlaySprogRedbagViewRecordBinding)bind(component, view, 2131492963);
+    return (PlaySprogRedbagViewRecordBinding)bind(component, view, R.layout.activity_play_sprog_redbag_record);
   }
 }

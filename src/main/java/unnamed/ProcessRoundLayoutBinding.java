@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.ProcessRoundImageView;
+import com.cq.jdcover.R;
 
 /**
  * Binding for one layout resource. The views are fixed at construction, so rebinding the same root
@@ -59,13 +60,13 @@ public abstract class ProcessRoundLayoutBinding extends ViewDataBinding {
                                                  Object component) {
         // The number is the layout resource id, and it must match the one used by both inflate
         // paths or the cast fails.
-        return (ProcessRoundLayoutBinding) ViewDataBinding.bind(component, view, 2131493385);
+        return (ProcessRoundLayoutBinding) ViewDataBinding.bind(component, view, R.layout.msg_video_right);
     }
 
     @Deprecated
     public static ProcessRoundLayoutBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot, Object component) {
-        return (ProcessRoundLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493385, root, attachToRoot, component);
+        return (ProcessRoundLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_video_right, root, attachToRoot, component);
     }
 
     /**
@@ -79,6 +80,6 @@ public abstract class ProcessRoundLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ProcessRoundLayoutBinding inflate(LayoutInflater inflater,
                                                     Object component) {
-        return (ProcessRoundLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493385, null, false, component);
+        return (ProcessRoundLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.msg_video_right, null, false, component);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
@@ -44,13 +45,13 @@ public abstract class ProfileBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ProfileBinding bind(View view, Object bindingComponent) {
-    return (ProfileBinding) ViewDataBinding.bind(bindingComponent, view, 2131493183);
+    return (ProfileBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_browse_make_money_empty);
   }
 
   @Deprecated
   public static ProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493183, root, attachToRoot, bindingComponent);
+    return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_browse_make_money_empty, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -63,6 +64,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493183, null, false, bindingComponent);
+    return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_browse_make_money_empty, null, false, bindingComponent);
   }
 }

@@ -15,6 +15,7 @@ import com.cq.jdcover.entity.ApiUserBuffInfo;
 import com.cq.jdcover.entity.prop.PropEntity;
 import com.cq.jdcover.ui.MyProgressBar;
 import com.cq.jdcover.utils.TimeUtils;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -301,11 +302,11 @@ public class PropItemBinding extends PropItemBindingBase {
                     }
                     // The int total is concatenated with a string resource. For example, a total
                     // of 3 gives "3" followed by the resource text.
-                    totalLabel = total + this.totalText.getResources().getString(2131820910);
+                    totalLabel = total + this.totalText.getResources().getString(R.string.number_affix);
                     String useEndTimeString = TimeUtils.getExpireString(useEndTime);
                     // A null price becomes the literal text "null" when concatenated, because Java
                     // string concatenation renders null that way.
-                    priceLabel = price + this.priceText.getResources().getString(2131820910);
+                    priceLabel = price + this.priceText.getResources().getString(R.string.number_affix);
                     String expireTimeString = TimeUtils.getExpireString(entityGetExpireTime);
                     // This defaults to true and is cleared below when isBath is nonzero, so it is
                     // equivalent to isBath == 0.
@@ -331,8 +332,8 @@ public class PropItemBinding extends PropItemBindingBase {
                             dirtyFlags = dirtyFlags | 0x20L | 0x80L;
                         }
                     }
-                    useEndLabel = this.useEndText.getResources().getString(2131821170) + useEndTimeString;
-                    expireLabel = this.expireText.getResources().getString(2131821171) + expireTimeString;
+                    useEndLabel = this.useEndText.getResources().getString(R.string.prop_use_end) + useEndTimeString;
+                    expireLabel = this.expireText.getResources().getString(R.string.prop_expire_time) + expireTimeString;
             } else {
                 useEndLabel = null;
                 expireLabel = null;

@@ -409,10 +409,10 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
                     String mineMoneyPlus = "+" + mineMoneyString;
                     // Each resource lookup goes through a view that is bound here, so its context
                     // and locale follow the displayed view.
-                    top3MoneyLabel = top3MoneyPlus + this.levelText.getResources().getString(2131821383);
-                    top1MoneyLabel = top1MoneyPlus + this.scoreText.getResources().getString(2131821383);
-                    top2MoneyLabel = top2MoneyPlus + this.likesText.getResources().getString(2131821383);
-                    mineMoneyLabel = mineMoneyPlus + this.mineMoneyText.getResources().getString(2131821383);
+                    top3MoneyLabel = top3MoneyPlus + this.levelText.getResources().getString(com.cq.jdcover.R.string.stage);
+                    top1MoneyLabel = top1MoneyPlus + this.scoreText.getResources().getString(com.cq.jdcover.R.string.stage);
+                    top2MoneyLabel = top2MoneyPlus + this.likesText.getResources().getString(com.cq.jdcover.R.string.stage);
+                    mineMoneyLabel = mineMoneyPlus + this.mineMoneyText.getResources().getString(com.cq.jdcover.R.string.stage);
                 } else {
                     top2MoneyLabel = null;
                     mineMoneyLabel = null;
@@ -453,9 +453,9 @@ public class RankBottomBinding extends RankBottomSheetBinding  {
                     if (topRankTextFlags != 0) {
                         // Label is a resource prefix followed by the numeric id. A null topRank
                         // gives id 0, so the label ends in "0".
-                        top3UserIdLabel = this.rewardText.getResources().getString(2131820557) + top3UserId;
-                        top2UserIdLabel = this.followText.getResources().getString(2131820557) + top2UserId;
-                        top1UserIdLabel = this.rankText.getResources().getString(2131820557) + top1UserId;
+                        top3UserIdLabel = this.rewardText.getResources().getString(com.cq.jdcover.R.string.tag_user_id) + top3UserId;
+                        top2UserIdLabel = this.followText.getResources().getString(com.cq.jdcover.R.string.tag_user_id) + top2UserId;
+                        top1UserIdLabel = this.rankText.getResources().getString(com.cq.jdcover.R.string.tag_user_id) + top1UserId;
                     } else {
                         top1UserIdLabel = null;
                         top3UserIdLabel = null;

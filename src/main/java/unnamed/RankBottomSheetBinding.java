@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.viewmodel.RankBottomViewModel;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -141,7 +142,7 @@ public abstract class RankBottomSheetBinding extends ViewDataBinding {
   public static RankBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is shared by every inflate and bind path.
-    return ViewDataBinding.<RankBottomSheetBinding>inflateInternal(inflater, 2131493466, root, attachToRoot, component);
+    return ViewDataBinding.<RankBottomSheetBinding>inflateInternal(inflater, R.layout.rank_bottom, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -149,13 +150,13 @@ public abstract class RankBottomSheetBinding extends ViewDataBinding {
   public static RankBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent; the returned root is not attached anywhere.
-    return ViewDataBinding.<RankBottomSheetBinding>inflateInternal(inflater, 2131493466, null, false, component);
+    return ViewDataBinding.<RankBottomSheetBinding>inflateInternal(inflater, R.layout.rank_bottom, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static RankBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from this layout.
-    return (RankBottomSheetBinding)bind(component, view, 2131493466);
+    return (RankBottomSheetBinding)bind(component, view, R.layout.rank_bottom);
   }
 }

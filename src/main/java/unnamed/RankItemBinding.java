@@ -16,6 +16,7 @@ import com.cq.jdcover.entity.RankItemEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cq.jdcover.utils.MoneyFormatter;
+import com.cq.jdcover.R;
 
 /**
  * Binds a RankBottomItemViewModel to one rank row. Each observable field has its own dirty bit, so
@@ -253,7 +254,7 @@ private long dirtyFlags = -1L;
                 // Example: an amount formatted as "5" becomes "+5" followed by the suffix string
                 // resource. The "+" is added whatever the sign of the amount.
                 java.lang.String moneyPrefix = "+" + com.cq.jdcover.utils.MoneyFormatter.GetMoneyString(viewModelEntityUserMoney);
-                moneyLine = moneyPrefix + this.moneyText.getResources().getString(2131821383);
+                moneyLine = moneyPrefix + this.moneyText.getResources().getString(R.string.stage);
             } else {
                 moneyLine = null;
                 viewModelEntityNickName = null;
@@ -283,8 +284,8 @@ private long dirtyFlags = -1L;
                 if (entityDirty != 0) {
                     // Builds the line as prefix resource + user id + separator resource +
                     // nickname. A null nickname is appended as the text "null".
-                    java.lang.String userIdText = this.nickNameText.getResources().getString(2131821297) + viewModelEntityUserId;
-                    java.lang.String separatorText = userIdText + this.nickNameText.getResources().getString(2131820911);
+                    java.lang.String userIdText = this.nickNameText.getResources().getString(R.string.place_label) + viewModelEntityUserId;
+                    java.lang.String separatorText = userIdText + this.nickNameText.getResources().getString(R.string.id_separator);
                     nickNameLine = separatorText + viewModelEntityNickName;
                 } else {
                     nickNameLine = null;

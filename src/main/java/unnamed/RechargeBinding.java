@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.ui.MyScrollView;
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.viewmodel.RechargeViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for one layout, the one whose resource id every inflate and bind call below passes.
@@ -115,7 +116,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // The same layout id must be used in all inflate and bind calls of this class, or the
         // binding will not match the view tree.
-        return ViewDataBinding.inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, root, attachToRoot, component);
     }
 
     @NonNull
@@ -128,7 +129,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     public static RechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout parameters from a parent are not applied and the caller
         // must attach the root view.
-        return ViewDataBinding.inflateInternal(inflater, 2131492969, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
     }
 
     public static RechargeBinding bind(@NonNull View view) {
@@ -138,7 +139,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     @Deprecated
     public static RechargeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of this same layout.
-        return (RechargeBinding) ViewDataBinding.bind(component, view, 2131492969);
+        return (RechargeBinding) ViewDataBinding.bind(component, view, R.layout.activity_recharge);
     }
 
     public abstract void setViewModel(@Nullable RechargeViewModel rechargeViewModel);

@@ -301,15 +301,15 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
 
     static
     {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(22)).setIncludes(1, new String[]{"bar_recharge"}, new int[]{14}, new int[]{2131493033});
-        (sViewsWithIds = new SparseIntArray()).put(2131297384, 13);
-        RechargeBinding2.sViewsWithIds.put(2131297468, 15);
+        (sIncludes = new ViewDataBinding.IncludedLayouts(22)).setIncludes(1, new String[]{"bar_recharge"}, new int[]{14}, new int[]{com.cq.jdcover.R.layout.bar_recharge});
+        (sViewsWithIds = new SparseIntArray()).put(com.cq.jdcover.R.id.recharge_divider, 13);
+        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_scroll, 15);
         RechargeBinding2.sViewsWithIds.put(R.id.parent, 16);
-        RechargeBinding2.sViewsWithIds.put(2131297734, 17);
-        RechargeBinding2.sViewsWithIds.put(2131297597, 18);
-        RechargeBinding2.sViewsWithIds.put(2131297385, 19);
-        RechargeBinding2.sViewsWithIds.put(2131297386, 20);
-        RechargeBinding2.sViewsWithIds.put(2131297377, 21);
+        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip_icon, 17);
+        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip, 18);
+        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_layout, 19);
+        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_title, 20);
+        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_group, 21);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class RechargeRecordBinding extends RechargeBaseBinding  {
 
                     // The icon depends only on whether the store value is 0; any nonzero value,
                     // negative included, selects the second drawable.
-                    viewModelEntityStoreIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.storeIcon.getContext(), viewModelEntityStoreIntEquals0 ? 2131230908 : 2131230906);
+                    viewModelEntityStoreIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.storeIcon.getContext(), viewModelEntityStoreIntEquals0 ? R.drawable.chongzhi_wechat_icon : R.drawable.chongzhi_alpay_icon);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -36,7 +36,7 @@ public class RechargeRefundBinding extends RechargeRefundBindingBase  {
         INCLUDES.setIncludes(0
             , new String[] {"bar_common_white"}
             , new int[] {10}
-            , new int[] {2131493023});
+            , new int[] {com.cq.jdcover.R.layout.bar_common_white});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.iv_back, 11);
         VIEWS_WITH_IDS.put(R.id.parent, 12);

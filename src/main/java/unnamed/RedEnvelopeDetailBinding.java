@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.redEnvelopes.RedenvelopesDetail;
 import com.cq.jdcover.viewmodel.RedenvelopesViewModel;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -237,8 +238,8 @@ public class RedEnvelopeDetailBinding extends RedEnvelopeBinding {
       }
       // A count of 3 with its string resource gives "3" followed by that text; total is a double,
       // so 5 shows as "5.0".
-      numsString = nums + this.numsText.getResources().getString(2131820910);
-      totalString = total + this.totalText.getResources().getString(2131821383);
+      numsString = nums + this.numsText.getResources().getString(R.string.number_affix);
+      totalString = total + this.totalText.getResources().getString(R.string.stage);
       String receivePrefix = receiveNum + "/";
       drawedVisible = true;
       // drawed equal to 1 shows the cashout and detail views; any other value shows drawedLayout
@@ -248,7 +249,7 @@ public class RedEnvelopeDetailBinding extends RedEnvelopeBinding {
         drawedVisible = false;
       }
       String nickNamePrefix = publishUserNickName + "(";
-      showMoneyString = showMoney + this.moneyText.getResources().getString(2131820910);
+      showMoneyString = showMoney + this.moneyText.getResources().getString(R.string.number_affix);
       // With 2 received of 10 this gives "2/10".
       receiveProgress = receivePrefix + totalNums;
       String nickNameWithId = nickNamePrefix + publishUserId;
@@ -294,9 +295,9 @@ public class RedEnvelopeDetailBinding extends RedEnvelopeBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296469, 13);
-    sViewsWithIds.put(2131297352, 14);
-    sViewsWithIds.put(2131296879, 15);
-    sViewsWithIds.put(2131297672, 16);
+    sViewsWithIds.put(R.id.red_top_background, 13);
+    sViewsWithIds.put(R.id.red_top_info, 14);
+    sViewsWithIds.put(R.id.red_top_avatar, 15);
+    sViewsWithIds.put(R.id.com_num_label, 16);
   }
 }

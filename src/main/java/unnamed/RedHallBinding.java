@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.RedHallViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the hall layout, exposing its header, list and refresh container.
@@ -68,7 +69,7 @@ public abstract class RedHallBinding extends BitFlagBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is this binding's layout resource; every inflate and bind overload uses the same
     // one.
-    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, 2131492976, root, attachToRoot, component);
+    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, R.layout.activity_red_hall, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class RedHallBinding extends BitFlagBinding {
   public static RedHallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, 2131492976, null, false, component);
+    return ViewDataBinding.<RedHallBinding>inflateInternal(inflater, R.layout.activity_red_hall, null, false, component);
   }
 
   public static RedHallBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class RedHallBinding extends BitFlagBinding {
   @Deprecated
   public static RedHallBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the matching layout for the cast to hold.
-    return (RedHallBinding)bind(component, view, 2131492976);
+    return (RedHallBinding)bind(component, view, R.layout.activity_red_hall);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.ReleaseTaskViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for one layout, identified by the resource id shared by the calls below. Many views
@@ -135,7 +136,7 @@ public abstract class ReleaseTaskBinding extends ViewDataBinding {
     public static ReleaseTaskBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The root may receive the view only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_task, root, attachToRoot, component);
     }
 
     @NonNull
@@ -147,7 +148,7 @@ public abstract class ReleaseTaskBinding extends ViewDataBinding {
     @NonNull
     public static ReleaseTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the caller attaches the returned root.
-        return ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_task, null, false, component);
     }
 
     public static ReleaseTaskBinding bind(@NonNull View view) {
@@ -157,7 +158,7 @@ public abstract class ReleaseTaskBinding extends ViewDataBinding {
     @Deprecated
     public static ReleaseTaskBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding to a view of another layout would not match this class.
-        return (ReleaseTaskBinding) ViewDataBinding.bind(component, view, 2131492982);
+        return (ReleaseTaskBinding) ViewDataBinding.bind(component, view, R.layout.activity_release_task);
     }
 
     public abstract void setViewModel(@Nullable ReleaseTaskViewModel releaseTaskViewModel);

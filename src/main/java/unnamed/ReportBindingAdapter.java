@@ -13,6 +13,7 @@ import androidx.databinding.BindingAdapter;
 import com.cq.jdcover.entity.report.ReportTipEntity;
 import com.cq.jdcover.ui.BackgroundImageSpan;
 import com.cq.jdcover.utils.TimeUtils;
+import com.cq.jdcover.R;
 
 /**
  * Binding adapters that format ReportTipEntity fields. State codes handled are -2, -1, 0, 1, 2 and
@@ -136,8 +137,8 @@ public class ReportBindingAdapter {
         String str = " 举报内容  " + title;
         SpannableStringBuilder textSpan = new SpannableStringBuilder(str);
         Context context = textView.getContext();
-        textSpan.setSpan(new BackgroundImageSpan(2131231458, context.getResources().getDrawable(2131231458)), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099903)), 6, str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        textSpan.setSpan(new BackgroundImageSpan(R.drawable.report_prefix_bg, context.getResources().getDrawable(R.drawable.report_prefix_bg)), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.report_remark)), 6, str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(textSpan);
     }
 
@@ -147,8 +148,8 @@ public class ReportBindingAdapter {
         String str = " 辩护内容  " + title;
         SpannableStringBuilder textSpan = new SpannableStringBuilder(str);
         Context context = textView.getContext();
-        textSpan.setSpan(new BackgroundImageSpan(2131231454, context.getResources().getDrawable(2131231454)), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(2131099899)), 6, str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        textSpan.setSpan(new BackgroundImageSpan(R.drawable.report_be_prefix_bg, context.getResources().getDrawable(R.drawable.report_be_prefix_bg)), 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.app_theme)), 6, str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(textSpan);
     }
 
@@ -158,45 +159,45 @@ public class ReportBindingAdapter {
         Context context = textView.getContext();
         // Start values used when no case overrides them. The default case keeps this colour with
         // "未知状态".
-        int color = context.getResources().getColor(2131099899);
+        int color = context.getResources().getColor(R.color.app_theme);
         String stateText = "玩家\n胜诉";
         switch (reportEntity.getState()) {
             case 1:
                 // States 1 and 0 are mirror images. In state 1, rolesType 1 gives the 商家 result;
                 // in state 0, any other rolesType does.
                 if (reportEntity.getRolesType() != 1)
-                    color = context.getResources().getColor(2131099963);
+                    color = context.getResources().getColor(R.color.app_error);
                 else {
-                    color = context.getResources().getColor(2131100080);
+                    color = context.getResources().getColor(R.color.status_win);
                     stateText = "商家\n胜诉";
                 }
                 break;
             case 0:
                 if (reportEntity.getRolesType() != 1) {
-                    color = context.getResources().getColor(2131100080);
+                    color = context.getResources().getColor(R.color.status_win);
                     stateText = "商家\n胜诉";
                 } else
-                    color = context.getResources().getColor(2131099963);
+                    color = context.getResources().getColor(R.color.app_error);
                 break;
             case 2:
-                color = context.getResources().getColor(2131099899);
+                color = context.getResources().getColor(R.color.app_theme);
                 stateText = "举报\n无效";
                 break;
             case -1:
-                color = context.getResources().getColor(2131099899);
+                color = context.getResources().getColor(R.color.app_theme);
                 stateText = "等待\n评判";
                 break;
             case 99:
                 // State 99 always reads "重审\n通过"; only the colour follows rolesType.
                 if (reportEntity.getRolesType() == 1)
-                    color = context.getResources().getColor(2131099963);
+                    color = context.getResources().getColor(R.color.app_error);
                 else {
-                    color = context.getResources().getColor(2131100080);
+                    color = context.getResources().getColor(R.color.status_win);
                 }
                 stateText = "重审\n通过";
                 break;
             case -2:
-                color = context.getResources().getColor(2131099972);
+                color = context.getResources().getColor(R.color.status_unknown);
                 stateText = "等待\n辩护";
                 break;
             default:
@@ -213,32 +214,32 @@ public class ReportBindingAdapter {
         switch (reportEntity.getState()) {
             case 1:
                 // Each branch here pairs with a branch in ReportStatus: where that one uses colour
-                // 2131100080, this one uses image 2131231060. Change both switches together.
+                // R.color.status_win, this one uses image R.drawable.fb_zsz_icon. Change both switches together.
                 if (reportEntity.getRolesType() == 1)
-                    imageView.setImageResource(2131231060);
+                    imageView.setImageResource(R.drawable.fb_zsz_icon);
 
-                else imageView.setImageResource(2131231157);
+                else imageView.setImageResource(R.drawable.jd_cswtj_icon);
                 break;
             case 0:
                 if (reportEntity.getRolesType() == 1)
-                    imageView.setImageResource(2131231157);
+                    imageView.setImageResource(R.drawable.jd_cswtj_icon);
                 else
-                    imageView.setImageResource(2131231060);
+                    imageView.setImageResource(R.drawable.fb_zsz_icon);
                 break;
             case 2:
-                imageView.setImageResource(2131231059);
+                imageView.setImageResource(R.drawable.fb_ygb_icon);
                 break;
             case -1:
-                imageView.setImageResource(2131231059);
+                imageView.setImageResource(R.drawable.fb_ygb_icon);
                 break;
             case 99:
                 if (reportEntity.getRolesType() == 1)
-                    imageView.setImageResource(2131231157);
+                    imageView.setImageResource(R.drawable.jd_cswtj_icon);
                 else
-                    imageView.setImageResource(2131231060);
+                    imageView.setImageResource(R.drawable.fb_zsz_icon);
                 break;
             case -2:
-                imageView.setImageResource(2131231058);
+                imageView.setImageResource(R.drawable.fb_yellow_icon);
                 break;
         }
     }

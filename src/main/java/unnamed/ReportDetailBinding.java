@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.report.ReportTipEntity;
 import com.cq.jdcover.ui.SquareImageView;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -41,7 +42,7 @@ public class ReportDetailBinding extends ReportDetailBindingBase {
         // by its id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296519, 22);
+        sViewsWithIds.put(R.id.report_status_layout, 22);
     }
 
     public ReportDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a reward detail card with two included layouts. Dirty bits: 1 viewModel, 2 full
@@ -36,7 +37,7 @@ public class RewardDetailBinding extends RewardDetailBindingBase {
         // Both includes attach under slot 1, the reward container, and fill slots 4 and 5, giving
         // six binding slots.
         includes.setIncludes(1, new String[]{"reward_common", "reward_common_bottom"}, new int[]{4, 5},
-                new int[]{2131493479, 2131493480});
+                new int[]{R.layout.reward_common, R.layout.reward_common_bottom});
         viewsWithIds = null;
     }
 

@@ -283,7 +283,7 @@ public class RewardViewBinder {
         if (detialEntity != null) {
             if (detialEntity.getAdditivePrice() > 0) {
                 view.setText("已使用权益");
-                view.setTextColor(context.getResources().getColor(2131099691));
+                view.setTextColor(context.getResources().getColor(R.color.state_done_green));
                 view.setBackground(null);
             } else if (detialEntity.getBuffState()==2){
                 view.setText("补贴已达上限");
@@ -344,7 +344,7 @@ public class RewardViewBinder {
                 view.setBackground(null);
             }else if (detialEntity.getPreAdditivePrice() > 0) {
                 view.setText("权益加成中");
-                view.setTextColor(context.getResources().getColor(2131099693));
+                view.setTextColor(context.getResources().getColor(R.color.state_active_orange));
                 view.setBackground(null);
             } else {
                 if (detialEntity.getBaseAdditivePrice()>0){

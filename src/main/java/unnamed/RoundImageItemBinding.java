@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a row with a rounded avatar and several text views, backed by
@@ -98,19 +99,19 @@ public abstract class RoundImageItemBinding extends ViewDataBinding {
   public static RoundImageItemBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path resolves to this one layout id.
-    return ViewDataBinding.<RoundImageItemBinding>inflateInternal(inflater, 2131493288, root, attachToRoot, component);
+    return ViewDataBinding.<RoundImageItemBinding>inflateInternal(inflater, R.layout.item_spread_reward, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RoundImageItemBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-    return ViewDataBinding.<RoundImageItemBinding>inflateInternal(inflater, 2131493288, null, false, component);
+    return ViewDataBinding.<RoundImageItemBinding>inflateInternal(inflater, R.layout.item_spread_reward, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static RoundImageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RoundImageItemBinding)bind(component, view, 2131493288);
+    return (RoundImageItemBinding)bind(component, view, R.layout.item_spread_reward);
   }
 }

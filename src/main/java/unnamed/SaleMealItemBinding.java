@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.sale.SaleMealEntity;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
@@ -161,7 +162,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
                         viewModelEntityGetTotalViewModelEntityGetUnitViewModelEntityGetPriceIntViewModelTotalTextAndroidStringStage = "" + viewModelEntityGetTotal1
                                 + viewModelEntityGetUnit
                                 + (int) viewModelEntityGetPrice
-                                + this.totalText.getResources().getString(2131821383);
+                                + this.totalText.getResources().getString(R.string.stage);
             }
             // 0xe covers isChose (0x2), viewModel (0x4) and all (0x8).
             if ((dirtyFlags & 0xeL) != 0) {
@@ -191,9 +192,9 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
                     }
 
 
-                    viewModelIsChoseViewBindingAdapterRightLayoutBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightLayout.getContext(), viewModelIsChoseViewDataBindingSafeUnboxViewModelIsChoseGetJavaLangBooleanFalse ? 2131230855 : 2131230893);
+                    viewModelIsChoseViewBindingAdapterRightLayoutBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightLayout.getContext(), viewModelIsChoseViewDataBindingSafeUnboxViewModelIsChoseGetJavaLangBooleanFalse ? R.drawable.shape_primary_stroke_corners6 : R.drawable.shape_gray_stroke_corners6);
 
-                    viewModelIsChoseViewDataBindingGetColorFromResourceTotalTextAndroidColorRingAccentTotalTextAndroidColorBlackColorInt = getColorFromResource(totalText, viewModelIsChoseViewDataBindingSafeUnboxViewModelIsChoseGetJavaLangBooleanFalse ? 2131100193 : 2131099714);
+                    viewModelIsChoseViewDataBindingGetColorFromResourceTotalTextAndroidColorRingAccentTotalTextAndroidColorBlackColorInt = getColorFromResource(totalText, viewModelIsChoseViewDataBindingSafeUnboxViewModelIsChoseGetJavaLangBooleanFalse ? R.color.ring_accent : R.color.black);
             }
             if ((dirtyFlags & 0xcL) != 0) {
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.viewmodel.ScoreViewModel;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -88,14 +89,14 @@ public abstract class ScoreBinding extends BitFlagBinding {
   public static ScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The integer is the score layout resource shared by all inflate and bind overloads here.
-    return ViewDataBinding.<ScoreBinding>inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+    return ViewDataBinding.<ScoreBinding>inflateInternal(inflater, R.layout.activity_score, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so root layout parameters are left unset.
-    return ViewDataBinding.<ScoreBinding>inflateInternal(inflater, 2131492989, null, false, component);
+    return ViewDataBinding.<ScoreBinding>inflateInternal(inflater, R.layout.activity_score, null, false, component);
   }
 
   public static ScoreBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class ScoreBinding extends BitFlagBinding {
   @Deprecated
   public static ScoreBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting succeeds only when the view is the root of the score layout.
-    return (ScoreBinding)bind(component, view, 2131492989);
+    return (ScoreBinding)bind(component, view, R.layout.activity_score);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
@@ -44,13 +45,13 @@ public abstract class ScoreBinding2 extends BitFlagBinding {
    */
   @Deprecated
   public static ScoreBinding2 bind(View view, Object bindingComponent) {
-    return (ScoreBinding2) ViewDataBinding.bind(bindingComponent, view, 2131493237);
+    return (ScoreBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_play_sprog_banner);
   }
 
   @Deprecated
   public static ScoreBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (ScoreBinding2) ViewDataBinding.inflateInternal(inflater, 2131493237, root, attachToRoot, bindingComponent);
+    return (ScoreBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog_banner, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -63,6 +64,6 @@ public abstract class ScoreBinding2 extends BitFlagBinding {
   @Deprecated
   public static ScoreBinding2 inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (ScoreBinding2) ViewDataBinding.inflateInternal(inflater, 2131493237, null, false, bindingComponent);
+    return (ScoreBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog_banner, null, false, bindingComponent);
   }
 }

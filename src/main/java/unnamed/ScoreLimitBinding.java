@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.ScoreLimit;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -25,7 +26,7 @@ public class ScoreLimitBinding extends TwoTextItemBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(2131297531, 8);
+    sViewsWithIds.put(R.id.score_separator, 8);
   }
 
   private final TextView noVipLabel;
@@ -218,7 +219,7 @@ public class ScoreLimitBinding extends TwoTextItemBinding {
 
           // read titleView.resources
           titleViewResources = titleView.getResources();
-          stringResourceValue = titleViewResources.getString(2131820910);
+          stringResourceValue = titleViewResources.getString(R.string.number_affix);
 
       // With no entity this appends "null" to the prefix string, because Java string concatenation
       // turns null into "null".

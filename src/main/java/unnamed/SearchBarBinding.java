@@ -40,7 +40,7 @@ public class SearchBarBinding extends SearchBarBaseBinding {
         sIncludes = hVar;
         // The title bar include sits at slot 5 inside the app bar at slot 1. The R.id.content view
         // maps to slot 6 and has no expressions.
-        hVar.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{2131493023});
+        hVar.setIncludes(1, new String[]{"bar_common_white"}, new int[]{5}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.content, 6);

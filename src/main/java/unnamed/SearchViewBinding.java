@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.SearchViewModel;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -29,8 +30,8 @@ public class SearchViewBinding extends DataBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the array built by mapBindings. Slots 4 and 5 must match the
         // casts in the private constructor.
-        sViewsWithIds.put(2131296438, 4);
-        sViewsWithIds.put(2131297476, 5);
+        sViewsWithIds.put(R.id.bar_toolbar, 4);
+        sViewsWithIds.put(R.id.search_layout, 5);
     }
 
     // views

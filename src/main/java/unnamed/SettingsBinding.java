@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
@@ -44,13 +45,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SettingsBinding bind(View view, Object bindingComponent) {
-    return (SettingsBinding) ViewDataBinding.bind(bindingComponent, view, 2131493196);
+    return (SettingsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_choice_projectname);
   }
 
   @Deprecated
   public static SettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131493196, root, attachToRoot, bindingComponent);
+    return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choice_projectname, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -63,6 +64,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
   @Deprecated
   public static SettingsBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131493196, null, false, bindingComponent);
+    return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_choice_projectname, null, false, bindingComponent);
   }
 }

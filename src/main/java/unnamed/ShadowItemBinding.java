@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.ui.ShadowContainer;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a chat message row with included head and send-time layouts around a content area.
@@ -62,18 +63,18 @@ public abstract class ShadowItemBinding extends ViewDataBinding {
   public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this single layout id.
-    return ViewDataBinding.<ShadowItemBinding>inflateInternal(inflater, 2131493379, root, attachToRoot, component);
+    return ViewDataBinding.<ShadowItemBinding>inflateInternal(inflater, R.layout.msg_red_bag_right, root, attachToRoot, component);
   }
   @Deprecated
   @NonNull
   public static ShadowItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation; the caller must attach the root view.
-    return ViewDataBinding.<ShadowItemBinding>inflateInternal(inflater, 2131493379, null, false, component);
+    return ViewDataBinding.<ShadowItemBinding>inflateInternal(inflater, R.layout.msg_red_bag_right, null, false, component);
   }
   @Deprecated
   @NonNull
   public static ShadowItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShadowItemBinding)bind(component, view, 2131493379);
+    return (ShadowItemBinding)bind(component, view, R.layout.msg_red_bag_right);
   }
 }

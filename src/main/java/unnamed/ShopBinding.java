@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.ShopViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -110,7 +111,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     @NonNull
     public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop, root, attachToRoot, component);
     }
 
     @NonNull
@@ -122,7 +123,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     @NonNull
     public static ShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent, so the caller places the returned root.
-        return ViewDataBinding.inflateInternal(inflater, 2131492995, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop, null, false, component);
     }
 
     public static ShopBinding bind(@NonNull View view) {
@@ -132,7 +133,7 @@ public abstract class ShopBinding extends ViewDataBinding {
     @Deprecated
     public static ShopBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the same layout.
-        return (ShopBinding) ViewDataBinding.bind(component, view, 2131492995);
+        return (ShopBinding) ViewDataBinding.bind(component, view, R.layout.activity_shop);
     }
 
     public abstract void setViewModel(@Nullable ShopViewModel shopViewModel);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.entity.ShopTopEntity;
 import com.cq.jdcover.viewmodel.ShopViewModel;
+import com.cq.jdcover.R;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -85,15 +86,15 @@ public class ShopDetailBinding extends ShopBinding
     {
         // Layout "bar_shop" is included inside slot 1 (topLayout), and its binding is stored in
         // slot 24.
-        sIncludes.setIncludes(1, new String[]{"bar_shop"}, new int[]{24}, new int[]{2131493039});
+        sIncludes.setIncludes(1, new String[]{"bar_shop"}, new int[]{24}, new int[]{R.layout.bar_shop});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297734, 25);
-        sViewsWithIds.put(2131297025, 26);
-        sViewsWithIds.put(2131296609, 27);
-        sViewsWithIds.put(2131297027, 28);
-        sViewsWithIds.put(2131297029, 29);
-        sViewsWithIds.put(2131297026, 30);
-        sViewsWithIds.put(2131297615, 31);
+        sViewsWithIds.put(R.id.recharge_tip_icon, 25);
+        sViewsWithIds.put(R.id.shop_trade_layout, 26);
+        sViewsWithIds.put(R.id.shop_lose_label, 27);
+        sViewsWithIds.put(R.id.shop_tab_layout, 28);
+        sViewsWithIds.put(R.id.shop_lose_layout, 29);
+        sViewsWithIds.put(R.id.shop_good_layout, 30);
+        sViewsWithIds.put(R.id.submit_log_tabs, 31);
     }
 
     public ShopDetailBinding(DataBindingComponent bindingComponent, View root)
@@ -591,15 +592,15 @@ public class ShopDetailBinding extends ShopBinding
                     leaveForbiddenType = 0;
                 }
                 // A null place is turned into the text "null" by string concatenation.
-                userIdString = userIdText.getResources().getString(2131820557) + userId;
-                appraisGodCountString = appraisGodCount + mboundView15.getResources().getString(2131820910);
-                placeString = placeText.getResources().getString(2131821167) + place;
-                tradeSuccessString = tradeSuccessCount + tradeSuccessText.getResources().getString(2131820910);
+                userIdString = userIdText.getResources().getString(R.string.tag_user_id) + userId;
+                appraisGodCountString = appraisGodCount + mboundView15.getResources().getString(R.string.number_affix);
+                placeString = placeText.getResources().getString(R.string.place_colon) + place;
+                tradeSuccessString = tradeSuccessCount + tradeSuccessText.getResources().getString(R.string.number_affix);
                 // A negative forbidden type hides both the forbidden text and the leave row. Only
                 // 0 shows the leave row.
                 forbidden = shopForbiddenType > 0;
                 notForbidden = shopForbiddenType == 0;
-                loseCountString = loseCount + mboundView16.getResources().getString(2131820910);
+                loseCountString = loseCount + mboundView16.getResources().getString(R.string.number_affix);
             } else
             {
                 shopForbiddenType = 0;

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.SimpleShopEntity;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -105,7 +106,7 @@ public class ShopItemBinding extends AbstractShopItemBinding {
         viewModelHead = null;
       }
       // A null entity still yields the prefix followed by 0 as its id.
-      viewModelIdResourcesText = idText.getResources().getString(2131821265) + viewModelEntityId;
+      viewModelIdResourcesText = idText.getResources().getString(R.string.shop_id_prefix) + viewModelEntityId;
       // Placeholder and click command are read only when the view model changed or all was
       // invalidated; on an entity-only change they stay null but are not applied, because the
       // block below uses the same 0x6 mask.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Layout binding with only a TaskTemplateItemViewModel variable and no exposed views; the concrete
@@ -36,16 +37,16 @@ public abstract class SimpleBinding extends ViewDataBinding {
   public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must match the layout this binding was generated for, or inflate returns a
     // binding of the wrong type.
-    return ViewDataBinding.<SimpleBinding>inflateInternal(inflater, 2131493262, parent, attachToParent, component);
+    return ViewDataBinding.<SimpleBinding>inflateInternal(inflater, R.layout.item_release_template, parent, attachToParent, component);
   }
   @Deprecated
   public static SimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<SimpleBinding>inflateInternal(inflater, 2131493262, null, false, component);
+    return ViewDataBinding.<SimpleBinding>inflateInternal(inflater, R.layout.item_release_template, null, false, component);
   }
   @Deprecated
   public static SimpleBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding an already inflated view reuses it instead of inflating a new one.
-    return (SimpleBinding)bind(component, view, 2131493262);
+    return (SimpleBinding)bind(component, view, R.layout.item_release_template);
   }
   public TaskTemplateItemViewModel getViewModel() {
     return mViewModel;

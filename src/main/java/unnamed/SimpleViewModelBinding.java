@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding for a layout with no directly referenced views, so the constructor only forwards
@@ -41,17 +42,17 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
     @Deprecated
     public static SimpleViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id has to match this binding class, or the cast throws.
-        return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493280, root, attachToRoot, bindingComponent);
+        return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_empty, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static SimpleViewModelBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, 2131493280, null, false, bindingComponent);
+        return (SimpleViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_empty, null, false, bindingComponent);
     }
 
     @Deprecated
     public static SimpleViewModelBinding bind(View view, Object bindingComponent) {
         // Binds an existing view hierarchy that was inflated from the same layout id.
-        return (SimpleViewModelBinding)bind(bindingComponent, view, 2131493280);
+        return (SimpleViewModelBinding)bind(bindingComponent, view, R.layout.item_shop_empty);
     }
 }

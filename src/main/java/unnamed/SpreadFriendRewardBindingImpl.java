@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.spread.SpreadFriendRewardEntity;
 import com.cq.jdcover.utils.MoneyFormatter;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -44,11 +45,11 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
                 }, new int[]{
                         11
                 }, new int[]{
-                        2131493286
+                        R.layout.item_spread_process_main
                 });
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297513, 12);
+        sparseIntArray.put(R.id.group_tip_text, 12);
     }
 
     public SpreadFriendRewardBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -196,9 +197,9 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
                 showRemarks = spreadState == 3;
                 // The label is the resource prefix plus the id plus a separator plus the nickname.
                 // For id 42 and nickname "Ann" it reads prefix + "42" + separator + "Ann".
-                String friendIdText = this.amountText.getResources().getString(2131821297) + friendId;
-                moneyText = royaltyFeeText + this.nameText.getResources().getString(2131821383);
-                String labelText = friendIdText + this.amountText.getResources().getString(2131820911);
+                String friendIdText = this.amountText.getResources().getString(R.string.place_label) + friendId;
+                moneyText = royaltyFeeText + this.nameText.getResources().getString(R.string.stage);
+                String labelText = friendIdText + this.amountText.getResources().getString(R.string.id_separator);
                 friendText = labelText + nickName;
             } else {
                 friendText = null;

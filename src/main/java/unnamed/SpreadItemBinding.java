@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.spread.SpeadStatisticsEntity;
 import com.cq.jdcover.utils.TimeUtils;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -167,10 +168,10 @@ public class SpreadItemBinding extends AbstractSpreadItemBinding {
         remarksVisible = spreadState == 3;
         // With no entity the line still builds, with friendId 0 and the text "null" for a missing
         // nickname, since string concatenation prints null.
-        String friendIdText = nickNameText.getResources().getString(2131821297) + friendId;
+        String friendIdText = nickNameText.getResources().getString(R.string.place_label) + friendId;
         String formattedTime = TimeUtils.getString(createTime);
-        String friendIdPrefix = friendIdText + nickNameText.getResources().getString(2131820911);
-        createTimeLine = createTimeText.getResources().getString(2131821268) + formattedTime;
+        String friendIdPrefix = friendIdText + nickNameText.getResources().getString(R.string.id_separator);
+        createTimeLine = createTimeText.getResources().getString(R.string.spread_invite_time) + formattedTime;
         nickNameLine = friendIdPrefix + nickName;
       } else {
         nickNameLine = null;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.spread.SpreadProcessEntity;
 import com.cq.jdcover.ui.MyProgressBar;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -161,7 +162,7 @@ public class SpreadProcessItemBinding extends SpreadProcessBindingBase  {
 
 
                             // serial number followed by a suffix string
-                            viewModelViewModelEntityCardNumberString = viewModelViewModelEntityGetViewModelEntityIsSerialNo + this.topText.getResources().getString(2131820910);
+                            viewModelViewModelEntityCardNumberString = viewModelViewModelEntityGetViewModelEntityIsSerialNo + this.topText.getResources().getString(R.string.number_affix);
                         // read viewModel.entity.get().getRequirementNum() > 1
                         viewModelEntityRequirementNumInt = (viewModelEntityRequirementNum) > (1);
                         // read viewModel.entity.get().getRequirementPrice() > 0

@@ -40,7 +40,7 @@ public class SpreadViewBindings {
         switch (state){
              case 0:
                     txt.setText("暂未\n完成");
-                 txt.setTextColor(txt.getResources().getColor(2131099899));
+                 txt.setTextColor(txt.getResources().getColor(R.color.app_theme));
              break;
             case 1:
                 txt.setText("等待\n审核");
@@ -166,7 +166,7 @@ public class SpreadViewBindings {
                 TextView newItem=new TextView(view.getContext());
                 // Concatenating with "" turns the char into a one-character String.
                 newItem.setText(my+"");
-                newItem.setTextColor(view.getResources().getColor(2131099899));
+                newItem.setTextColor(view.getResources().getColor(R.color.app_theme));
                 newItem.setTextSize(24);
                 newItem.setTypeface(typeface);
                 // Top padding is 2 raw pixels while the other sides are converted from dp, so the

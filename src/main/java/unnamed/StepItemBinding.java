@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.reward.BaseStepEntity;
 import com.cq.jdcover.utils.CategoryUtils;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -253,7 +254,7 @@ public class StepItemBinding extends TitleTextBinding {
 
                 // If stepNo or its value is null, string concatenation appends the text "null"
                 // after the resource prefix.
-                viewModelStepNoGetInt0 = stepNoText.getResources().getString(2131820910) + viewModelStepNoGet;
+                viewModelStepNoGetInt0 = stepNoText.getResources().getString(R.string.number_affix) + viewModelStepNoGet;
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.reward.StepEntity;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -31,7 +32,7 @@ public class StepItemBinding3 extends StepLayoutBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-        INCLUDES.setIncludes(1, new String[]{"step_common"}, new int[]{11}, new int[]{2131493519});
+        INCLUDES.setIncludes(1, new String[]{"step_common"}, new int[]{11}, new int[]{R.layout.step_common});
         VIEW_ID_MAP = null;
     }
     @NonNull

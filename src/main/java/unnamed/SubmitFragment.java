@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.base.BaseBindingFragment;
 import com.cq.jdcover.viewmodel.frament.cancellation.SubmitFragmentViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Fragment that loads its view model data with the limitTel value passed in the host activity's
@@ -39,7 +40,7 @@ public class SubmitFragment extends BaseBindingFragment<FragmentSubmitCancelBind
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493155;
+        return R.layout.fragment_submit_cancel;
     }
 
     @Override

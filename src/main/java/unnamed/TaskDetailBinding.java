@@ -19,6 +19,7 @@ import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.ui.myLayoutManagers;
 import com.cq.jdcover.utils.MoneyFormatter;
+import com.cq.jdcover.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -50,9 +51,9 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
     static {
         // These three ids map views to slots 20 to 22, which sit outside the data-bound range 0 to
         // 19. mapBindings gets 23 slots in total.
-        viewsWithIds.put(2131296605, 20);
-        viewsWithIds.put(2131297076, 21);
-        viewsWithIds.put(2131297898, 22);
+        viewsWithIds.put(R.id.group_comp_label, 20);
+        viewsWithIds.put(R.id.group_price_label, 21);
+        viewsWithIds.put(R.id.group_view_label, 22);
     }
 
     public TaskDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -268,7 +269,7 @@ public class TaskDetailBinding extends TaskDetailBindingBase {
                 // missing entity shows "0".
                 viewNumString = "" + viewNum;
                 // The count is appended to a localized label from resources, e.g. label + 3.
-                compNumString = this.compNumText.getResources().getString(2131820910) + compNum;
+                compNumString = this.compNumText.getResources().getString(R.string.number_affix) + compNum;
                 boolean limitTopTimeEmpty = TextUtils.isEmpty(limitTopTimeString);
                 // A limit container is shown only when its time string is non-empty, so null and
                 // "" both hide it.

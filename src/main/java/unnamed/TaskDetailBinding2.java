@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.ui.MyScrollView;
 import com.cq.jdcover.ui.NoScrollRecycler;
 import com.cq.jdcover.viewmodel.TaskDetialViewModel;
+import com.cq.jdcover.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -144,18 +145,18 @@ public abstract class TaskDetailBinding2 extends ViewDataBinding {
     public static TaskDetailBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the same layout resource that bind checks the view against.
-        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, 2131492938, root, attachToRoot, component);
+        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, R.layout.activity_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     public static TaskDetailBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, 2131492938, null, false, component);
+        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, R.layout.activity_detail, null, false, component);
     }
 
     @Deprecated
     public static TaskDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Binding a view from a different layout does not produce this type.
-        return (TaskDetailBinding2)bind(component, view, 2131492938);
+        return (TaskDetailBinding2)bind(component, view, R.layout.activity_detail);
     }
 }

@@ -289,15 +289,15 @@ public class TaskDetailBinding3 extends DetailBinding {
 
                     // The step number comes before the resource text here, while StepItemBinding
                     // puts the same resource id before its number.
-                    viewModelEntityGetSNoText = viewModelEntityGetSNo + actionText.getResources().getString(2131820910);
+                    viewModelEntityGetSNoText = viewModelEntityGetSNo + actionText.getResources().getString(R.string.number_affix);
                     // Any red bag value of 0 or less hides countText.
                     viewModelEntityGetRedBagGreaterThan0 = viewModelEntityGetRedBag > 0;
                     // read MoneyFormatter.GetMoneyString(viewModel.taskInfo.get().getMarketPrice())
                     viewModelEntityGetMarketPriceText = MoneyFormatter.GetMoneyString(viewModelEntityGetMarketPrice);
-                    viewModelEntityGetEarnedNumText = viewModelEntityGetEarnedNum + tipText.getResources().getString(2131820808);
+                    viewModelEntityGetEarnedNumText = viewModelEntityGetEarnedNum + tipText.getResources().getString(R.string.taken_suffix);
                     // The formatted price is suffixed a second time with another resource string,
                     // so statusText shows the amount followed by that suffix.
-                    viewModelEntityGetMarketPriceText = viewModelEntityGetMarketPriceText + statusText.getResources().getString(2131821383);
+                    viewModelEntityGetMarketPriceText = viewModelEntityGetMarketPriceText + statusText.getResources().getString(R.string.stage);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 

@@ -162,7 +162,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
         // This is sized for 66 bound views. Index 0 includes the bar_detail layout at slot 53,
         // which becomes headerBar.
         sIncludes = new ViewDataBinding.IncludedLayouts(66);
-        sIncludes.setIncludes(0, new String[]{"bar_detail"}, new int[]{53}, new int[]{2131493025});
+        sIncludes.setIncludes(0, new String[]{"bar_detail"}, new int[]{53}, new int[]{R.layout.bar_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.actionDivideTop, 51);
         sViewsWithIds.put(R.id.actionDivideBottom, 52);
@@ -715,11 +715,11 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
                 }
 
                 if (taskOk) {
-                    timeTextColor = ViewDataBinding.getColorFromResource(timeText, 2131100193);
+                    timeTextColor = ViewDataBinding.getColorFromResource(timeText, R.color.ring_accent);
                 } else {
-                    timeTextColor = ViewDataBinding.getColorFromResource(timeText, 2131099899);
+                    timeTextColor = ViewDataBinding.getColorFromResource(timeText, R.color.app_theme);
                 }
-                tagBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tagLayout.getContext(), taskOk ? 2131230855 : 2131230894);
+                tagBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tagLayout.getContext(), taskOk ? R.drawable.shape_primary_stroke_corners6 : R.drawable.shape_error_stroke_corners6);
             }
             // The mask 0x1e80 includes the isSameRelease bit 0x80. A change to isSameRelease
             // therefore re-reads the entity and recomputes idAboveOne, which the red bag row
@@ -777,7 +777,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
                     // Each of these strings is a resource prefix followed by the value. With a
                     // null entity, the numbers become 0 and the string parts become the text
                     // "null".
-                    earnedNumText = descText.getResources().getString(2131820910) + earnedNum;
+                    earnedNumText = descText.getResources().getString(R.string.number_affix) + earnedNum;
                     String additivePriceMoney = MoneyFormatter.GetMoneyString(additivePrice);
                     // Only positive amounts count. Zero or negative values hide the additive price
                     // text, the bail layout and the red bag layout.
@@ -788,15 +788,15 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
                     submitTimeUnitValue = TimeUtils.specTimeUtil(submitArg);
                     submitTimeValue = TimeUtils.specTime(submitArg);
                     hasRedBag = redBagNumber > 0;
-                    reviewTimeDescription = reviewTimeText.getResources().getString(2131820910) + reviewTimeString;
-                    String placePrefix = rowFour.getResources().getString(2131821297)
-                            + rowFour.getResources().getString(2131821167) + place;
+                    reviewTimeDescription = reviewTimeText.getResources().getString(R.string.number_affix) + reviewTimeString;
+                    String placePrefix = rowFour.getResources().getString(R.string.place_label)
+                            + rowFour.getResources().getString(R.string.place_colon) + place;
                     hasBail = bail > 0.0;
-                    compNumDescription = compNumText.getResources().getString(2131820910) + compNum;
-                    String additivePricePrefix = additivePriceText.getResources().getString(2131821253) + additivePriceMoney;
-                    submitTimeDescription = submitTimeWithUnit + submitText.getResources().getString(2131821300);
-                    placeText = placePrefix + rowFour.getResources().getString(2131820911);
-                    additivePriceDescription = additivePricePrefix + additivePriceText.getResources().getString(2131821383);
+                    compNumDescription = compNumText.getResources().getString(R.string.number_affix) + compNum;
+                    String additivePricePrefix = additivePriceText.getResources().getString(R.string.additive_price_label) + additivePriceMoney;
+                    submitTimeDescription = submitTimeWithUnit + submitText.getResources().getString(R.string.submit_time_suffix);
+                    placeText = placePrefix + rowFour.getResources().getString(R.string.id_separator);
+                    additivePriceDescription = additivePricePrefix + additivePriceText.getResources().getString(R.string.stage);
                 }
                 if (entity != null) {
                     id = entity.getId();
@@ -812,7 +812,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
                     }
                 }
                 if ((dirtyFlags & 0x1e00L) != 0) {
-                    idText = taskIdText.getResources().getString(2131821254) + id;
+                    idText = taskIdText.getResources().getString(R.string.task_id_label) + id;
                 }
             }
         }

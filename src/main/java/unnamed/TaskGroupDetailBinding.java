@@ -100,21 +100,21 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
         // 35 binding slots: 0..20 are bound views, 21 is the included bar layout, 22..34 are
         // id-only views.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-        sIncludes.setIncludes(0, new String[]{"bar_group_detail"}, new int[]{21}, new int[]{2131493028});
+        sIncludes.setIncludes(0, new String[]{"bar_group_detail"}, new int[]{21}, new int[]{com.cq.jdcover.R.layout.bar_group_detail});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297468, 22);
+        sViewsWithIds.put(com.cq.jdcover.R.id.recharge_scroll, 22);
         sViewsWithIds.put(R.id.parent, 23);
-        sViewsWithIds.put(2131297734, 24);
-        sViewsWithIds.put(2131297741, 25);
-        sViewsWithIds.put(2131297737, 26);
-        sViewsWithIds.put(2131297513, 27);
-        sViewsWithIds.put(2131297752, 28);
-        sViewsWithIds.put(2131297742, 29);
-        sViewsWithIds.put(2131297024, 30);
-        sViewsWithIds.put(2131297939, 31);
-        sViewsWithIds.put(2131297257, 32);
-        sViewsWithIds.put(2131297889, 33);
-        sViewsWithIds.put(2131297894, 34);
+        sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip_icon, 24);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_middle_background, 25);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_top_divider, 26);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_tip_text, 27);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_bottom_background, 28);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_bottom_divider, 29);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_info_layout, 30);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_side_icon, 31);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_top_icon, 32);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_left_icon, 33);
+        sViewsWithIds.put(com.cq.jdcover.R.id.group_right_icon, 34);
     }
 
     public TaskGroupDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -461,18 +461,18 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
                 String earnedMoneyString = MoneyFormatter.GetMoneyString(viewModelEntityEarnedMoney);
                 // A missing entity still renders: id becomes 0 and the place shows the literal
                 // "null" from string concatenation, while prices and earned money format 0.0.
-                idString = this.idText.getResources().getString(2131821254) + viewModelEntityId;
-                String placePrefix = this.mboundView18.getResources().getString(2131821297) + this.mboundView18.getResources().getString(2131821167) + viewModelEntityPlace;
+                idString = this.idText.getResources().getString(com.cq.jdcover.R.string.task_id_label) + viewModelEntityId;
+                String placePrefix = this.mboundView18.getResources().getString(com.cq.jdcover.R.string.place_label) + this.mboundView18.getResources().getString(com.cq.jdcover.R.string.place_colon) + viewModelEntityPlace;
                 String marketPriceMoney = MoneyFormatter.GetMoneyString(viewModelEntityMarketPrice);
-                placeString = placePrefix + this.mboundView18.getResources().getString(2131820911);
-                String coinPrefix = this.rewardInfoText.getResources().getString(2131820968) + marketPriceMoney;
-                marketPriceString = marketPriceMoney + this.marketPriceText.getResources().getString(2131821383);
-                String estimatePrefix = coinPrefix + this.rewardInfoText.getResources().getString(2131820964);
+                placeString = placePrefix + this.mboundView18.getResources().getString(com.cq.jdcover.R.string.id_separator);
+                String coinPrefix = this.rewardInfoText.getResources().getString(com.cq.jdcover.R.string.group_reward_prefix) + marketPriceMoney;
+                marketPriceString = marketPriceMoney + this.marketPriceText.getResources().getString(com.cq.jdcover.R.string.stage);
+                String estimatePrefix = coinPrefix + this.rewardInfoText.getResources().getString(com.cq.jdcover.R.string.group_earned_prefix);
                 String estimateMoney = estimatePrefix + earnedMoneyString;
                 // Built as coin prefix + market price + estimate label + earned money + suffix;
                 // e.g. market 12.5 and earned 3 give prefix, "12.5"-style money text, label,
                 // "3"-style money text, suffix, as produced by MoneyFormatter.
-                rewardInfoString = estimateMoney + this.rewardInfoText.getResources().getString(2131820965);
+                rewardInfoString = estimateMoney + this.rewardInfoText.getResources().getString(com.cq.jdcover.R.string.group_earned_suffix);
             } else {
                 viewModelEntityGet = null;
                 placeString = null;

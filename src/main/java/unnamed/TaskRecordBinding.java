@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.TaskAcceptRecordEntity;
 import com.cq.jdcover.ui.SquareImageView;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -40,7 +41,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
         sIncludes = hVar;
         // Two layouts are included under root slot 0, at slots 8 and 9, and the constructor reads
         // objs[8] and objs[9] to match.
-        hVar.setIncludes(0, new String[]{"task_record_common", "task_record_common_bottom"}, new int[]{8, 9}, new int[]{2131493537, 2131493538});
+        hVar.setIncludes(0, new String[]{"task_record_common", "task_record_common_bottom"}, new int[]{8, 9}, new int[]{R.layout.task_record_common, R.layout.task_record_common_bottom});
         sViewsWithIds = null;
     }
 

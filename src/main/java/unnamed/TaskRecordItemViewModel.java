@@ -41,7 +41,7 @@ public class TaskRecordItemViewModel extends MultiItemViewModel<BaseViewModel> {
 
     public TaskRecordItemViewModel(@NonNull BaseViewModel viewModel, TaskAcceptRecordEntity record) {
         super(viewModel);
-        placeholderIcon = ContextCompat.getDrawable(viewModel.getApplication(), 2131623938);
+        placeholderIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.mipmap.ic_appraise);
         this.entity.set(record);
         // Assessment files are parsed only for check states -1, 5 and 7; other states keep the
         // three URLs empty.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -36,7 +37,7 @@ public class TaskTipBinding extends TaskTipBaseBinding {
         sIncludes = hVar;
         // The included reward group layout sits at binding slot 8 under root slot 0, and the
         // constructor reads it from objs[8].
-        hVar.setIncludes(0, new String[]{"reward_group_common"}, new int[]{8}, new int[]{2131493484});
+        hVar.setIncludes(0, new String[]{"reward_group_common"}, new int[]{8}, new int[]{R.layout.reward_group_common});
         sViewsWithIds = null;
     }
 

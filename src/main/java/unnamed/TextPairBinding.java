@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Abstract binding base for a layout with two text views, bound to a TaskItemViewModel.
@@ -54,7 +55,7 @@ public abstract class TextPairBinding extends BitFlagBinding {
     public static TextPairBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // ViewDataBinding.bind creates the binding registered for this layout id. The cast assumes
         // that binding extends this class.
-        return (TextPairBinding)ViewDataBinding.bind(bindingComponent, view, 2131493267);
+        return (TextPairBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_reward_common_audit);
     }
 
     /**
@@ -62,7 +63,7 @@ public abstract class TextPairBinding extends BitFlagBinding {
      */
     @Deprecated
     public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TextPairBinding)ViewDataBinding.inflateInternal(inflater, 2131493267, root, attachToRoot, bindingComponent);
+        return (TextPairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_common_audit, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -78,6 +79,6 @@ public abstract class TextPairBinding extends BitFlagBinding {
     public static TextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This passes a null parent and attachToRoot set to false, so the caller must attach the
         // returned root view itself.
-        return (TextPairBinding)ViewDataBinding.inflateInternal(inflater, 2131493267, null, false, bindingComponent);
+        return (TextPairBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_reward_common_audit, null, false, bindingComponent);
     }
 }

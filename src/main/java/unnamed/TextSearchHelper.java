@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.cq.jdcover.utils.AppUtils;
+import com.cq.jdcover.R;
 
 public class TextSearchHelper {
 
@@ -12,7 +13,7 @@ public class TextSearchHelper {
         if (TextUtils.isEmpty(title))
             return;
         // Highlights the matches of SearchText within title using a color resource.
-        CharSequence results = AppUtils.matcherSearchTitle(textView.getContext().getResources().getColor(2131100080), title, SearchText);
+        CharSequence results = AppUtils.matcherSearchTitle(textView.getContext().getResources().getColor(R.color.status_win), title, SearchText);
         textView.setText(results);
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.entity.TimerBuyTopEntity;
 import com.cq.jdcover.utils.TimeUtils;
+import com.cq.jdcover.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -189,7 +190,7 @@ public class TimerBuyTopItemBinding extends TimerBuyTopBindingBase  {
                 // read TextUtils.isEmpty(viewModel.timerBuyTop.get().getPreExecuteTime())
                 viewModelEntityGetIsEmpty = TextUtils.isEmpty(viewModelEntityGetPreExecuteTime);
                         // hours followed by a suffix string
-                        viewModelEntityGetHoursHoursTextAndroidStringHours = viewModelEntityGetHours + this.hoursText.getResources().getString(2131820973);
+                        viewModelEntityGetHoursHoursTextAndroidStringHours = viewModelEntityGetHours + this.hoursText.getResources().getString(R.string.hours);
                 // The hint and the time layout are exact opposites, so only one of them is ever
                 // visible.
                 viewModelEntityRingFalseViewModelEntityGetPreExecuteTime = !viewModelEntityGetIsEmpty;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.base.ToolbarViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the white title bar (bar_common_white) that screens include: the bar itself, with the back
@@ -38,10 +39,10 @@ public abstract class TitleBarBinding extends BitFlagBinding {
 
     @NonNull
     public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493023, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bar_common_white, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TitleBarBinding bind(@NonNull View view) {
-        return (TitleBarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493023);
+        return (TitleBarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bar_common_white);
     }
 }

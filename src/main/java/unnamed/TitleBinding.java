@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Base binding exposing a title, a subtitle and a value text view; the subclass implements
@@ -55,13 +56,13 @@ public abstract class TitleBinding extends ViewDataBinding {
    */
   @Deprecated
   public static TitleBinding bind(View view, Object bindingComponent) {
-    return (TitleBinding) ViewDataBinding.bind(bindingComponent, view, 2131493223);
+    return (TitleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_meeduo);
   }
 
   @Deprecated
   public static TitleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, 2131493223, root, attachToRoot, bindingComponent);
+    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_meeduo, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -74,6 +75,6 @@ public abstract class TitleBinding extends ViewDataBinding {
   @Deprecated
   public static TitleBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, 2131493223, null, false, bindingComponent);
+    return (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_meeduo, null, false, bindingComponent);
   }
 }

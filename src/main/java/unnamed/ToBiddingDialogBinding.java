@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.dialog.ToBiddingViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the bidding dialog layout: title, input field and confirm and cancel buttons.
@@ -73,7 +74,7 @@ public abstract class ToBiddingDialogBinding extends BitFlagBinding {
   public static ToBiddingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is the dialog layout resource used by every overload here.
-    return ViewDataBinding.<ToBiddingDialogBinding>inflateInternal(inflater, 2131493073, root, attachToRoot, component);
+    return ViewDataBinding.<ToBiddingDialogBinding>inflateInternal(inflater, R.layout.dialog_bidding, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class ToBiddingDialogBinding extends BitFlagBinding {
   public static ToBiddingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from a container are not applied.
-    return ViewDataBinding.<ToBiddingDialogBinding>inflateInternal(inflater, 2131493073, null, false, component);
+    return ViewDataBinding.<ToBiddingDialogBinding>inflateInternal(inflater, R.layout.dialog_bidding, null, false, component);
   }
 
   public static ToBiddingDialogBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class ToBiddingDialogBinding extends BitFlagBinding {
   @Deprecated
   public static ToBiddingDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast holds only when the view is the root of the dialog layout.
-    return (ToBiddingDialogBinding)bind(component, view, 2131493073);
+    return (ToBiddingDialogBinding)bind(component, view, R.layout.dialog_bidding);
   }
 }

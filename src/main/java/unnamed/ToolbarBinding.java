@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.base.ToolbarViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a layout whose only exposed view is the toolbar.
@@ -55,7 +56,7 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The integer is this toolbar layout resource, used by every overload.
-    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, 2131493019, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.bar_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so no container layout parameters are applied.
-    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, 2131493019, null, false, component);
+    return ViewDataBinding.<ToolbarBinding>inflateInternal(inflater, R.layout.bar_common, null, false, component);
   }
 
   public static ToolbarBinding bind(@NonNull View view) {
@@ -73,6 +74,6 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
   @Deprecated
   public static ToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast holds only for the root view of the same toolbar layout.
-    return (ToolbarBinding)bind(component, view, 2131493019);
+    return (ToolbarBinding)bind(component, view, R.layout.bar_common);
   }
 }

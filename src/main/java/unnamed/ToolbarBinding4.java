@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.base.ToolbarViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a toolbar layout with a title view; both views are kept.
@@ -42,7 +43,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The inflate and bind calls here must use the same layout id.
-        return ViewDataBinding.inflateInternal(inflater, 2131493025, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bar_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +55,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     @NonNull
     public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the caller attaches the returned root.
-        return ViewDataBinding.inflateInternal(inflater, 2131493025, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bar_detail, null, false, component);
     }
 
     public static ToolbarBinding4 bind(@NonNull View view) {
@@ -64,7 +65,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     @Deprecated
     public static ToolbarBinding4 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout.
-        return (ToolbarBinding4) ViewDataBinding.bind(component, view, 2131493025);
+        return (ToolbarBinding4) ViewDataBinding.bind(component, view, R.layout.bar_detail);
     }
 
     public abstract void setViewModel(@Nullable ToolbarViewModel toolbarViewModel);

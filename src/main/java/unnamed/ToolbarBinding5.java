@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.base.ToolbarViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Toolbar binding that links the toolbar back action to the view model. It has no observable
@@ -25,7 +26,7 @@ public class ToolbarBinding5 extends ToolbarBinding4
     static
     {
         // Slot 2 is a view with an id but no binding expression. Slot 1 is the toolbar.
-        sViewsWithIds.put(2131297566, 2);
+        sViewsWithIds.put(R.id.detail_title, 2);
     }
 
     public ToolbarBinding5(DataBindingComponent bindingComponent, View root)

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Layout binding exposing only a MineMissionItem variable; no views are held as fields.
@@ -32,17 +33,17 @@ public abstract class ToolbarBinding7 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Layout id shared by every inflate and bind path of this class.
-    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, 2131493366, parent, attachToParent, component);
+    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, R.layout.mission_pass, parent, attachToParent, component);
   }
   @Deprecated
   public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, 2131493366, null, false, component);
+    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, R.layout.mission_pass, null, false, component);
   }
   @Deprecated
   public static ToolbarBinding7 bind(@NonNull View view, @Nullable Object component) {
     // Reuses an existing view of this layout instead of inflating a new one.
-    return (ToolbarBinding7)bind(component, view, 2131493366);
+    return (ToolbarBinding7)bind(component, view, R.layout.mission_pass);
   }
   public MineMissionItem getViewModel() {
     return mViewModel;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.base.ToolbarViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a toolbar layout with an icon and a title next to it.
@@ -69,7 +70,7 @@ public abstract class ToolbarImageTextBinding extends androidx.databinding.ViewD
   public static ToolbarImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The integer is this layout's resource, shared by all inflate and bind overloads.
-    return ViewDataBinding.<ToolbarImageTextBinding>inflateInternal(inflater, 2131493032, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarImageTextBinding>inflateInternal(inflater, R.layout.bar_msg_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ToolbarImageTextBinding extends androidx.databinding.ViewD
   public static ToolbarImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so container layout parameters are not applied.
-    return ViewDataBinding.<ToolbarImageTextBinding>inflateInternal(inflater, 2131493032, null, false, component);
+    return ViewDataBinding.<ToolbarImageTextBinding>inflateInternal(inflater, R.layout.bar_msg_center, null, false, component);
   }
 
   public static ToolbarImageTextBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ToolbarImageTextBinding extends androidx.databinding.ViewD
   @Deprecated
   public static ToolbarImageTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout for the cast to succeed.
-    return (ToolbarImageTextBinding)bind(component, view, 2131493032);
+    return (ToolbarImageTextBinding)bind(component, view, R.layout.bar_msg_center);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.jdcover.viewmodel.TrackViewModel;
+import com.cq.jdcover.R;
 
 /**
  * Binding for the track layout: header, list and refresh container.
@@ -67,14 +68,14 @@ public abstract class TrackBinding extends androidx.databinding.ViewDataBinding 
   public static TrackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The integer is the track layout resource; all overloads must share it.
-    return ViewDataBinding.<TrackBinding>inflateInternal(inflater, 2131493003, root, attachToRoot, component);
+    return ViewDataBinding.<TrackBinding>inflateInternal(inflater, R.layout.activity_track, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TrackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated without a parent, so container layout params are not applied.
-    return ViewDataBinding.<TrackBinding>inflateInternal(inflater, 2131493003, null, false, component);
+    return ViewDataBinding.<TrackBinding>inflateInternal(inflater, R.layout.activity_track, null, false, component);
   }
 
   public static TrackBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class TrackBinding extends androidx.databinding.ViewDataBinding 
   @Deprecated
   public static TrackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the track layout or the cast fails.
-    return (TrackBinding)bind(component, view, 2131493003);
+    return (TrackBinding)bind(component, view, R.layout.activity_track);
   }
 }

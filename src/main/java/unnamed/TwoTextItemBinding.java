@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a two-text row backed by ScoreLimitViewModel; exposes the title, value and root
@@ -62,7 +63,7 @@ public abstract class TwoTextItemBinding extends ViewDataBinding {
   public static TwoTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by all three deprecated entry points; change them together.
-    return ViewDataBinding.<TwoTextItemBinding>inflateInternal(inflater, 2131493275, root, attachToRoot, component);
+    return ViewDataBinding.<TwoTextItemBinding>inflateInternal(inflater, R.layout.item_score_limit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,12 +72,12 @@ public abstract class TwoTextItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attach false, the caller must add the returned root view to its
     // parent.
-    return ViewDataBinding.<TwoTextItemBinding>inflateInternal(inflater, 2131493275, null, false, component);
+    return ViewDataBinding.<TwoTextItemBinding>inflateInternal(inflater, R.layout.item_score_limit, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static TwoTextItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TwoTextItemBinding)bind(component, view, 2131493275);
+    return (TwoTextItemBinding)bind(component, view, R.layout.item_score_limit);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Abstract binding base whose subclasses bind a RefundRecordItemViewModel. The static helpers
@@ -47,7 +48,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     public static ViewModelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // ViewDataBinding.bind creates the binding registered for this layout id. The cast assumes
         // that binding extends this class.
-        return (ViewModelBinding)ViewDataBinding.bind(bindingComponent, view, 2131493253);
+        return (ViewModelBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_recharge_refund_record_emtpy);
     }
 
     /**
@@ -55,7 +56,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ViewModelBinding)ViewDataBinding.inflateInternal(inflater, 2131493253, root, attachToRoot, bindingComponent);
+        return (ViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_refund_record_emtpy, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -71,6 +72,6 @@ public abstract class ViewModelBinding extends ViewDataBinding {
     public static ViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This passes a null parent and attachToRoot set to false, so the caller must attach the
         // returned root view itself.
-        return (ViewModelBinding)ViewDataBinding.inflateInternal(inflater, 2131493253, null, false, bindingComponent);
+        return (ViewModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_refund_record_emtpy, null, false, bindingComponent);
     }
 }

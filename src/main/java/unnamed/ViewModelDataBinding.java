@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout, exposing that root and a
@@ -60,18 +61,18 @@ public abstract class ViewModelDataBinding extends ViewDataBinding {
     public static ViewModelDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads use the same layout resource id, so changing it here
         // means changing it in the other two places as well.
-        return (ViewModelDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493538, root, attachToRoot, component);
+        return (ViewModelDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common_bottom, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ViewModelDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewModelDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493538, null, false, component);
+        return (ViewModelDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common_bottom, null, false, component);
     }
 
     @Deprecated
     public static ViewModelDataBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails at runtime if the view was not inflated from this binding's layout.
-        return (ViewModelDataBinding) bind(component, view, 2131493538);
+        return (ViewModelDataBinding) bind(component, view, R.layout.task_record_common_bottom);
     }
 
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a layout without named child views; its only state is the EmptyItemViewModel.
@@ -36,12 +37,12 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ViewModelLayoutBinding bind(View view, Object obj) {
         // Fails on the cast if the view was not inflated from this layout.
-        return (ViewModelLayoutBinding) ViewDataBinding.bind(obj, view, 2131493539);
+        return (ViewModelLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.task_record_empty);
     }
 
     @Deprecated
     public static ViewModelLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewModelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493539, viewGroup, z, obj);
+        return (ViewModelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_record_empty, viewGroup, z, obj);
     }
 
     public static ViewModelLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -51,7 +52,7 @@ public abstract class ViewModelLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ViewModelLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Detached inflation: the caller must add the returned root to a parent.
-        return (ViewModelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493539, null, false, obj);
+        return (ViewModelLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.task_record_empty, null, false, obj);
     }
 
     /**

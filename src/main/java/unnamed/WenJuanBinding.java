@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.viewmodel.WenJuanViewModel;
+import com.cq.jdcover.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -50,7 +51,7 @@ public abstract class WenJuanBinding extends ViewDataBinding {
     public static WenJuanBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Every call in this class uses the same layout id, so that inflating and binding agree.
-        return ViewDataBinding.inflateInternal(inflater, 2131493009, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_wenjuan, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +63,7 @@ public abstract class WenJuanBinding extends ViewDataBinding {
     @NonNull
     public static WenJuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated detached; the caller must add the root view itself.
-        return ViewDataBinding.inflateInternal(inflater, 2131493009, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_wenjuan, null, false, component);
     }
 
     public static WenJuanBinding bind(@NonNull View view) {
@@ -72,7 +73,7 @@ public abstract class WenJuanBinding extends ViewDataBinding {
     @Deprecated
     public static WenJuanBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view of a different layout would not match these fields.
-        return (WenJuanBinding) ViewDataBinding.bind(component, view, 2131493009);
+        return (WenJuanBinding) ViewDataBinding.bind(component, view, R.layout.activity_wenjuan);
     }
 
     public abstract void setViewModel(@Nullable WenJuanViewModel wenJuanViewModel);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.viewmodel.WenJuanViewModel;
+import com.cq.jdcover.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -31,7 +32,7 @@ public class WenJuanBinding2 extends WenJuanBinding
     {
         // "bar_common" is included in the root (slot 0), and its binding is stored in slot 3. No
         // views need id-only slots.
-        sIncludes.setIncludes(0, new String[]{"bar_common"}, new int[]{3}, new int[]{2131493019});
+        sIncludes.setIncludes(0, new String[]{"bar_common"}, new int[]{3}, new int[]{R.layout.bar_common});
         sViewsWithIds = null;
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
 /**
  * Binding for a layout that exposes no views, only a MineRewardItemViewModel.
@@ -40,13 +41,13 @@ public abstract class WithdrawLayoutBinding extends ViewDataBinding {
                                              Object component) {
         // The resource id must stay identical across bind and inflate, because the cast relies on
         // that layout producing this binding type.
-        return (WithdrawLayoutBinding) ViewDataBinding.bind(component, view, 2131493485);
+        return (WithdrawLayoutBinding) ViewDataBinding.bind(component, view, R.layout.reward_group_finish);
     }
 
     @Deprecated
     public static WithdrawLayoutBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot, Object component) {
-        return (WithdrawLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493485, root, attachToRoot, component);
+        return (WithdrawLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_finish, root, attachToRoot, component);
     }
 
     public static WithdrawLayoutBinding inflate(LayoutInflater inflater) {
@@ -57,6 +58,6 @@ public abstract class WithdrawLayoutBinding extends ViewDataBinding {
     public static WithdrawLayoutBinding inflate(LayoutInflater inflater,
                                                 Object component) {
         // With no parent and no attach, the caller must add the root view itself.
-        return (WithdrawLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131493485, null, false, component);
+        return (WithdrawLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_group_finish, null, false, component);
     }
 }

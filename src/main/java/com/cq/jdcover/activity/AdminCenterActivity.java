@@ -78,7 +78,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
     public int initContentView(Bundle savedInstanceState) {
         // Layout resource id returned as a raw number; it must match the layout that generates
         // AdminCenterBinding.
-        return 2131492914;
+        return R.layout.activity_admin_center;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AdminCenterActivity extends MyBaseActivity<AdminCenterBinding, Admi
         // The status bar uses light text, and the view with id top_part is padded below the status
         // bar.
         ImmersionBar.with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.top_part)
                 .statusBarDarkFont(false)
                 .init();

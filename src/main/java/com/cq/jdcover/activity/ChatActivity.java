@@ -113,7 +113,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                             @Override
                             public void onCancel() {
                             }
-                        }, false, 2131493087)
+                        }, false, R.layout.popup_confirm)
                 .show();
 
     }
@@ -186,7 +186,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
         SpannableString signString = new SpannableString("1.禁止诱导充值，让你充值的都可视为骗子，请立刻举报，立刻举报！不要充值\n2.禁止买卖账号，加QQ微信好友、加群，私下做任务，禁止推广同类平台【点我举报有奖】");
         // The span indexes count chars in the literal above. If the text is edited, 71..79 must
         // move with it or the wrong words get colored.
-        signString.setSpan(new ForegroundColorSpan(getResources().getColor(2131100060)), 71, 79, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        signString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.chat_report_highlight)), 71, 79, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.titleBar.reportTip.setText(signString);
     }
 
@@ -298,7 +298,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                             // The measured keyboard height is remembered so the emoji container
                             // opens at the same height and the input bar does not jump.
                             mSoftKeyboardHeight = mNowh;
-                            binding.moreImage.setImageDrawable(getResources().getDrawable(2131230901));
+                            binding.moreImage.setImageDrawable(getResources().getDrawable(R.drawable.chatface));
                             if (viewModel.panelOpen) {
                                 viewModel.panelOpen = false;
                             }
@@ -327,7 +327,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
     public void initData() {
         super.initData();
         ImmersionBar.with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.main_title)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -415,10 +415,10 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                 if (aBoolean) {
                     isShowVoice = true;
                     viewModel.uiChange.emojiEvent.setValue(false);
-                    binding.callImage.setImageDrawable(getResources().getDrawable(2131231205));
+                    binding.callImage.setImageDrawable(getResources().getDrawable(R.drawable.keyboard));
                     closeSoftKeyboard();
                 } else {
-                    binding.callImage.setImageDrawable(getResources().getDrawable(2131231662));
+                    binding.callImage.setImageDrawable(getResources().getDrawable(R.drawable.voice));
                     if (!isShowEmoju && !isMore) {
                         openSoftKeyboard();
                     }
@@ -437,7 +437,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         @Override
                         public void DoWithOut() {
                             binding.audioRecorder.setText("松开 结束");
-                            binding.audioRecorder.setBackground(getResources().getDrawable(2131230860));
+                            binding.audioRecorder.setBackground(getResources().getDrawable(R.drawable.button_chatvoice_click));
                             binding.audioRecorder.start();
                         }
                         @Override
@@ -448,7 +448,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     });
                 } else {
                     binding.audioRecorder.setText("按住 说话");
-                    binding.audioRecorder.setBackground(getResources().getDrawable(2131230861));
+                    binding.audioRecorder.setBackground(getResources().getDrawable(R.drawable.button_chatvoice_unclick));
                 }
             }
         });
@@ -466,7 +466,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                     isMore = false;
                     viewModel.moreShow.set(false);
                     viewModel.uiChange.voiceEvent.setValue(false);
-                    binding.moreImage.setImageDrawable(getResources().getDrawable(2131231205));
+                    binding.moreImage.setImageDrawable(getResources().getDrawable(R.drawable.keyboard));
                     if (mIsSoftKeyboardPop) {
                         //关闭软件盘，在打开表情弹窗
                         closeSoftKeyboard();
@@ -475,7 +475,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
                         showEmojuLayout();
                     }
                 } else {
-                    binding.moreImage.setImageDrawable(getResources().getDrawable(2131230901));
+                    binding.moreImage.setImageDrawable(getResources().getDrawable(R.drawable.chatface));
                     // Closing emoji while voice or "more" is active collapses the container.
                     // Otherwise voice is turned off, which may reopen the keyboard.
                     if (isShowVoice || isMore) {
@@ -909,7 +909,7 @@ public class ChatActivity extends MyBaseActivity<ChatBinding, ChatViewModel> imp
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492930;
+        return R.layout.activity_chat;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class HavingDinnersActivity extends MyBaseActivity<ActivityHavingDinnerBi
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(R.id.toolbar).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.toolbar).statusBarDarkFont(false).init();
         // Observers are registered before loadData so the first progress event is not missed.
         initViewObservable();
         binding.progressView.setIsShowText(false);
@@ -45,7 +45,7 @@ public class HavingDinnersActivity extends MyBaseActivity<ActivityHavingDinnerBi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492946;
+        return R.layout.activity_having_dinner;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
         // Must be set before the branch below, which reads needCheck back.
         viewModel.needCheck.set(checkType < 3);
         viewModel.setCheckType(checkType);
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
         viewModel.initMessager();
         if (viewModel.needCheck.get())
             startCheck();
@@ -92,7 +92,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
             // indexOf returns -1 when the text has no full stop, and setSpan then throws; the text
             // must also be longer than 25 characters.
             int i = text.indexOf('。');
-            ForegroundColorSpan blackSpan = new ForegroundColorSpan(getResources().getColor(2131100060));
+            ForegroundColorSpan blackSpan = new ForegroundColorSpan(getResources().getColor(R.color.chat_report_highlight));
             // Colors from offset 25 up to the first full stop, growing with text inserted at that
             // end.
             builder.setSpan(blackSpan, 25, i, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -117,7 +117,7 @@ public class IdCardActivity extends MyBaseActivity<IdCardBinding, IdCardViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492947;
+        return R.layout.activity_id_card;
     }
 
     @Override

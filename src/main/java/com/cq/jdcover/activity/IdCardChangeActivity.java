@@ -22,7 +22,7 @@ public class IdCardChangeActivity extends MyBaseActivity<IdCardChangeBinding, Id
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(false).init();
         viewModel.setTitleText("更换实名");
         viewModel.loadData();
     }
@@ -46,7 +46,7 @@ public class IdCardChangeActivity extends MyBaseActivity<IdCardChangeBinding, Id
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492948;
+        return R.layout.activity_id_card_change;
     }
 
     @Override

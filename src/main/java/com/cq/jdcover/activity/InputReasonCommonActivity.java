@@ -41,7 +41,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.toolbar).statusBarDarkFont(true).keyboardEnable(true).init();
         // The cache is keyed by taskId, so initParam must have run first.
         viewModel.initCache(taskId);
         viewModel.loadAuditAcceptFail(viewType, acceptedID, playerId, accusationId, taskId, requiredChooseImage);
@@ -74,7 +74,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
 
             @Override
             public View getView(FlowLayout parent, int position, String t) {
-                TextView tv = (TextView) inflater.inflate(2131493503, binding.tagLayout, false);
+                TextView tv = (TextView) inflater.inflate(R.layout.reason_tag, binding.tagLayout, false);
                 tv.setText(t);
                 return tv;
             }
@@ -148,7 +148,7 @@ public class InputReasonCommonActivity extends MyBaseActivity<AuditReasonBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492949;
+        return R.layout.activity_input_reason_common;
     }
 
     @Override

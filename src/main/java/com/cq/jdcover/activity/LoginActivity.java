@@ -71,7 +71,7 @@ public class LoginActivity extends MyBaseActivity<LoginBindingBase, LoginViewMod
     public void initData() {
         super.initData();
         viewModel.setStartActivity(startActivity);
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(R.id.toolbar).statusBarDarkFont(false).keyboardEnable(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.toolbar).statusBarDarkFont(false).keyboardEnable(false).init();
         viewModel.initWechatApi();
     }
 
@@ -108,7 +108,7 @@ public class LoginActivity extends MyBaseActivity<LoginBindingBase, LoginViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492950;
+        return R.layout.activity_login;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBinding, 
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.toolbar).statusBarDarkFont(true).init();
         viewModel.initTitle();
         // Must run before the showMenu observer can fire, since it uses basePopupView.
         initAttachView();
@@ -128,7 +128,7 @@ public class MessageCenterActivity extends MyBaseActivity<MessageCenterBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492952;
+        return R.layout.activity_message_center;
     }
 
     @Override

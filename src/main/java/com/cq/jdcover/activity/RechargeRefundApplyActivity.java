@@ -41,7 +41,7 @@ public class RechargeRefundApplyActivity extends MyBaseActivity<RechargeRefundAp
     public void initData() {
         super.initData();
 
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(2131296438).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.bar_toolbar).statusBarDarkFont(true).init();
 
         viewModel.initData(balance, apiPayingInfo, freeQuota, refundRate);
     }

@@ -22,7 +22,7 @@ public class RechargeRefundDetailActivity extends MyBaseActivity<RechargeRefundD
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(2131296438).statusBarDarkFont(false).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.bar_toolbar).statusBarDarkFont(false).init();
 
         viewModel.loadData(refundId);
     }

@@ -28,7 +28,7 @@ public class RechargeRefundRecordActivity extends MyBaseActivity<RechargeRefundR
         initTabControl();
 
 
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(2131296438).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.bar_toolbar).statusBarDarkFont(true).init();
 
         // Checking is posted so that it runs after the group is laid out. Checking the first
         // button fires the listener below, which loads tab 0.

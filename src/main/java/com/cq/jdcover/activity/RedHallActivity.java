@@ -47,7 +47,7 @@ public class RedHallActivity extends MyBaseActivity<RedHallBinding, RedHallViewM
         super.initData();
 
         //状态栏与导航栏样式
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(2131296438).statusBarDarkFont(true).keyboardEnable(true)
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.bar_toolbar).statusBarDarkFont(true).keyboardEnable(true)
                 .init();
 
         //下拉刷新控件

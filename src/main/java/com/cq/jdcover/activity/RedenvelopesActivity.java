@@ -24,7 +24,7 @@ public class RedenvelopesActivity extends MyBaseActivity<RedEnvelopesBinding, Re
     @Override
     public void initData() {
         super.initData();
-        ImmersionBar.with(this).navigationBarColor(2131100193).titleBar(2131296438).statusBarDarkFont(false).keyboardEnable(false)
+        ImmersionBar.with(this).navigationBarColor(R.color.ring_accent).titleBar(R.id.bar_toolbar).statusBarDarkFont(false).keyboardEnable(false)
                 .init();
 
         // The id must be set before loadMainInfo and loadData, which follow.

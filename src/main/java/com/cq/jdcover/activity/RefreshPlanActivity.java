@@ -47,7 +47,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492977;
+        return R.layout.activity_refresh_plan;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
         shake =
                 AnimationUtils.loadAnimation(this, R.anim.shake);
         ImmersionBar.with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.id_summary)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -356,7 +356,7 @@ public class RefreshPlanActivity extends MyBaseActivity<RefreshPlanBinding, Refr
                                 ComputePlanCount();
                                 viewModel.pendingSave = true;
                             }
-                        }, 0, 2131493592).show();
+                        }, 0, R.layout.popup_release_confirm).show();
             }
         });
 

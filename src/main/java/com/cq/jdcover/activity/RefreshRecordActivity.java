@@ -24,7 +24,7 @@ public class RefreshRecordActivity extends MyBaseActivity<ActivityRefreshRecordB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492978;
+        return R.layout.activity_refresh_record;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RefreshRecordActivity extends MyBaseActivity<ActivityRefreshRecordB
         // Must be set before viewModel.initData so the first load can drive the refresh layout.
         setSmartRefreshLayout(binding.refreshLayout);
         ImmersionBar.with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.id_summary)
                 .statusBarDarkFont(true)
                 .keyboardEnable(false)

@@ -53,7 +53,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492982;
+        return R.layout.activity_release_task;
     }
 
     //初始化ViewModel的id
@@ -89,7 +89,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
         super.initData();
         shake = AnimationUtils.loadAnimation(this, R.anim.shake);
         ImmersionBar.with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -181,7 +181,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                                             }
                                         }
                                     }
-                                }, 0, 2131493592)
+                                }, 0, R.layout.popup_release_confirm)
                         .show();
             }
         });
@@ -218,7 +218,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                                             }
                                         }
                                     }
-                                }, 0, 2131493592)
+                                }, 0, R.layout.popup_release_confirm)
                         .show();
             }
         });
@@ -235,7 +235,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                                         viewModel.taskInfo.get().setLimits(position);
                                         viewModel.taskInfo.notifyChange();
                                     }
-                                }, 0, 2131493592)
+                                }, 0, R.layout.popup_release_confirm)
                         .show();
             }
         });
@@ -266,7 +266,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                                         // is already stored.
                                         viewModel.initRatio();
                                     }
-                                }, 0, 2131493592)
+                                }, 0, R.layout.popup_release_confirm)
                         .show();
             }
         });
@@ -285,7 +285,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                                         // again after it changes.
                                         viewModel.initRatio();
                                     }
-                                }, 0, 2131493592)
+                                }, 0, R.layout.popup_release_confirm)
                         .show();
             }
         });
@@ -413,7 +413,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
                                         viewModel.taskInfo.get().setUserLimit(position);
                                         viewModel.taskInfo.notifyChange();
                                     }
-                                }, 0, 2131493592)
+                                }, 0, R.layout.popup_release_confirm)
                         .show();
             }
         });
@@ -568,7 +568,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
         }
 
 
-        binding.subtitleText.setText(getString(2131821101) +
+        binding.subtitleText.setText(getString(R.string.money_sign) +
                 MoneyFormatter.GetMoneyString(fee)
                 + "(手续费" + feeRate + "%)");
     }
@@ -597,7 +597,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
             double fee = (Double.parseDouble(marketPriceStr) / 100) * (100 + feeRate) * Integer.parseInt(rewardQuotaStr);
             String feeStr = String.valueOf(MoneyFormatter.GetMoneyString(
                     fee + Double.parseDouble(bailStr) * Integer.parseInt(rewardQuotaStr)));
-            binding.footerText.setText(getString(2131821101) + feeStr + "(手续费" +
+            binding.footerText.setText(getString(R.string.money_sign) + feeStr + "(手续费" +
                     String.valueOf(feeRate) + "%)");
         } else {
             if (TextUtils.isEmpty(marketPriceStr) ||
@@ -607,7 +607,7 @@ public class ReleaseActivity extends MyBaseActivity<ReleaseTaskBinding, ReleaseT
             }
 
             String feeStr = String.valueOf(MoneyFormatter.GetMoneyString((Double.parseDouble(marketPriceStr) / 100) * (100 + feeRate) * Integer.parseInt(rewardQuotaStr)));
-            binding.footerText.setText(getString(2131821101) + feeStr + "(手续费" +
+            binding.footerText.setText(getString(R.string.money_sign) + feeStr + "(手续费" +
                     String.valueOf(feeRate) + "%)");
 
         }

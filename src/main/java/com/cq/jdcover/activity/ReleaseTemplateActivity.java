@@ -30,7 +30,7 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
         super.initData();
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -99,6 +99,6 @@ public class ReleaseTemplateActivity extends MyBaseActivity<ReleaseTemplateBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492983;
+        return R.layout.activity_release_template;
     }
 }

@@ -39,7 +39,7 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
         initRadioGroup();
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .init();
@@ -80,7 +80,7 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
                 textView.getPaint().setFakeBoldText(true);
                 textView.setText(tab.getText());
                 textView.setTextSize(15);
-                textView.setTextColor(getResources().getColor(2131099899));
+                textView.setTextColor(getResources().getColor(R.color.app_theme));
                 // The tag set when the tab was created is its position, so reset receives 0, 1 or
                 // 2.
                 viewModel.reset(Integer.parseInt(tab.getTag().toString()));
@@ -91,7 +91,7 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
                 TextView textView = tab.getCustomView().findViewById(R.id.title);
                 textView.setText(tab.getText());
                 textView.getPaint().setFakeBoldText(false);
-                textView.setTextColor(getResources().getColor(2131099724));
+                textView.setTextColor(getResources().getColor(R.color.c666));
                 textView.setTextSize(13);
             }
 
@@ -111,7 +111,7 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
             int p = stringArrayList.indexOf(key);
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setTag(p);
-            tab.setCustomView(2131493168);
+            tab.setCustomView(R.layout.tab_report);
             tab.setText(key);
             TextView textView = tab.getCustomView().findViewById(R.id.title);
             textView.setText(key);
@@ -154,7 +154,7 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
                         public void onConfirm() {
                             querySure.getiSure().Ok();
                         }
-                    }, null, false, 2131493087).show();
+                    }, null, false, R.layout.popup_confirm).show();
                 }
             }
         });
@@ -173,6 +173,6 @@ public class ReportActivity extends MyBaseActivity<ActivityReportBinding, Report
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492984;
+        return R.layout.activity_report;
     }
 }

@@ -31,7 +31,7 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
         super.initData();
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -95,10 +95,10 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
                 // True shows the password as plain text with the open-eye icon; false masks it
                 // again.
                 if (istrue) {
-                    binding.passwordEyeIcon.setImageResource(2131231230);
+                    binding.passwordEyeIcon.setImageResource(R.drawable.login_view_icon);
                     binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.passwordEyeIcon.setImageResource(2131231224);
+                    binding.passwordEyeIcon.setImageResource(R.drawable.login_closeview_icon);
                     binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -108,10 +108,10 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
             @Override
             public void onChanged(Boolean istrue) {
                 if (istrue) {
-                    binding.surePasswordEyeIcon.setImageResource(2131231230);
+                    binding.surePasswordEyeIcon.setImageResource(R.drawable.login_view_icon);
                     binding.surePasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.surePasswordEyeIcon.setImageResource(2131231224);
+                    binding.surePasswordEyeIcon.setImageResource(R.drawable.login_closeview_icon);
                     binding.surePasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -151,6 +151,6 @@ public class RetrievePasswordActivity extends MyBaseActivity<RetrievePasswordBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492985;
+        return R.layout.activity_retrieve_password;
     }
 }

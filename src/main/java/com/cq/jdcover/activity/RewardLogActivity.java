@@ -40,7 +40,7 @@ public class RewardLogActivity extends MyBaseActivity<RewardLogBinding, RewardLo
         viewModel.loadData();
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -59,6 +59,6 @@ public class RewardLogActivity extends MyBaseActivity<RewardLogBinding, RewardLo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492986;
+        return R.layout.activity_reward_log;
     }
 }

@@ -35,7 +35,7 @@ public class SaleActivity extends MyBaseActivity<SaleBinding, SaleViewModel> {
         super.initData();
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .init();
@@ -136,6 +136,6 @@ public class SaleActivity extends MyBaseActivity<SaleBinding, SaleViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492987;
+        return R.layout.activity_sale;
     }
 }

@@ -22,7 +22,7 @@ public class SameReleaseActivity extends MyBaseActivity<SameReleaseBinding, Same
         super.initData();
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .keyboardEnable(false)
@@ -49,6 +49,6 @@ public class SameReleaseActivity extends MyBaseActivity<SameReleaseBinding, Same
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492988;
+        return R.layout.activity_same_release;
     }
 }

@@ -25,7 +25,7 @@ public class ScoreActivity extends MyBaseActivity<ScoreBinding, ScoreViewModel> 
         super.initData();
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .init();
@@ -57,6 +57,6 @@ public class ScoreActivity extends MyBaseActivity<ScoreBinding, ScoreViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492989;
+        return R.layout.activity_score;
     }
 }

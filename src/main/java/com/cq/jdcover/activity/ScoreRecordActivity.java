@@ -25,7 +25,7 @@ public class ScoreRecordActivity extends MyBaseActivity<ScoreRecordBinding, Scor
         setSmartRefreshLayout(binding.smartRefreshLayout);
         ImmersionBar
                 .with(this)
-                .navigationBarColor(2131100193)
+                .navigationBarColor(R.color.ring_accent)
                 .titleBar(R.id.header)
                 .statusBarDarkFont(true)
                 .keyboardEnable(false)
@@ -45,6 +45,6 @@ public class ScoreRecordActivity extends MyBaseActivity<ScoreRecordBinding, Scor
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492990;
+        return R.layout.activity_score_record;
     }
 }

@@ -32,7 +32,7 @@ public class WenJuanActivity extends MyBaseActivity<WenJuanBinding, WenJuanViewM
     public int initContentView(Bundle savedInstanceState) {
         // Raw layout resource ID; it must match the layout that generates WenJuanBinding, or
         // inflation and binding will not line up.
-        return 2131493009;
+        return R.layout.activity_wenjuan;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class BottomChoiceDialog {
      * isAudit is accepted but never read.
      */
     public void create(Context context,BottomChoiceListener listener,boolean isAudit){
-        dialog = new AlertDialog.Builder(context,2131886092).create();
+        dialog = new AlertDialog.Builder(context,com.cq.jdcover.R.style.BottomChoiceDialogTheme).create();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -41,7 +41,7 @@ public class BottomChoiceDialog {
             }
         });
 
-        View view = View.inflate(context,2131493091,null);
+        View view = View.inflate(context,com.cq.jdcover.R.layout.dialog_bottom_choice,null);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         cancelButton = view.findViewById(R.id.mDismiss);
@@ -53,7 +53,7 @@ public class BottomChoiceDialog {
         secondOptionLayout = view.findViewById(R.id.optionTwo);
         secondOptionLayout.setOnClickListener(view1 -> listener.define(3));
 
-        window.setWindowAnimations(2131886879);
+        window.setWindowAnimations(com.cq.jdcover.R.style.BottomDialogAnim);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
         // Content is set after show() because the window's decor is created on show, and setting

@@ -35,7 +35,7 @@ public class DialogCommon extends CenterPopupView {
     public void initdata() {
         contentLayout = findViewById(R.id.content);
         contentLayout.addView(contentView);
-        closeButton = findViewById(2131296584);
+        closeButton = findViewById(com.cq.jdcover.R.id.close);
         closeButton.setOnClickListener(v -> onCancelClick(v));
     }
 

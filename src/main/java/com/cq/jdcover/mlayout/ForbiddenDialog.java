@@ -17,6 +17,7 @@ import com.cq.jdcover.app.AppInjection;
 import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.utils.TimeUtils;
+import com.cq.jdcover.R;
 import com.taobao.sophix.SophixManager;
 
 import java.util.concurrent.TimeUnit;
@@ -40,22 +41,22 @@ public class ForbiddenDialog {
     };
 
     private void createBase(final MyBaseActivity activity, final LoginEntity entity, final boolean isWxLink) {
-        View view = View.inflate(activity, 2131493078, null);
+        View view = View.inflate(activity, R.layout.dialog_forbidden, null);
         // Shown when the entity gives no release time, meaning the ban is permanent.
         String relieveTime = "永不解封";
         if (!TextUtils.isEmpty(entity.getRelieveTime())) {
 
             relieveTime = TimeUtils.getString(entity.getRelieveTime());
         }
-        TextView knowTv = view.findViewById(2131297778);
-        TextView okTv = view.findViewById(2131297780);
-        final TextView simpleTv = view.findViewById(2131297785);
-        final TextView titleTv = view.findViewById(2131297804);
+        TextView knowTv = view.findViewById(R.id.forbidden_know);
+        TextView okTv = view.findViewById(R.id.forbidden_ok);
+        final TextView simpleTv = view.findViewById(R.id.forbidden_simple);
+        final TextView titleTv = view.findViewById(R.id.forbidden_title);
         titleTv.setText("账号异常");
         String forbiddenResStr = "原因:" + entity.getForbiddenRes();
         final String pjStr = "解封时间:" + relieveTime;
-        TextView reasonTv = view.findViewById(2131297781);
-        TextView pjTv = view.findViewById(2131297796);
+        TextView reasonTv = view.findViewById(R.id.forbidden_reason);
+        TextView pjTv = view.findViewById(R.id.forbidden_pj);
         pjTv.setText(pjStr);
         // Type 2 offers a contact-support button; every other type hides both the button and its
         // hint.
@@ -93,10 +94,10 @@ public class ForbiddenDialog {
 
         reasonTv.setText(forbiddenResStr);
         // setCancelable(false) blocks outside taps, and the key listener blocks back.
-        dialog = new AlertDialog.Builder(activity, 2131886874).setView(view).setOnKeyListener(backKeyListener).setCancelable(false).create();
+        dialog = new AlertDialog.Builder(activity, R.style.CommonDialog).setView(view).setOnKeyListener(backKeyListener).setCancelable(false).create();
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        dialogWindow.setWindowAnimations(2131886873);
+        dialogWindow.setWindowAnimations(R.style.DialogWindowAnim);
         // Showing on a finishing activity would fail, so the dialog is then created but never
         // shown.
         if (!activity.isFinishing())

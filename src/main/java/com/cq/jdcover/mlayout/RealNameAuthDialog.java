@@ -44,7 +44,7 @@ public class RealNameAuthDialog {
 
         this.listener = ext;
 
-        View view = View.inflate(context,2131493083,null);
+        View view = View.inflate(context,com.cq.jdcover.R.layout.dialog_mach_idcard,null);
 
         confirmButton = view.findViewById(R.id.confirmView);
         closeIcon = view.findViewById(R.id.closeIcon);
@@ -62,7 +62,7 @@ public class RealNameAuthDialog {
             headerText.setText("亲，您还没有完成商家实名认证");
             String tips = "每个账号只有3次机会，请谨慎填写实名信息。剩余"+timesLeft+"次机会。";
             SpannableString tipStr = new SpannableString(tips);
-            ForegroundColorSpan tipSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan tipSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             // Colours only the number between "剩余" and "次机会"; lastIndexOf is used because "次机会"
             // also appears earlier in the sentence.
             tipStr.setSpan(tipSpan,tips.indexOf("剩余")+2,tips.lastIndexOf("次机会"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -70,7 +70,7 @@ public class RealNameAuthDialog {
 
             String ruleStr = "本平台账号实行严格的实名制，禁止账号出租、转卖等违法违规行为！";
             SpannableString ruleSs = new SpannableString(ruleStr);
-            ForegroundColorSpan ruleSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan ruleSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             // Fixed character offsets into the literal; editing the text shifts which characters
             // get coloured, and an end beyond the length throws.
             ruleSs.setSpan(ruleSpan,14,23,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -78,7 +78,7 @@ public class RealNameAuthDialog {
 
             String warStr = "近期平台发现部分用户出售自己的账号，账号被不法分子使用，发布违法/违规任务，产生的违法行为，已给出租、转卖账号者，带来了严重的法律后果！此类行为已被平台记录，平台将收集的证据进行，法律起诉！";
             SpannableString warSs = new SpannableString(warStr);
-            ForegroundColorSpan warSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan warSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             // Offsets 90 to 95 are tied to this exact sentence and must be updated with any
             // wording change.
             warSs.setSpan(warSpan,90,95,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -86,7 +86,7 @@ public class RealNameAuthDialog {
 
             String agreeStr = "您理解且确认，您的帐号仅限于您本人使用，禁止以任何形式赠与、借用、出租、转让、售卖或以其他方式许可他人使用该账号。如果本平台发现或者有合 理理由认为使用者并非帐号初始注册人，平台有权在未通知您的情况下，暂停或终止向该注册帐号提供服务，并有权永久禁用该帐号，而无需向注册该帐号的用户承担法律责任。\n请大家对自己的行为负责，严禁将自己的账号出租、转卖!\n出现违法违规行为，产生的法律风险，一切严重后果自行承担！";
             SpannableString agreeSs = new SpannableString(agreeStr);
-            ForegroundColorSpan agreeSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan agreeSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             // Colours the first 19 characters of the agreement text; the range depends on the
             // literal staying as written.
             agreeSs.setSpan(agreeSpan,0,19,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -100,31 +100,31 @@ public class RealNameAuthDialog {
             // "《" or "》" the range shifts to the first occurrence.
             int indexMid = ss.toString().indexOf("《");
             int end =ss.toString().indexOf("》");
-            ForegroundColorSpan span1 = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan span1 = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             ss.setSpan(span1, indexMid,end+1,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             headerText.setText(ss);
 
             String tips = "每个账号只有3次机会，请谨慎填写实名信息。剩余"+timesLeft+"次机会。";
             SpannableString tipStr = new SpannableString(tips);
-            ForegroundColorSpan tipSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan tipSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             tipStr.setSpan(tipSpan,tips.indexOf("剩余")+2,tips.lastIndexOf("次机会"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tipText.setText(tipStr);
 
             String ruleStr = "本平台账号实行严格的实名制，禁止账号出租、转卖等违法违规行为！";
             SpannableString ruleSs = new SpannableString(ruleStr);
-            ForegroundColorSpan ruleSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan ruleSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             ruleSs.setSpan(ruleSpan,14,23,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ruleText.setText(ruleSs);
 
             String warStr = "近期平台发现部分用户出售自己的账号，账号被不法分子使用，发布违法/违规任务，产生的违法行为，已给出租、转卖账号者，带来了严重的法律后果！此类行为已被平台记录，平台将收集的证据进行，法律起诉！";
             SpannableString warSs = new SpannableString(warStr);
-            ForegroundColorSpan warSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan warSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             warSs.setSpan(warSpan,90,95,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             warningText.setText(warSs);
 
             String agreeStr = "您理解且确认，您的帐号仅限于您本人使用，禁止以任何形式赠与、借用、出租、转让、售卖或以其他方式许可他人使用该账号。如果本平台发现或者有合 理理由认为使用者并非帐号初始注册人，平台有权在未通知您的情况下，暂停或终止向该注册帐号提供服务，并有权永久禁用该帐号，而无需向注册该帐号的用户承担法律责任。\n请大家对自己的行为负责，严禁将自己的账号出租、转卖!\n出现违法违规行为，产生的法律风险，一切严重后果自行承担！";
             SpannableString agreeSs = new SpannableString(agreeStr);
-            ForegroundColorSpan agreeSpan = new ForegroundColorSpan(context.getResources().getColor(2131099838));
+            ForegroundColorSpan agreeSpan = new ForegroundColorSpan(context.getResources().getColor(com.cq.jdcover.R.color.real_name_highlight));
             agreeSs.setSpan(agreeSpan,0,19,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             agreementText.setText(agreeSs);
 
@@ -192,7 +192,7 @@ public class RealNameAuthDialog {
                     }
                 });
 
-        dialog = new AlertDialog.Builder(context,2131886874)
+        dialog = new AlertDialog.Builder(context,com.cq.jdcover.R.style.CommonDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();

@@ -86,7 +86,7 @@ public class RedEnvelopeDialog {
 
     public void create(MyBaseActivity activity, RewardRedTipEntity redTipEntity, RedEnvelopeListener listening){
 
-        View view = View.inflate(activity,2131493089,null);
+        View view = View.inflate(activity,com.cq.jdcover.R.layout.dialog_red_envelope,null);
         closeButton = view.findViewById(R.id.close_button);
         scanButton = view.findViewById(R.id.scan_button);
         openButton = view.findViewById(R.id.open_button);
@@ -108,7 +108,7 @@ public class RedEnvelopeDialog {
 
         openButton.setOnClickListener(view13 -> onOpenClick(listening,view13));
 
-        dialog = new AlertDialog.Builder(activity,2131886874)
+        dialog = new AlertDialog.Builder(activity,com.cq.jdcover.R.style.CommonDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();
@@ -117,7 +117,7 @@ public class RedEnvelopeDialog {
 
     public void createNp(MyBaseActivity activity, RedEnvelopeListener listening){
 
-        View view = View.inflate(activity,2131493085,null);
+        View view = View.inflate(activity,com.cq.jdcover.R.layout.dialog_red_envelope_np,null);
         closeButton = view.findViewById(R.id.close_button);
         openButton = view.findViewById(R.id.open_button);
 
@@ -125,7 +125,7 @@ public class RedEnvelopeDialog {
 
         openButton.setOnClickListener(view13 -> onOpenNpClick(listening,view13));
 
-        dialog = new AlertDialog.Builder(activity,2131886874)
+        dialog = new AlertDialog.Builder(activity,com.cq.jdcover.R.style.CommonDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();
@@ -135,7 +135,7 @@ public class RedEnvelopeDialog {
 
     public void createSprogRedBag(MyBaseActivity activity,RedEnvelopeListener listening){
 
-        View view = View.inflate(activity,2131493093,null);
+        View view = View.inflate(activity,com.cq.jdcover.R.layout.dialog_red_envelope_sprog,null);
         closeButton = view.findViewById(R.id.close_button);
         openButton = view.findViewById(R.id.open_button);
 
@@ -143,7 +143,7 @@ public class RedEnvelopeDialog {
 
         openButton.setOnClickListener(view13 -> onOpenSprogClick(listening,view13));
 
-        dialog = new AlertDialog.Builder(activity,2131886874)
+        dialog = new AlertDialog.Builder(activity,com.cq.jdcover.R.style.CommonDialog)
                 .setView(view)
                 .setCancelable(false)
                 .create();

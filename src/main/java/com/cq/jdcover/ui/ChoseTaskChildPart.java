@@ -38,7 +38,7 @@ public class ChoseTaskChildPart extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493165;
+        return R.layout.group_chose_part;
     }
 
     private void onCloseClicked(View view) {

@@ -9,6 +9,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.cq.jdcover.R;
 
 /**
  * Text view whose gradient fill slides sideways in a loop while enabled.
@@ -71,13 +72,13 @@ public class ColorTextView extends AppCompatTextView {
             if (mViewWidth > 0) {
                 mPaint = getPaint();
                 int[] mColors = new int[]{
-                        getResources().getColor(2131099899),
-                        getResources().getColor(2131099972),
-                        getResources().getColor(2131100080),
-                        getResources().getColor(2131099963),
-                        getResources().getColor(2131099969),
-                        getResources().getColor(2131099714),
-                        getResources().getColor(2131099899)
+                        getResources().getColor(R.color.app_theme),
+                        getResources().getColor(R.color.status_unknown),
+                        getResources().getColor(R.color.status_win),
+                        getResources().getColor(R.color.app_error),
+                        getResources().getColor(R.color.gradient_violet),
+                        getResources().getColor(R.color.black),
+                        getResources().getColor(R.color.app_theme)
                 };
                 mLinearGradient = new LinearGradient(0, 0, mViewWidth, 0, mColors, null, Shader.TileMode.CLAMP);
                 mPaint.setShader(mLinearGradient);

@@ -20,7 +20,7 @@ import com.cq.jdcover.R;
  */
 public class EditTextClear extends AppCompatEditText {
 
-    private int icon = 2131231156;
+    private int icon = R.drawable.input_close;
 
     public EditTextClear(Context context, AttributeSet attrs) {
         super(context, attrs);

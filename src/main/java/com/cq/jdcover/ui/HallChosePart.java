@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.cq.jdcover.R;
 
 /**
  * Popup shown with a partial shadow; the target view is kept in a field, and the layout is fixed.
@@ -23,7 +24,7 @@ public class HallChosePart extends PartShadowPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493166;
+        return R.layout.hall_filter;
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.cq.jdcover.R;
 
 /**
  * Non-cancelable dialog wrapping a loading view, so the back key cannot close it.
@@ -14,8 +15,8 @@ public class Loading {
     View loadingView;
 
     public Loading(Context context) {
-        loadingView = LayoutInflater.from(context).inflate(2131493587, null);
-        dialog = new Dialog(context, 2131886872);
+        loadingView = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
+        dialog = new Dialog(context, R.style.LoadingDialog);
         dialog.setContentView(loadingView);
         dialog.setCancelable(false);
     }

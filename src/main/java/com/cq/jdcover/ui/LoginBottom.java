@@ -48,6 +48,6 @@ public class LoginBottom extends BaseBottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493082;
+        return R.layout.popup_login_bottom;
     }
 }

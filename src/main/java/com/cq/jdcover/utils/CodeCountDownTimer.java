@@ -46,6 +46,6 @@ public class CodeCountDownTimer extends CountDownTimer {
         textView.setText(millisUntilFinished / 1000 + "秒");
         textView.setClickable(false);
         if (view != null) view.setEnabled(false);
-        textView.setTextColor(textView.getResources().getColor(2131099834));
+        textView.setTextColor(textView.getResources().getColor(com.cq.jdcover.R.color.countdown_text));
     }
 }

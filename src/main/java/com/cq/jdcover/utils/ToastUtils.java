@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import com.cq.jdcover.chat.KeyboardUtils2;
+import com.cq.jdcover.R;
 import com.muddzdev.styleabletoast.StyleableToast;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -38,7 +39,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099963))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.app_error))//转换颜色
                         .length(Toast.LENGTH_SHORT)
                         .show();
 
@@ -60,7 +61,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099899))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.app_theme))//转换颜色
                         .length(Toast.LENGTH_LONG)
                         .show();
 
@@ -79,7 +80,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099899))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.app_theme))//转换颜色
                         .length(Toast.LENGTH_SHORT)
                         .show();
 
@@ -98,7 +99,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099899))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.app_theme))//转换颜色
                         .length(Toast.LENGTH_LONG)
                         .show();
 
@@ -117,7 +118,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099899))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.app_theme))//转换颜色
                         .length(Toast.LENGTH_SHORT)
                         .show();
 
@@ -136,7 +137,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099899))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.app_theme))//转换颜色
                         .length(Toast.LENGTH_LONG)
                         .show();
 
@@ -155,7 +156,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099899))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.app_theme))//转换颜色
                         .length(Toast.LENGTH_SHORT)
                         .show();
 
@@ -177,7 +178,7 @@ public class ToastUtils {
                         .textColor(Color.WHITE)
                         .cornerRadius(5)
                         .gravity(Gravity.CENTER)
-                        .backgroundColor(mContext.getResources().getColor(2131099972))//转换颜色
+                        .backgroundColor(mContext.getResources().getColor(R.color.status_unknown))//转换颜色
                         .length(Toast.LENGTH_LONG)
                         .show();
 

@@ -47,7 +47,7 @@ public class AcceptedSubmitLogViewModel extends ToolbarViewModel<ApiService> {
             }else if ("EMPTY".equals(itemType)) {
                 // EMPTY rows use a raw numeric layout id instead of an R.layout constant, so it
                 // will not follow resource renames.
-                itemBinding.set(1, 2131493539);
+                itemBinding.set(1, R.layout.task_record_empty);
             }
         }
 

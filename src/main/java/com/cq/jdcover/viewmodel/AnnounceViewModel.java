@@ -51,7 +51,7 @@ public class AnnounceViewModel extends ToolbarViewModel<ApiService> {
                 itemBinding.set(1, R.layout.item_sequential_center);
             else if ("END".equals(itemType)) {
                 // END rows use a raw numeric layout id instead of an R.layout constant.
-                itemBinding.set(1, 2131493278);
+                itemBinding.set(1, R.layout.item_sequential_end);
             }
         }
     });

@@ -9,6 +9,7 @@ import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.BanUser;
 import com.cq.jdcover.entity.base.BaseArrayBean;
+import com.cq.jdcover.R;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -28,7 +29,7 @@ public class BanUserViewModel extends ToolbarViewModel<ApiService> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BanUserItemViewModel item) {
             // binding variable id and item layout resource
-            itemBinding.set(1, 2131493174);
+            itemBinding.set(1, R.layout.item_ban_user);
         }
     });
 

@@ -9,6 +9,7 @@ import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.BankCardEntity;
 import com.cq.jdcover.entity.base.BaseArrayBean;
+import com.cq.jdcover.R;
 
 import java.util.List;
 
@@ -39,9 +40,9 @@ public class BankCardViewModel extends ToolbarViewModel<ApiService>{
             String itemType = item.getItemType().toString();
             // binding variable id and item layout resource per item type
             if("DATA".equals(itemType)){
-                itemBinding.set(1, 2131493176);
+                itemBinding.set(1, R.layout.item_bank_card);
             }else if("ADD".equals(itemType)){
-                itemBinding.set(1, 2131493175);
+                itemBinding.set(1, R.layout.item_bank_add);
             }
         }
     });

@@ -15,6 +15,7 @@ import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.utils.CategoryUtils;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -48,10 +49,10 @@ public class BiddingRecordViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(ItemBinding itemBinding, int position, BiddingRecordItemViewModel item) {
             // binding variable id and item layout resource per item type
             if("DATA".equals(item.getItemType().toString())) {
-                itemBinding.set(1, 2131493180);
+                itemBinding.set(1, R.layout.item_bidding_record);
             }else{
                 // Every type other than DATA, including EMPTY, uses the second layout.
-                itemBinding.set(1, 2131493181);
+                itemBinding.set(1, R.layout.item_bidding_record_empty);
             }
         }
     });

@@ -20,6 +20,7 @@ import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.utils.PriceManager;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,9 +89,9 @@ public class BiddingViewModel extends ToolbarViewModel<ApiService> {
             if ("DATA".equals(itemType)) {
                 // Layout ids are raw resource numbers, so they must match the generated resource
                 // ids of the item layouts; any other item type leaves the binding unset.
-                itemBinding.set(1, 2131493178);
+                itemBinding.set(1, R.layout.item_bidding);
             } else if ("EMPTY".equals(itemType)) {
-                itemBinding.set(1, 2131493179);
+                itemBinding.set(1, R.layout.item_bidding_empty);
             }
         }
     });

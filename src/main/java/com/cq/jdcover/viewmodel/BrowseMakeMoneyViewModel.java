@@ -22,6 +22,7 @@ import com.cq.jdcover.entity.CommonEntity;
 import com.cq.jdcover.entity.base.BaseArrayBean;
 import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 
 import java.util.List;
 
@@ -70,9 +71,9 @@ public class BrowseMakeMoneyViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(ItemBinding itemBinding, int position, BrowseMakeMoneyItemViewModel item) {
             String itemType = item.getItemType().toString();
             if (itemType.equals("ITEMDATA")) {
-                itemBinding.set(1, 2131493182);
+                itemBinding.set(1, R.layout.item_browse_make_money);
             } else if (itemType.equals("EMPTYDATA")) {
-                itemBinding.set(1, 2131493183);
+                itemBinding.set(1, R.layout.item_browse_make_money_empty);
             }
         }
     });

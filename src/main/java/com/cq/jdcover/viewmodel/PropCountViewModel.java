@@ -23,6 +23,7 @@ import com.cq.jdcover.request.appinfo.r_app;
 import com.cq.jdcover.utils.CryptoUtils;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,15 +56,15 @@ public class PropCountViewModel extends ToolbarViewModel<ApiService> {
     public ItemBinding<PropItemViewModel> itemBinding = ItemBinding.of((itemBinding, position,item) -> {
         Object type = item.getItemType();
         if ("EMPTY".equals(type)) {
-            itemBinding.set(1, 2131493240);
+            itemBinding.set(1, R.layout.item_prop_empty);
         } else if ("INVAILD_EMPTY".equals(type)) {
-            itemBinding.set(1, 2131493242);
+            itemBinding.set(1, R.layout.item_prop_invalid_empty);
         } else if ("EXPIRE".equals(type)) {
-            itemBinding.set(1, 2131493241);
+            itemBinding.set(1, R.layout.item_prop_expire);
         } else if ("CANUSED".equals(type)) {
-            itemBinding.set(1, 2131493239);
+            itemBinding.set(1, R.layout.item_prop_count);
         } else if ("USED".equals(type)) {
-            itemBinding.set(1, 2131493244);
+            itemBinding.set(1, R.layout.item_prop_used);
         }
     });
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {

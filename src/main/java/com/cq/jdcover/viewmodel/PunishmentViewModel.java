@@ -9,6 +9,7 @@ import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.PunishmentEntity;
 import com.cq.jdcover.entity.base.BaseArrayBean;
+import com.cq.jdcover.R;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -28,7 +29,7 @@ public class PunishmentViewModel extends ToolbarViewModel<ApiService> {
     private int filterType = -1;
     public ObservableList<PunishmentItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<PunishmentItemViewModel> itemBinding = ItemBinding.of((itemBinding, position,item) -> {
-        itemBinding.set(1, 2131493245);
+        itemBinding.set(1, R.layout.item_punishment);
     });;
 
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {

@@ -11,6 +11,7 @@ import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.entity.LoginEntity;
 import com.cq.jdcover.entity.RankEntity;
 import com.cq.jdcover.entity.RankItemEntity;
+import com.cq.jdcover.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -35,13 +36,13 @@ public class RankBottomViewModel extends MyBaseViewModel {
     }
     public ObservableList<RankBottomItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<RankBottomItemViewModel> itemBinding = ItemBinding.of((itemBinding, position,item) -> {
-        itemBinding.set(1, 2131493246);
+        itemBinding.set(1, R.layout.item_rank);
     });;
     /**
      * The drawable is resolved when the object is built, which needs the application passed to the
      * constructor.
      */
-    public Drawable background = androidx.core.content.ContextCompat.getDrawable(getApplication(), 2131623938);
+    public Drawable background = androidx.core.content.ContextCompat.getDrawable(getApplication(), R.mipmap.ic_appraise);
 
     /**
      * Replaces all items. rankType, showBadge and loginUser must be set beforehand, because every

@@ -25,6 +25,7 @@ import com.cq.jdcover.entity.redEnvelopes.RewardRedTipEntity;
 import com.cq.jdcover.entity.redEnvelopes.ShareRedBagEntity;
 import com.cq.jdcover.utils.TimeUtils;
 import com.cq.jdcover.viewmodel.share.ShareViewModel;
+import com.cq.jdcover.R;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -49,7 +50,7 @@ public class RedHallViewModel  extends ToolbarViewModel<ApiService> {
         @Override
         public void onItemBind(ItemBinding bind, int position, RedHallItemViewModel item) {
             //绑定变量 id 与布局资源 id
-            bind.set(1, 2131493254);
+            bind.set(1, R.layout.item_red_hall);
         }
     });
 

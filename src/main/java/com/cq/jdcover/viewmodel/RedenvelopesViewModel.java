@@ -14,6 +14,7 @@ import com.cq.jdcover.entity.base.BaseArrayBean;
 import com.cq.jdcover.entity.base.BaseObjectBean;
 import com.cq.jdcover.entity.redEnvelopes.RedRecord;
 import com.cq.jdcover.entity.redEnvelopes.RedenvelopesDetail;
+import com.cq.jdcover.R;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -66,9 +67,9 @@ public class RedenvelopesViewModel extends ToolbarViewModel<ApiService> {
         public void onItemBind(ItemBinding bind, int position, BaseItemViewModel item) {
             //绑定变量 id 与布局资源 id
             if (item.getItemType().toString().equals("ITEMDATA")) {
-                bind.set(1, 2131493255);
+                bind.set(1, R.layout.item_red_record);
             } else {
-                bind.set(1, 2131493256);
+                bind.set(1, R.layout.item_red_top);
             }
 
         }

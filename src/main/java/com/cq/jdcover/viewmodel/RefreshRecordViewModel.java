@@ -10,6 +10,7 @@ import com.cq.jdcover.base.ToolbarViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.base.BaseArrayBean;
 import com.cq.jdcover.entity.reward.RefreshRecordEntity;
+import com.cq.jdcover.R;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -36,9 +37,9 @@ public class RefreshRecordViewModel extends ToolbarViewModel<ApiService> {
             //绑定变量 id 与布局资源 id
             String key = (String) item.getItemType();
             if ("DATA".equals(key)) {
-                bind.set(1, 2131493257);
+                bind.set(1, R.layout.item_refresh_record);
             } else if ("EMPTY".equals(key)) {
-                bind.set(1, 2131493258);
+                bind.set(1, R.layout.item_refresh_record_empty);
             }
         }
     });

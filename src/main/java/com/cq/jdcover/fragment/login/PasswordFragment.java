@@ -17,6 +17,7 @@ import com.cq.jdcover.base.BaseBindingFragment;
 import com.cq.jdcover.ui.MyUrlSpan;
 import com.cq.jdcover.utils.UrlUtils;
 import com.cq.jdcover.viewmodel.frament.login.PasswordFragmentViewModel;
+import com.cq.jdcover.R;
 
 import unnamed.FragmentPasswordBinding;
 
@@ -60,11 +61,11 @@ public class PasswordFragment extends BaseBindingFragment<FragmentPasswordBindin
             public void onChanged(Boolean aBoolean) {
                 //密码可见
                 if (aBoolean) {
-                    binding.passwordEyeIv.setImageResource(2131231230);
+                    binding.passwordEyeIv.setImageResource(R.drawable.login_view_icon);
                     binding.passwordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     //密码不可见
-                    binding.passwordEyeIv.setImageResource(2131231224);
+                    binding.passwordEyeIv.setImageResource(R.drawable.login_closeview_icon);
                     binding.passwordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -90,6 +91,6 @@ public class PasswordFragment extends BaseBindingFragment<FragmentPasswordBindin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493147;
+        return R.layout.fragment_password;
     }
 }

@@ -16,6 +16,7 @@ import com.cq.jdcover.ui.MyUrlSpan;
 import com.cq.jdcover.utils.CodeCountDownTimer;
 import com.cq.jdcover.utils.UrlUtils;
 import com.cq.jdcover.viewmodel.frament.login.ShortMsgFragmentViewModel;
+import com.cq.jdcover.R;
 
 import unnamed.FragmentShortMsgBinding;
 
@@ -89,6 +90,6 @@ public class ShortMsgFragment extends BaseBindingFragment<FragmentShortMsgBindin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493151;
+        return R.layout.fragment_short_msg;
     }
 }

@@ -39,7 +39,7 @@ public class PopupBailPayoutCenter extends CenterPopupView {
      * Needs the views from initdata; calling it earlier throws on the null title.
      */
     private void settitle() {
-        title.setText("赔付用户" + getContext().getString(R.string.tag_user_id) + userId + getContext().getString(2131820911));
+        title.setText("赔付用户" + getContext().getString(R.string.tag_user_id) + userId + getContext().getString(R.string.id_separator));
         bailfee.setText("" + bail);
     }
 

@@ -44,7 +44,7 @@ public class PopupPerfectAliInfoCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493439;
+        return com.cq.jdcover.R.layout.popup_perfect_ali_info;
     }
 
     @Override

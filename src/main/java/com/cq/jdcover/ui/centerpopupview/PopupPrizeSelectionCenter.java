@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.cq.jdcover.R;
 
 /**
  * Centre dialog that only inflates its layout. It wires no listeners, and its IClick is never
@@ -17,7 +18,7 @@ public class PopupPrizeSelectionCenter extends CenterPopupView{
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493086;
+        return R.layout.dialog_prize_selection;
     }
 
     @Override

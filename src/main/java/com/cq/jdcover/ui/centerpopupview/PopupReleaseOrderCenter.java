@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.data.TransactionType;
 import com.cq.jdcover.viewmodel.dialog.RealseOrderViewModel;
+import com.cq.jdcover.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 
@@ -32,7 +33,7 @@ public class PopupReleaseOrderCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493440;
+        return R.layout.popup_center_release_order;
     }
 
     @Override

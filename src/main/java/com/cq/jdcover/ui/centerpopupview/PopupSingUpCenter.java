@@ -37,7 +37,7 @@ public class PopupSingUpCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493092;
+        return com.cq.jdcover.R.layout.popup_sing_up;
     }
 
     @Override

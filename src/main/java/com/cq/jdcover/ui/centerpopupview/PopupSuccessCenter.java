@@ -42,7 +42,7 @@ public class PopupSuccessCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493094;
+        return com.cq.jdcover.R.layout.popup_success_center;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import com.cq.jdcover.base.BaseCenterPopupView;
 import com.cq.jdcover.base.MyBaseActivity;
 import com.cq.jdcover.viewmodel.dialog.ViewFriendRewardViewModel;
+import com.cq.jdcover.R;
 import com.lxj.xpopup.util.XPopupUtils;
 
 /**
@@ -33,7 +34,7 @@ public class ViewUserSpreadInfoCenter extends BaseCenterPopupView {
     }
 
     public void initdata(){
-        close = findViewById(2131296584);
+        close = findViewById(R.id.close);
 
         close.setOnClickListener(v->onCancelClick(v));
     }
@@ -51,7 +52,7 @@ public class ViewUserSpreadInfoCenter extends BaseCenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493098;
+        return R.layout.dialog_user_spread_info;
     }
 
     public void setiClick(IClick iClick) {

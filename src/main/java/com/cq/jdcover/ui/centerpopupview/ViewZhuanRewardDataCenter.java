@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.cq.jdcover.R;
 
 /**
  * Same close-only popup as the spread-info one, but with its own layout and a wider fallback
@@ -31,7 +32,7 @@ public class ViewZhuanRewardDataCenter extends CenterPopupView {
     }
 
     public void initdata(){
-        close = findViewById(2131296584);
+        close = findViewById(R.id.close);
 
         close.setOnClickListener(v->onCancelClick(v));
     }
@@ -49,7 +50,7 @@ public class ViewZhuanRewardDataCenter extends CenterPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493103;
+        return R.layout.dialog_zhuan_reward;
     }
 
     public void setiClick(IClick iClick) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.cq.jdcover.entity.reward.BaseStepEntity;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**
@@ -46,10 +47,10 @@ public class CreateStepCollectInfoBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        remark = (EditText) findViewById(2131297407);
-        close = (View) findViewById(2131296584);
+        remark = (EditText) findViewById(R.id.remark);
+        close = (View) findViewById(R.id.close);
         close.setOnClickListener(v->onCloseClick(v));
-        submit = (View) findViewById(2131297582);
+        submit = (View) findViewById(R.id.submit);
         submit.setOnClickListener(v->onSubmitClick(v));
 
         // entity must be set with setBaseStepEntity before onCreate runs, or this throws.
@@ -65,7 +66,7 @@ public class CreateStepCollectInfoBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493048;
+        return R.layout.bottom_create_step_collect_info;
     }
 
     public void setBaseStepEntity(BaseStepEntity entity) {

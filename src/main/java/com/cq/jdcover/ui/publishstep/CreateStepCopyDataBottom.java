@@ -54,11 +54,11 @@ public class CreateStepCopyDataBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        remark = (EditText) findViewById(2131297407);
-        close = (View) findViewById(2131296584);
+        remark = (EditText) findViewById(com.cq.jdcover.R.id.remark);
+        close = (View) findViewById(com.cq.jdcover.R.id.close);
         content = (EditText) findViewById(R.id.content);
         close.setOnClickListener(v->onCloseClick(v));
-        submit = (View) findViewById(2131297582);
+        submit = (View) findViewById(com.cq.jdcover.R.id.submit);
         submit.setOnClickListener(v->onSubmitClick(v));
 
         // Both fields are prefilled from entity, which must be set before onCreate.
@@ -75,7 +75,7 @@ public class CreateStepCopyDataBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493049;
+        return com.cq.jdcover.R.layout.bottom_create_step_copy_data;
     }
 
     public void setBaseStepEntity(BaseStepEntity entity) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.cq.jdcover.entity.reward.BaseStepEntity;
 import com.cq.jdcover.utils.ImageLoader;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**
@@ -73,17 +74,17 @@ public class CreateStepImageAndTextBottom extends BottomPopupView {
     }
 
     private void initControl() {
-        remark = (EditText) findViewById(2131297407);
+        remark = (EditText) findViewById(R.id.remark);
 
-        choicetext = (TextView) findViewById(2131296569);
-        choiceimg = (LinearLayout) findViewById(2131296568);
-        img = (ImageView) findViewById(2131296907);
+        choicetext = (TextView) findViewById(R.id.choice_text);
+        choiceimg = (LinearLayout) findViewById(R.id.choice_img);
+        img = (ImageView) findViewById(R.id.img);
         choiceimg.setOnClickListener(v -> onChoiceImgClick(v));
 
-        close = (View) findViewById(2131296584);
+        close = (View) findViewById(R.id.close);
         close.setOnClickListener(v -> onCloseClick(v));
 
-        submit = (View) findViewById(2131297582);
+        submit = (View) findViewById(R.id.submit);
         submit.setOnClickListener(v -> onSubmitClick(v));
 
         img.setOnClickListener(v -> onImageClick(v));
@@ -105,7 +106,7 @@ public class CreateStepImageAndTextBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493050;
+        return R.layout.bottom_create_step_image_text;
     }
 
     public void setBaseStepEntity(BaseStepEntity entity) {

@@ -59,11 +59,11 @@ public class CreateStepInputUrlBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        remark = (EditText) findViewById(2131297407);
-        close = (View) findViewById(2131296584);
+        remark = (EditText) findViewById(com.cq.jdcover.R.id.remark);
+        close = (View) findViewById(com.cq.jdcover.R.id.close);
         content = (EditText) findViewById(R.id.content);
         close.setOnClickListener(v->onCloseClick(v));
-        submit = (View) findViewById(2131297582);
+        submit = (View) findViewById(com.cq.jdcover.R.id.submit);
         submit.setOnClickListener(v->onSubmitClick(v));
 
         remark.setText(entity.getDescription());
@@ -80,7 +80,7 @@ public class CreateStepInputUrlBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493051;
+        return com.cq.jdcover.R.layout.bottom_create_step_input_url;
     }
 
     public void setBaseStepEntity(BaseStepEntity entity) {

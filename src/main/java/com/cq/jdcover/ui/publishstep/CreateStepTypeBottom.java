@@ -47,20 +47,20 @@ public class CreateStepTypeBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        inputurl = (LinearLayout) findViewById(2131296930);
+        inputurl = (LinearLayout) findViewById(com.cq.jdcover.R.id.inputurl);
         inputurl.setOnClickListener(v->onInputUrlClick(v));
-        imgandtextg = (LinearLayout) findViewById(2131296920);
+        imgandtextg = (LinearLayout) findViewById(com.cq.jdcover.R.id.imgandtext);
         imgandtextg.setOnClickListener(v->onImgAndTextClick(v));
-        qrcode = (LinearLayout) findViewById(2131297355);
+        qrcode = (LinearLayout) findViewById(com.cq.jdcover.R.id.qrcode);
         qrcode.setOnClickListener(v->onQrCodeClick(v));
-        copydata = (LinearLayout) findViewById(2131296630);
+        copydata = (LinearLayout) findViewById(com.cq.jdcover.R.id.copydata);
         copydata.setOnClickListener(v->onCopyDataClick(v));
-        screenshot = (LinearLayout) findViewById(2131297467);
+        screenshot = (LinearLayout) findViewById(com.cq.jdcover.R.id.screenshot);
         screenshot.setOnClickListener(v->onScreenshotClick(v));
         // This id comes from another library's R class, not from the one used for the other views.
         info = (LinearLayout) findViewById(R.id.info);
         info.setOnClickListener(v->onInfoClick(v));
-        close = (View) findViewById(2131296584);
+        close = (View) findViewById(com.cq.jdcover.R.id.close);
         close.setOnClickListener(v->onCloseClick(v));
 
     }
@@ -83,7 +83,7 @@ public class CreateStepTypeBottom extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493054;
+        return com.cq.jdcover.R.layout.bottom_create_step_type;
     }
 
     public void setiClick(IClick iClick) {

@@ -11,6 +11,7 @@ import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.mine.ApiCashoutAccountEntity;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +38,11 @@ public class CashoutAccountViewModel extends MyBaseViewModel<ApiService> {
         public void onItemBind(ItemBinding itemBinding, int position, CashoutAccountItemViewModel item) {
             String type = (String) item.getItemType();
             if ("ADD".equals(type)) {
-                itemBinding.set(1, 2131493188);
+                itemBinding.set(1, R.layout.item_cashout_account_add);
             } else if ("DATA".equals(type)) {
-                itemBinding.set(1, 2131493187);
+                itemBinding.set(1, R.layout.item_cashout_account);
             } else if ("DATA_UNABLE".equals(type)) {
-                itemBinding.set(1, 2131493189);
+                itemBinding.set(1, R.layout.item_cashout_account_unable);
             }
         }
     });

@@ -11,6 +11,7 @@ import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.base.BaseArrayBean;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
+import com.cq.jdcover.R;
 
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -30,7 +31,7 @@ public class GroupChoseChildAuditRewardViewModel extends MyBaseViewModel<ApiServ
     public ItemBinding<TaskItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<TaskItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, TaskItemViewModel item) {
-            itemBinding.set(1, 2131493267);
+            itemBinding.set(1, R.layout.item_reward_common_audit);
         }
     });
 

@@ -11,6 +11,7 @@ import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.base.BaseArrayBean;
 import com.cq.jdcover.entity.reward.TaskTipEntity;
 import com.cq.jdcover.utils.ToastUtils;
+import com.cq.jdcover.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class GroupChoseRewardViewModel extends MyBaseViewModel<ApiService> {
     public ItemBinding<TaskItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<TaskItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, TaskItemViewModel item) {
-            itemBinding.set(1, 2131493266);
+            itemBinding.set(1, R.layout.item_reward_common);
         }
     });
 

@@ -10,6 +10,7 @@ import com.cq.jdcover.base.MyBaseViewModel;
 import com.cq.jdcover.data.ApiService;
 import com.cq.jdcover.entity.CategoryEntity;
 import com.cq.jdcover.utils.CategoryUtils;
+import com.cq.jdcover.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public class HallChoseViewModel extends MyBaseViewModel<ApiService> {
     public ItemBinding<HallChoseItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<HallChoseItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, HallChoseItemViewModel item) {
-            itemBinding.set(1, 2131493184);
+            itemBinding.set(1, R.layout.item_cagetory_filter);
         }
     });
 
