@@ -24,13 +24,13 @@ import unnamed.RewardFinishBinding;
 import unnamed.RewardShowingBinding;
 import unnamed.StepCommonBinding;
 import unnamed.TaskRecordSubmitlogBinding;
-import unnamed.ActivityBiddingRecordBinding2;
+import unnamed.ActivityBiddingRecordBindingImpl;
 import unnamed.ActivityChoiceProjectnameBinding;
 import unnamed.ActivityIdCardBinding;
 import unnamed.ActivityOnlineMakeMoneyBinding;
 import unnamed.ActivityRechargeRefundRecordBinding;
 import unnamed.ActivitySaleBinding;
-import unnamed.ActivityTaskRecordBinding2;
+import unnamed.ActivityTaskRecordBindingImpl;
 import unnamed.BarChoiceProjectnameBinding;
 import unnamed.BarMainBinding;
 import unnamed.BarVipBinding;
@@ -54,15 +54,15 @@ import unnamed.RewardGroupAuditfailedBinding;
 import unnamed.RewardSuspendBinding;
 import unnamed.StepCopyBinding;
 import unnamed.TaskRecordUnsubmitBinding;
-import unnamed.ActivityBrowseMakeMoneyBinding2;
+import unnamed.ActivityBrowseMakeMoneyBindingImpl;
 import unnamed.ActivityCommonBinding;
 import unnamed.ActivityIdCardChangeBinding;
 import unnamed.ActivityPlaySprogBinding;
 import unnamed.ActivityRedEnvelopesBinding;
 import unnamed.ActivitySameReleaseBinding;
-import unnamed.ActivityTimerBuyTopBinding2;
+import unnamed.ActivityTimerBuyTopBindingImpl;
 import unnamed.BarCommanRedBinding;
-import unnamed.BarMineBinding2;
+import unnamed.BarMineBindingImpl;
 import unnamed.DialogActNewpassedBinding;
 import unnamed.FragmentMineRewardBinding;
 import unnamed.FrameFindBinding;
@@ -78,7 +78,7 @@ import unnamed.ItemRewardCommonBinding;
 import unnamed.ItemShopEmptyBinding;
 import unnamed.ItemSpreadTemplateBinding;
 import unnamed.ItemVipEquityChBinding;
-import unnamed.MsgCommonHeadBinding2;
+import unnamed.MsgCommonHeadBindingImpl;
 import unnamed.MsgVideoItemBinding;
 import unnamed.ReportTipBinding;
 import unnamed.RewardDetailBinding;
@@ -86,7 +86,7 @@ import unnamed.StepImagetextBinding;
 import unnamed.TrackEmptyBinding;
 import unnamed.CancellationBinding;
 import unnamed.CustomerServiceBinding3;
-import unnamed.AuditReasonBinding2;
+import unnamed.AuditReasonBindingImpl;
 import unnamed.ActivityPlaySprogRedbagRecordBinding;
 import unnamed.ActivityRedHallBinding;
 import unnamed.ActivityScoreBinding;
@@ -148,7 +148,7 @@ import unnamed.ActivityMainBinding;
 import unnamed.ActivityPreviewBinding;
 import unnamed.ActivityRefreshRecordBinding;
 import unnamed.ActivitySeachBinding;
-import unnamed.ActivityVideoBinding2;
+import unnamed.ActivityVideoBindingImpl;
 import unnamed.BarCommonTransparentBinding;
 import unnamed.BarRechargeRefundRecordBinding;
 import unnamed.DialogIndoorBinding;
@@ -171,7 +171,7 @@ import unnamed.ReportUndefendMachBinding;
 import unnamed.TaskTipBinding;
 import unnamed.SearchBarBinding;
 import unnamed.TaskRecordBinding;
-import unnamed.ActivityAboutBinding2;
+import unnamed.ActivityAboutBindingImpl;
 import unnamed.CashOutBinding;
 import unnamed.FacadeBinding;
 import unnamed.ActivityMessageCenterBinding;
@@ -180,7 +180,7 @@ import unnamed.ActivityRegisterBinding;
 import unnamed.ActivitySequentialBinding;
 import unnamed.ActivityVideoEarnBinding;
 import unnamed.BarCommonTransparentWhiteBinding;
-import unnamed.BarRefreshPlanBinding2;
+import unnamed.BarRefreshPlanBindingImpl;
 import unnamed.DialogMachIdcardBinding;
 import unnamed.FragmentShopTopBinding;
 import unnamed.FrameShopsBinding;
@@ -194,7 +194,7 @@ import unnamed.ItemRefreshRecordEmptyBinding;
 import unnamed.ItemRewardSimpleBinding;
 import unnamed.ItemSpreadProcessBaseBinding;
 import unnamed.ItemSystemNotifyBinding;
-import unnamed.MissionCommonBinding2;
+import unnamed.MissionCommonBindingImpl;
 import unnamed.MsgImageLeftBinding;
 import unnamed.PayBottomBinding;
 import unnamed.ReportUndefendPlayBinding;
@@ -224,7 +224,7 @@ import unnamed.ItemReleaseOrderBinding;
 import unnamed.ItemRewardTopBinding;
 import unnamed.ItemSpreadProcessBinding;
 import unnamed.ItemSystemNotifyEmptyBinding;
-import unnamed.MissionCommonBottomBinding2;
+import unnamed.MissionCommonBottomBindingImpl;
 import unnamed.MsgImageRightBinding;
 import unnamed.PopupBuyTopBinding;
 import unnamed.ReportUnsentenceMachBinding;
@@ -238,7 +238,7 @@ import unnamed.ActivityMineRewardBinding;
 import unnamed.ActivityRankBinding;
 import unnamed.ActivityReleaseStepBinding;
 import unnamed.ActivitySettingPasswordBinding;
-import unnamed.ActivityWebBinding2;
+import unnamed.ActivityWebBindingImpl;
 import unnamed.BarDailyTasksBinding;
 import unnamed.BarReportBinding;
 import unnamed.DialogReleaseTypeBinding;
@@ -261,14 +261,14 @@ import unnamed.ReportUnsentencePlayBinding;
 import unnamed.RewardGroupWarndownBinding;
 import unnamed.StepCaptureInfoBinding;
 import unnamed.TaskAcceptItemBinding;
-import unnamed.ActivityAnnounceBinding2;
-import unnamed.ActivityChangePasswordBinding2;
+import unnamed.ActivityAnnounceBindingImpl;
+import unnamed.ActivityChangePasswordBindingImpl;
 import unnamed.ActivityFollowCricelBinding;
 import unnamed.MissionAuditBinding;
-import unnamed.RechargeBinding2;
+import unnamed.RechargeBindingImpl;
 import unnamed.ReleaseTaskFormBinding;
 import unnamed.ShopDetailBinding;
-import unnamed.WenJuanBinding2;
+import unnamed.WenJuanBindingImpl;
 import unnamed.ToolbarBinding5;
 import unnamed.SearchViewBinding;
 import unnamed.FriendRewardItemBinding;
@@ -301,7 +301,7 @@ import unnamed.ActivitySpreadBinding;
 import unnamed.AppraiseBottomBinding;
 import unnamed.BarFindBinding;
 import unnamed.ToolbarBinding6;
-import unnamed.ViewReportBinding2;
+import unnamed.ViewReportBindingImpl;
 import unnamed.FragmentSpreadInvitationBinding;
 import unnamed.HallChoseDataBinding;
 import unnamed.BrowseExposureItemBinding;
@@ -358,8 +358,8 @@ import unnamed.NpRedBagBinding;
 import unnamed.RechargeRefundBinding;
 import unnamed.ActivityRetrievePasswordBinding;
 import unnamed.ActivitySpreadStatisticsBinding;
-import unnamed.BarBiddingBinding2;
-import unnamed.BarGroupDetailBinding2;
+import unnamed.BarBiddingBindingImpl;
+import unnamed.BarGroupDetailBindingImpl;
 import unnamed.BarSpreadBinding;
 import unnamed.DialogZhuanRewardBinding;
 import unnamed.FragmentSubmitCancelBinding;
@@ -381,7 +381,7 @@ import unnamed.RewardEmptyBinding;
 import unnamed.RewardRefundfailBinding;
 import unnamed.StepCaptureScreenshotsSpeBinding;
 import unnamed.TaskRecordReportBinding;
-import unnamed.BiddingBinding2;
+import unnamed.BiddingBindingImpl;
 import unnamed.ActivityChatSearchRecordDetailBinding;
 import unnamed.ActivityHavingDinnerBinding;
 import unnamed.ActivityOneHourAuditBinding;
@@ -903,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The "_0" suffix must match the tag written on the layout's root view. A mismatch
                 // throws IllegalArgumentException that names the received tag.
                 if ("layout/activity_about_0".equals(tag)) {
-                    return new ActivityAboutBinding2(bindingComponent, view);
+                    return new ActivityAboutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
             case 2:
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_admin_center is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_announce_0".equals(tag)) {
-                    return new ActivityAnnounceBinding2(bindingComponent, view);
+                    return new ActivityAnnounceBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_announce is invalid. Received: " + tag);
             case 5:
@@ -938,17 +938,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_bank_card is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_bidding_0".equals(tag)) {
-                    return new BiddingBinding2(bindingComponent, view);
+                    return new BiddingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bidding is invalid. Received: " + tag);
             case 9:
                 if ("layout/activity_bidding_record_0".equals(tag)) {
-                    return new ActivityBiddingRecordBinding2(bindingComponent, view);
+                    return new ActivityBiddingRecordBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bidding_record is invalid. Received: " + tag);
             case 10:
                 if ("layout/activity_browse_make_money_0".equals(tag)) {
-                    return new ActivityBrowseMakeMoneyBinding2(bindingComponent, view);
+                    return new ActivityBrowseMakeMoneyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_browse_make_money is invalid. Received: " + tag);
             case 11:
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_cashout_record_detail is invalid. Received: " + tag);
             case 17:
                 if ("layout/activity_change_password_0".equals(tag)) {
-                    return new ActivityChangePasswordBinding2(bindingComponent, view);
+                    return new ActivityChangePasswordBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
             case 18:
@@ -1083,7 +1083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_id_card_change is invalid. Received: " + tag);
             case 37:
                 if ("layout/activity_input_reason_common_0".equals(tag)) {
-                    return new AuditReasonBinding2(bindingComponent, view);
+                    return new AuditReasonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_input_reason_common is invalid. Received: " + tag);
             case 38:
@@ -1188,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_rank is invalid. Received: " + tag);
             case 56:
                 if ("layout/activity_recharge_0".equals(tag)) {
-                    return new RechargeBinding2(bindingComponent, view);
+                    return new RechargeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
             case 57:
@@ -1343,12 +1343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_spread_template is invalid. Received: " + tag);
             case 87:
                 if ("layout/activity_task_record_0".equals(tag)) {
-                    return new ActivityTaskRecordBinding2(bindingComponent, view);
+                    return new ActivityTaskRecordBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_task_record is invalid. Received: " + tag);
             case 88:
                 if ("layout/activity_timer_buy_top_0".equals(tag)) {
-                    return new ActivityTimerBuyTopBinding2(bindingComponent, view);
+                    return new ActivityTimerBuyTopBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_timer_buy_top is invalid. Received: " + tag);
             case 89:
@@ -1363,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_unbound_wechat is invalid. Received: " + tag);
             case 91:
                 if ("layout/activity_video_0".equals(tag)) {
-                    return new ActivityVideoBinding2(bindingComponent, view);
+                    return new ActivityVideoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
             case 92:
@@ -1378,12 +1378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
             case 94:
                 if ("layout/activity_web_0".equals(tag)) {
-                    return new ActivityWebBinding2(bindingComponent, view);
+                    return new ActivityWebBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
             case 95:
                 if ("layout/activity_wenjuan_0".equals(tag)) {
-                    return new WenJuanBinding2(bindingComponent, view);
+                    return new WenJuanBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wenjuan is invalid. Received: " + tag);
             case 96:
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bar_audit is invalid. Received: " + tag);
             case 98:
                 if ("layout/bar_bidding_0".equals(tag)) {
-                    return new BarBiddingBinding2(bindingComponent, view);
+                    return new BarBiddingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_bidding is invalid. Received: " + tag);
             case 99:
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bar_follow_cricle is invalid. Received: " + tag);
             case 111:
                 if ("layout/bar_group_detail_0".equals(tag)) {
-                    return new BarGroupDetailBinding2(bindingComponent, view);
+                    return new BarGroupDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_group_detail is invalid. Received: " + tag);
             case 112:
@@ -1489,7 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bar_main is invalid. Received: " + tag);
             case 114:
                 if ("layout/bar_mine_0".equals(tag)) {
-                    return new BarMineBinding2(bindingComponent, view);
+                    return new BarMineBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_mine is invalid. Received: " + tag);
             case 115:
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bar_recharge_refund_record is invalid. Received: " + tag);
             case 118:
                 if ("layout/bar_refresh_plan_0".equals(tag)) {
-                    return new BarRefreshPlanBinding2(bindingComponent, view);
+                    return new BarRefreshPlanBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_refresh_plan is invalid. Received: " + tag);
             case 119:
@@ -1594,7 +1594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_user_spread_info is invalid. Received: " + tag);
             case 135:
                 if ("layout/dialog_view_report_0".equals(tag)) {
-                    return new ViewReportBinding2(bindingComponent, view);
+                    return new ViewReportBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_view_report is invalid. Received: " + tag);
             case 136:
@@ -2464,12 +2464,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (localizedLayoutId) {
             case 301:
                 if ("layout/mission_common_0".equals(tag)) {
-                    return new MissionCommonBinding2(bindingComponent, view);
+                    return new MissionCommonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mission_common is invalid. Received: " + tag);
             case 302:
                 if ("layout/mission_common_bottom_0".equals(tag)) {
-                    return new MissionCommonBottomBinding2(bindingComponent, view);
+                    return new MissionCommonBottomBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mission_common_bottom is invalid. Received: " + tag);
             case 303:
@@ -2509,7 +2509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for msg_common_faild is invalid. Received: " + tag);
             case 310:
                 if ("layout/msg_common_head_0".equals(tag)) {
-                    return new MsgCommonHeadBinding2(bindingComponent, view);
+                    return new MsgCommonHeadBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for msg_common_head is invalid. Received: " + tag);
             case 311:

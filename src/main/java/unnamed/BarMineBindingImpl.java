@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jdcover.viewmodel.frament.MineFrameViewModel;
 
 /** The mine page's bar (bar_mine): its title over a background that MineFragment fades in; nothing is bound. 0x1 is the view model, 0x2 a full rebind. */
-public class BarMineBinding2 extends BarMineBinding {
+public class BarMineBindingImpl extends BarMineBinding {
 
-    public BarMineBinding2(DataBindingComponent bindingComponent, View root) {
+    public BarMineBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         constraintLayout.setTag(null);
         setRootTag(root);

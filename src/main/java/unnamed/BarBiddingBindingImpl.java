@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The bidding bar (bar_bidding): back, the title and the kinds' radios.
  */
-public class BarBiddingBinding2 extends BarBiddingBinding {
-    public BarBiddingBinding2(DataBindingComponent bindingComponent, View root) {
+public class BarBiddingBindingImpl extends BarBiddingBinding {
+    public BarBiddingBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 }

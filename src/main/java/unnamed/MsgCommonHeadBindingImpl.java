@@ -8,10 +8,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 /** The sender's picture of a chat row (msg_common_head); a tap opens the partner's shop. Local field 0 is the picture. */
-public class MsgCommonHeadBinding2 extends MsgCommonHeadBinding {
+public class MsgCommonHeadBindingImpl extends MsgCommonHeadBinding {
     private final ImageView headImage;
 
-    public MsgCommonHeadBinding2(DataBindingComponent bindingComponent, View root) {
+    public MsgCommonHeadBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         headImage = (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0];
         headImage.setTag(null);

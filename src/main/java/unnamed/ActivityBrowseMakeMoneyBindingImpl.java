@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * load more, and the ad slot the screen fills. Local fields 0 and 1 are the list and the item animator; 0x4
  * is the view model, 0x8 a full rebind.
  */
-public class ActivityBrowseMakeMoneyBinding2 extends ActivityBrowseMakeMoneyBinding {
+public class ActivityBrowseMakeMoneyBindingImpl extends ActivityBrowseMakeMoneyBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -29,11 +29,11 @@ public class ActivityBrowseMakeMoneyBinding2 extends ActivityBrowseMakeMoneyBind
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{4}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    public ActivityBrowseMakeMoneyBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityBrowseMakeMoneyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityBrowseMakeMoneyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBrowseMakeMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TitleBarBinding) bindings[4], (SmartRefreshLayout) bindings[1], (RecyclerView) bindings[2],
                 (FrameLayout) bindings[3]);
         setContained(this.includedHeader);

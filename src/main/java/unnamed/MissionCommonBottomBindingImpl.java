@@ -12,14 +12,14 @@ import com.cq.jdcover.entity.mine.MineMissionEntity;
 /**
  * The line under a hold's common part (mission_common_bottom): when the task was taken. Local field 0 is the hold.
  */
-public class MissionCommonBottomBinding2 extends MissionCommonBottomBinding {
+public class MissionCommonBottomBindingImpl extends MissionCommonBottomBinding {
     private final TextView timeText;
 
-    public MissionCommonBottomBinding2(DataBindingComponent bindingComponent, View root) {
+    public MissionCommonBottomBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private MissionCommonBottomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MissionCommonBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         timeText = (TextView) bindings[0];
         timeText.setTag(null);

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The timed top screen's binding as the binding mapper names it (activity_timer_buy_top). */
-public class ActivityTimerBuyTopBinding2 extends ActivityTimerBuyTopBinding {
+public class ActivityTimerBuyTopBindingImpl extends ActivityTimerBuyTopBinding {
 
-    public ActivityTimerBuyTopBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityTimerBuyTopBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -38,7 +38,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * refreshing. Bits 0x1 to 0x400 follow the registration ids 0 to 10: bit = 1 << id, and 0x40 is
  * the toolbar. Bit 0x800 is a new view model, and 0x1000 means rebind everything.
  */
-public class BiddingBinding2 extends BiddingBinding {
+public class BiddingBindingImpl extends BiddingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -98,11 +98,11 @@ public class BiddingBinding2 extends BiddingBinding {
         requestRebind();
     }
 
-    public BiddingBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public BiddingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
     }
 
-    private BiddingBinding2(DataBindingComponent bindingComponent, View root,
+    private BiddingBindingImpl(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // The 11 is the number of observable ids, 0 to 10, which onFieldChange handles. Each index
         // picks the view held in that slot of bindings.

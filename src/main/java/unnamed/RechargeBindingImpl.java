@@ -35,7 +35,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x1 rechargeType, 0x2 item list, 0x4 amount input, 0x8 balance, 0x10 activity tips, 0x20 pay
  * type, 0x40 included bar, 0x80 view model, 0x100 invalidateAll.
  */
-public class RechargeBinding2 extends RechargeBinding implements CheckedChangeListener.CheckedCallback
+public class RechargeBindingImpl extends RechargeBinding implements CheckedChangeListener.CheckedCallback
 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,8 +50,8 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
         {
             // Nothing is written when the model or its field is null, so typed text is then kept
             // only in the view.
-            String textString = TextViewBindingAdapter.getTextString(RechargeBinding2.this.inputText);
-            RechargeViewModel viewModel = RechargeBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(RechargeBindingImpl.this.inputText);
+            RechargeViewModel viewModel = RechargeBindingImpl.this.viewModel;
             if (viewModel != null)
             {
                 ObservableField<String> rechargeAmountInput = viewModel.rechargeAmountInput;
@@ -67,12 +67,12 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
      */
     private long mDirtyFlags = -1L;
 
-    public RechargeBinding2(DataBindingComponent component, View root)
+    public RechargeBindingImpl(DataBindingComponent component, View root)
     {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 22, RechargeBinding2.sIncludes, RechargeBinding2.sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 22, RechargeBindingImpl.sIncludes, RechargeBindingImpl.sViewsWithIds));
     }
 
-    private RechargeBinding2(DataBindingComponent component, View root, Object[] bindings)
+    private RechargeBindingImpl(DataBindingComponent component, View root, Object[] bindings)
     {
         super(component, root, 7, (CheckBox) bindings[11], (RadioButton) bindings[10], (TextView) bindings[2], (TextView) bindings[12], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[16], (EditText) bindings[7], (RadioGroup) bindings[21], (ConstraintLayout) bindings[1], (View) bindings[13], (LinearLayout) bindings[19], (TextView) bindings[20], (ContentBinding) bindings[14], (TextView) bindings[3], (NoScrollRecycler) bindings[5], (MyScrollView) bindings[15], (TextView) bindings[18], (ImageView) bindings[17], (TextView) bindings[8], (RadioButton) bindings[9], (ConstraintLayout) bindings[4]);
         this.checkBox.setTag(null);
@@ -303,13 +303,13 @@ public class RechargeBinding2 extends RechargeBinding implements CheckedChangeLi
     {
         (sIncludes = new ViewDataBinding.IncludedLayouts(22)).setIncludes(1, new String[]{"bar_recharge"}, new int[]{14}, new int[]{com.cq.jdcover.R.layout.bar_recharge});
         (sViewsWithIds = new SparseIntArray()).put(com.cq.jdcover.R.id.recharge_divider, 13);
-        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_scroll, 15);
-        RechargeBinding2.sViewsWithIds.put(R.id.parent, 16);
-        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip_icon, 17);
-        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip, 18);
-        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_layout, 19);
-        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_title, 20);
-        RechargeBinding2.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_group, 21);
+        RechargeBindingImpl.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_scroll, 15);
+        RechargeBindingImpl.sViewsWithIds.put(R.id.parent, 16);
+        RechargeBindingImpl.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip_icon, 17);
+        RechargeBindingImpl.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_tip, 18);
+        RechargeBindingImpl.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_layout, 19);
+        RechargeBindingImpl.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_title, 20);
+        RechargeBindingImpl.sViewsWithIds.put(com.cq.jdcover.R.id.recharge_pay_group, 21);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.cq.jdcover.base.WebViewModel;
  * The web page screen (activity_web): its bar, the ad notice shown while avdVisible holds, and the WebView
  * container. Local fields 0 and 1 are avdVisible and avdDes; 0x4 is the view model, 0x8 a full rebind.
  */
-public class ActivityWebBinding2 extends ActivityWebBinding {
+public class ActivityWebBindingImpl extends ActivityWebBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -26,11 +26,11 @@ public class ActivityWebBinding2 extends ActivityWebBinding {
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{3}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    public ActivityWebBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWebBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TitleBarBinding) bindings[3], (TextView) bindings[1], (FrameLayout) bindings[2]);
         setContained(this.includedHeader);
         ((View) bindings[0]).setTag(null);

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding {
+public class ActivityBiddingRecordBindingImpl extends ActivityBiddingRecordBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -35,7 +35,7 @@ public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding 
 
     private long dirtyFlags = -1;
 
-    public ActivityBiddingRecordBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityBiddingRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -197,7 +197,7 @@ public class ActivityBiddingRecordBinding2 extends ActivityBiddingRecordBinding 
         super.requestRebind();
     }
 
-    private ActivityBiddingRecordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBiddingRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (AppBarLayout) bindings[1]
                 , (TitleBarBinding) bindings[5]

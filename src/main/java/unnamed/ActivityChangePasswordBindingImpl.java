@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * run its commands. Local fields: 0 the bar, 1 oldPassword, 2 newPassword, 3 surePassword; 0x10 is the
  * view model, 0x20 a full rebind.
  */
-public class ActivityChangePasswordBinding2 extends ActivityChangePasswordBinding {
+public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -34,11 +34,11 @@ public class ActivityChangePasswordBinding2 extends ActivityChangePasswordBindin
 
     private long mDirtyFlags = -1L;
 
-    public ActivityChangePasswordBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ActivityChangePasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (AppBarLayout) bindings[1], (TitleBarBinding) bindings[13], (TextView) bindings[2],
                 (ShadowContainer) bindings[3], (EditText) bindings[4], (EditText) bindings[6], (ImageView) bindings[7],
                 (EditText) bindings[8], (ImageView) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11],

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** The binding that the mapper builds for bar_refresh_plan. */
-public class BarRefreshPlanBinding2 extends BarRefreshPlanBinding {
-    public BarRefreshPlanBinding2(DataBindingComponent bindingComponent, View root) {
+public class BarRefreshPlanBindingImpl extends BarRefreshPlanBinding {
+    public BarRefreshPlanBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

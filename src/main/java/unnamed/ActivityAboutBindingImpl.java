@@ -18,7 +18,7 @@ import com.cq.jdcover.viewmodel.AboutViewModel;
  * visibility the view model holds. Local fields: 0 the version, 1 the bottom's visibility; 0x4 the view model, 0x8
  * a full rebind.
  */
-public class ActivityAboutBinding2 extends ActivityAboutBinding {
+public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
     static {
@@ -28,11 +28,11 @@ public class ActivityAboutBinding2 extends ActivityAboutBinding {
     private final TextView versionText;
     private final LinearLayout bottomLayout;
 
-    public ActivityAboutBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
 
-    private ActivityAboutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (TitleBarBinding) bindings[1], (TextView) bindings[6], (TextView) bindings[4],
                 (ImageView) bindings[3], (LinearLayout) bindings[5], (ConstraintLayout) bindings[2], null, null);
         versionText = (TextView) bindings[4];

@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * Binding for the survey list layout: an included toolbar plus a refreshable RecyclerView.
  */
-public class WenJuanBinding2 extends WenJuanBinding
+public class WenJuanBindingImpl extends WenJuanBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds;
@@ -36,12 +36,12 @@ public class WenJuanBinding2 extends WenJuanBinding
         sViewsWithIds = null;
     }
 
-    public WenJuanBinding2(DataBindingComponent bindingComponent, View root)
+    public WenJuanBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WenJuanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private WenJuanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // 2 observable local fields: 0 is the item list and 1 is the included toolbar.
         super(bindingComponent, root, 2

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** The binding that the mapper makes for activity_task_record. */
-public class ActivityTaskRecordBinding2 extends ActivityTaskRecordBinding {
-    public ActivityTaskRecordBinding2(DataBindingComponent bindingComponent, View root) {
+public class ActivityTaskRecordBindingImpl extends ActivityTaskRecordBinding {
+    public ActivityTaskRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 }

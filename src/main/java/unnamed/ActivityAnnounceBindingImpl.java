@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * button that opens the caller's published tasks and the one that closes. 0x1 is the view model, 0x2 a full
  * rebind.
  */
-public class ActivityAnnounceBinding2 extends ActivityAnnounceBinding {
+public class ActivityAnnounceBindingImpl extends ActivityAnnounceBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
@@ -27,11 +27,11 @@ public class ActivityAnnounceBinding2 extends ActivityAnnounceBinding {
         sIncludes.setIncludes(0, new String[]{"bar_common_white"}, new int[]{6}, new int[]{com.cq.jdcover.R.layout.bar_common_white});
     }
 
-    public ActivityAnnounceBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityAnnounceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, null));
     }
 
-    private ActivityAnnounceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAnnounceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TitleBarBinding) bindings[6], (ShadowContainer) bindings[2],
                 (TextView) bindings[3], (NoScrollRecycler) bindings[4], (TextView) bindings[5]);
         for (int i = 0; i < 6; i++) ((View) bindings[i]).setTag(null);

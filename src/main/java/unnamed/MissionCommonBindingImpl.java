@@ -14,18 +14,18 @@ import com.cq.jdcover.utils.MoneyFormatter;
  * A hold's common part (mission_common): the task's title, project name and price; a tap opens the task as the
  * hold sees it, and a hold that did not pass has its report button. Local field 0 is the hold.
  */
-public class MissionCommonBinding2 extends MissionCommonBinding {
+public class MissionCommonBindingImpl extends MissionCommonBinding {
     private final View rootLayout;
     private final TextView titleText;
     private final TextView projectText;
     private final TextView priceText;
     private final TextView reportButton;
 
-    public MissionCommonBinding2(DataBindingComponent bindingComponent, View root) {
+    public MissionCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private MissionCommonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MissionCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         rootLayout = (View) bindings[0];
         titleText = (TextView) bindings[1];

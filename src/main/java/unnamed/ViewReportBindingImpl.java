@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * 0–7). 0x100 is the viewModel and 0x200 is full invalidation. 0x400–0x2000 are derived bits set
  * only while binding.
  */
-public class ViewReportBinding2 extends ViewReportBinding {
+public class ViewReportBindingImpl extends ViewReportBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -54,7 +54,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
     private final SquareImageView fourthImage;
     private long mDirtyFlags = -1L;
 
-    public ViewReportBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 is the total count of views: the 25 tagged ones plus the 4 id-only ones.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ViewReportBinding2 extends ViewReportBinding {
         requestRebind();
     }
 
-    private ViewReportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observable fields, matching the cases in onFieldChange.
         super(bindingComponent, root, 8
                 , (TextView) bindings[14]

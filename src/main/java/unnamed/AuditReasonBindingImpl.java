@@ -34,7 +34,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for the audit reason screen. It also receives checkbox changes through CheckedCallback.
  */
-public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedChangeListener.CheckedCallback {
+public class AuditReasonBindingImpl extends AuditReasonBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelRefuseReasonJavaLangObjectNull = false;
-            AuditReasonCommonViewModel viewModel = AuditReasonBinding2.this.viewModel;
+            AuditReasonCommonViewModel viewModel = AuditReasonBindingImpl.this.viewModel;
             ObservableField<java.lang.String> viewModelRefuseReason = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -111,10 +111,10 @@ public class AuditReasonBinding2 extends AuditReasonBinding implements CheckedCh
      */
     private long mDirtyFlags = -1L;
 
-    public AuditReasonBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AuditReasonBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private AuditReasonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AuditReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observed local fields, matching the seven cases in onFieldChange.
         super(bindingComponent, root, 7
             , (android.widget.CheckBox) bindings[12]

@@ -15,17 +15,17 @@ import cn.jzvd.JzvdStd;
  * The full-screen video screen (activity_video): the player has nothing bound; 0x1 is the view model, 0x2 a
  * full rebind.
  */
-public class ActivityVideoBinding2 extends ActivityVideoBinding {
+public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ActivityVideoBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVideoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (JzvdStd) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.videoPlayer.setTag(null);
