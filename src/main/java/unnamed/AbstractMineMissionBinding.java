@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractMineMissionBinding extends ViewDataBinding {
     @Bindable
-    protected MineMissionItemViewModel3 viewModel;
+    protected MineMissionUnpassItemViewModel viewModel;
 
     protected AbstractMineMissionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable MineMissionItemViewModel3 viewModel);
+    public abstract void setViewModel(@Nullable MineMissionUnpassItemViewModel viewModel);
 
     @Nullable
-    public MineMissionItemViewModel3 getViewModel() {
+    public MineMissionUnpassItemViewModel getViewModel() {
         return viewModel;
     }
 }

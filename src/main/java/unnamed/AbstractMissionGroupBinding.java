@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractMissionGroupBinding extends ViewDataBinding {
     @Bindable
-    protected MineMissionItemViewModel2 viewModel;
+    protected MineMissionAuditingItemViewModel viewModel;
 
     protected AbstractMissionGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable MineMissionItemViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable MineMissionAuditingItemViewModel viewModel);
 
     @Nullable
-    public MineMissionItemViewModel2 getViewModel() {
+    public MineMissionAuditingItemViewModel getViewModel() {
         return viewModel;
     }
 }

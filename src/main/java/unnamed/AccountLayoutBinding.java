@@ -12,7 +12,7 @@ import com.cq.jdcover.R;
  * Binding with no view fields exposed. Only the view model is reachable from code.
  */
 public abstract class AccountLayoutBinding extends ViewDataBinding {
-    protected ReportTipItemViewModel3 mViewModel;
+    protected ReportFinishedItemViewModel mViewModel;
 
     protected AccountLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,9 +31,9 @@ public abstract class AccountLayoutBinding extends ViewDataBinding {
      * The concrete binding stores the model in mViewModel. getViewModel returns null until this
      * has been called.
      */
-    public abstract void setViewModel(ReportTipItemViewModel3 viewModel);
+    public abstract void setViewModel(ReportFinishedItemViewModel viewModel);
 
-    public ReportTipItemViewModel3 getViewModel() {
+    public ReportFinishedItemViewModel getViewModel() {
         return mViewModel;
     }
 

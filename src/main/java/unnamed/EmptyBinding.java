@@ -18,16 +18,16 @@ public abstract class EmptyBinding extends ViewDataBinding {
   /**
    * Assigned by the subclass setViewModel.
    */
-  protected MineMissionItemViewModel3 mViewModel;
+  protected MineMissionUnpassItemViewModel mViewModel;
 
   protected EmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable MineMissionItemViewModel3 viewModel);
+  public abstract void setViewModel(@Nullable MineMissionUnpassItemViewModel viewModel);
 
   @Nullable
-  public MineMissionItemViewModel3 getViewModel() {
+  public MineMissionUnpassItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -118,7 +118,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    MineMissionItemViewModel3 viewModel = this.viewModel;
+    MineMissionUnpassItemViewModel viewModel = this.viewModel;
     boolean imageTwoVisible;
     String viewModelP1Get;
     boolean imageOneVisible;
@@ -285,7 +285,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
     boolean variableSet = true;
     // 1 is the id of the viewModel variable
     if (1 == variableId) {
-      setViewModel((MineMissionItemViewModel3) variable);
+      setViewModel((MineMissionUnpassItemViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -293,7 +293,7 @@ public class MineMissionBinding extends AbstractMineMissionBinding {
   }
 
   @Override
-  public void setViewModel(MineMissionItemViewModel3 viewModel) {
+  public void setViewModel(MineMissionUnpassItemViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       mDirtyFlags |= 0x10L;

@@ -43,9 +43,9 @@ public class MissionCommonBindingImpl extends MissionCommonBinding {
         BasicImageData viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             ViewAdapter.onClickCommand(rootLayout, viewModel != null ? viewModel.openDetailCommand : null, false);
-            boolean unpassed = viewModel instanceof MineMissionItemViewModel3;
+            boolean unpassed = viewModel instanceof MineMissionUnpassItemViewModel;
             ViewAdapter.isVisible(reportButton, unpassed);
-            ViewAdapter.onClickCommand(reportButton, unpassed ? ((MineMissionItemViewModel3) viewModel).reportCommand : null, false);
+            ViewAdapter.onClickCommand(reportButton, unpassed ? ((MineMissionUnpassItemViewModel) viewModel).reportCommand : null, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             updateRegistration(0, viewModel != null ? viewModel.mission : null);

@@ -107,7 +107,7 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
         boolean variableSet = true;
         // 1 is the binding id of viewModel
         if (1 == variableId) {
-            setViewModel((MineMissionItemViewModel2) variable);
+            setViewModel((MineMissionAuditingItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MineMissionItemViewModel2 ViewModel) {
+    public void setViewModel(@Nullable MineMissionAuditingItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class MissionGroupBinding extends AbstractMissionGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineMissionItemViewModel2 viewModel = this.viewModel;
+        MineMissionAuditingItemViewModel viewModel = this.viewModel;
         BindingCommand ViewModelLeftCommand = null;
         BindingCommand ViewModelGroupCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsGroup = null;

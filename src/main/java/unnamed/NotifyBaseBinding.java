@@ -21,7 +21,7 @@ public abstract class NotifyBaseBinding extends ViewDataBinding {
     public final NoticeView noticeView;
 
     @Bindable
-    protected NotifyViewModel2 mViewModel;
+    protected HomeNotifyViewModel mViewModel;
 
     protected NotifyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ShadowContainer notifyContainer, NoticeView noticeView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class NotifyBaseBinding extends ViewDataBinding {
         this.noticeView = noticeView;
     }
 
-    public abstract void setViewModel(@Nullable NotifyViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable HomeNotifyViewModel viewModel);
 
     @Nullable
-    public NotifyViewModel2 getViewModel() {
+    public HomeNotifyViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -16,7 +16,7 @@ import com.cq.jdcover.ui.NoticeView;
 import com.cq.jdcover.ui.ShadowContainer;
 
 /**
- * Binds a NotifyViewModel2 to the notice layout; one local field (slot 0) tracks the model's
+ * Binds a HomeNotifyViewModel to the notice layout; one local field (slot 0) tracks the model's
  * notifyEntities list for changes.
  */
 public class NotifyBinding extends NotifyBaseBinding  {
@@ -79,7 +79,7 @@ public class NotifyBinding extends NotifyBaseBinding  {
         // Variable id 1 is the only one this layout accepts; any other id returns false so callers
         // can try elsewhere.
         if (1 == variableId) {
-            setViewModel((NotifyViewModel2) variable);
+            setViewModel((HomeNotifyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class NotifyBinding extends NotifyBaseBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable NotifyViewModel2 ViewModel) {
+    public void setViewModel(@Nullable HomeNotifyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 marks the model itself as replaced, which also forces notifyEntities to be
@@ -129,7 +129,7 @@ public class NotifyBinding extends NotifyBaseBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableList<NotifyEntity> viewModelNotifyEntities = null;
-        NotifyViewModel2 viewModel = mViewModel;
+        HomeNotifyViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

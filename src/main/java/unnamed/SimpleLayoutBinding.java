@@ -67,7 +67,7 @@ public class SimpleLayoutBinding extends EmptyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((MineMissionItemViewModel3) variable);
+            setViewModel((MineMissionUnpassItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class SimpleLayoutBinding extends EmptyBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MineMissionItemViewModel3 viewModel) {
+    public void setViewModel(@Nullable MineMissionUnpassItemViewModel viewModel) {
         // Only the reference is stored: no dirty bit, notification or rebind follows, because no
         // view reads the view model.
         this.mViewModel = viewModel;

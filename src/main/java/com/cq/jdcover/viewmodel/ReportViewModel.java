@@ -20,11 +20,11 @@ import unnamed.BaseReportItemViewModel;
 import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.ReportTipItemViewModel;
-import unnamed.ReportTipItemViewModel2;
-import unnamed.ReportTipItemViewModel3;
-import unnamed.ReportTipItemViewModel4;
-import unnamed.ReportTipItemViewModel5;
-import unnamed.ReportTipItemViewModel6;
+import unnamed.ReportUnsentencedItemViewModel;
+import unnamed.ReportFinishedItemViewModel;
+import unnamed.ReportAgainstUndefendedItemViewModel;
+import unnamed.ReportEmptyItemViewModel;
+import unnamed.ReportAgainstUnsentencedItemViewModel;
 import unnamed.RxSchedulers2;
 
 /**
@@ -104,7 +104,7 @@ public class ReportViewModel extends ToolbarViewModel<ApiService> {
                     if (page == 1) items.clear();
                     for (ReportTipEntity tip : bean.getInnerData()) items.add(row(tip));
                     if (items.isEmpty()) {
-                        ReportTipItemViewModel5 empty = new ReportTipItemViewModel5(this);
+                        ReportEmptyItemViewModel empty = new ReportEmptyItemViewModel(this);
                         empty.multiItemType(reportSourseType == 0 ? R.layout.report_empty : R.layout.report_be_empty);
                         items.add(empty);
                     }
@@ -123,18 +123,18 @@ public class ReportViewModel extends ToolbarViewModel<ApiService> {
         boolean merchant = tip.getRolesType() == 1;
         BaseReportItemViewModel row;
         if (tab == 2) {
-            row = new ReportTipItemViewModel3(this, tip);
+            row = new ReportFinishedItemViewModel(this, tip);
             row.multiItemType(R.layout.report_finished);
         } else if (reportSourseType == 0) {
-            row = tab == 0 ? new ReportTipItemViewModel(this, tip) : new ReportTipItemViewModel2(this, tip);
+            row = tab == 0 ? new ReportTipItemViewModel(this, tip) : new ReportUnsentencedItemViewModel(this, tip);
             row.multiItemType(tab == 0 ? (merchant ? R.layout.report_undefend_mach : R.layout.report_undefend_play)
                     : (merchant ? R.layout.report_unsentence_mach : R.layout.report_unsentence_play));
         } else if (tab == 0) {
-            row = new ReportTipItemViewModel4(this, tip);
+            row = new ReportAgainstUndefendedItemViewModel(this, tip);
             row.multiItemType(merchant ? R.layout.report_be_mach_undefend : R.layout.report_be_play_undefend);
             row.clickCommand = new BindingCommand(() -> defend(tip));
         } else {
-            row = new ReportTipItemViewModel6(this, tip);
+            row = new ReportAgainstUnsentencedItemViewModel(this, tip);
             row.multiItemType(merchant ? R.layout.report_unsentence_mach : R.layout.report_unsentence_play);
         }
         return row;

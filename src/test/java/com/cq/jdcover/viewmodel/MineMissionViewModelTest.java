@@ -29,7 +29,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import unnamed.MineMissionItemViewModel;
-import unnamed.MineMissionItemViewModel2;
+import unnamed.MineMissionAuditingItemViewModel;
 
 /**
  * The taker's own holds: those in progress are listed with a give-up action, which removes the hold once agreed; a
@@ -68,7 +68,7 @@ public class MineMissionViewModelTest {
         long acceptId = mine.itemList.get(0).mission.get().getId();
         assertEquals(200, api.SubmitTask(acceptId, List.of("shot.png")).blockingFirst().getStateCode());
         mine.reset(1);
-        Await.until(() -> mine.itemList.size() == 1 && mine.itemList.get(0) instanceof MineMissionItemViewModel2);
+        Await.until(() -> mine.itemList.size() == 1 && mine.itemList.get(0) instanceof MineMissionAuditingItemViewModel);
         assertEquals(kept, mine.itemList.get(0).mission.get().getRewardId());
     }
 

@@ -21,8 +21,8 @@ import java.util.Map;
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ReportTipItemViewModel;
-import unnamed.ReportTipItemViewModel4;
-import unnamed.ReportTipItemViewModel5;
+import unnamed.ReportAgainstUndefendedItemViewModel;
+import unnamed.ReportEmptyItemViewModel;
 
 /**
  * Reports: a taker whose hand-in did not pass reports it (not without a reason); the publisher finds it among the
@@ -74,7 +74,7 @@ public class ReportViewModelTest {
         against.initMessager();
         against.loadData();
         against.reset(0);
-        Await.until(() -> against.items.size() == 1 && against.items.get(0) instanceof ReportTipItemViewModel4);
+        Await.until(() -> against.items.size() == 1 && against.items.get(0) instanceof ReportAgainstUndefendedItemViewModel);
         against.items.get(0).clickCommand.execute();
         Await.until(() -> started[0] != null);
         long accusationId = ((Bundle) started[0].get(BaseViewModel.ParameterField.BUNDLE)).getLong("accusationId");
@@ -83,7 +83,7 @@ public class ReportViewModelTest {
         defence.loadAuditAcceptFail(AuditReasonCommonViewModel.VIEW_TYPE_DEFEND, 0, 0, accusationId, 0, false);
         defence.refuseReason.set("截图确实不符");
         defence.tipCommand.execute();
-        Await.until(() -> against.items.get(0) instanceof ReportTipItemViewModel5
+        Await.until(() -> against.items.get(0) instanceof ReportEmptyItemViewModel
                 && "1".equals(against.reportEntity.get().getUnSentence()));
         against.onDestroy();
     }

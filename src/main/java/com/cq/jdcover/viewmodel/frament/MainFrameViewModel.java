@@ -52,7 +52,7 @@ import unnamed.EnterItemViewModel;
 import unnamed.HomeViewModel;
 import unnamed.ListViewModel;
 import unnamed.Messenger;
-import unnamed.NotifyViewModel2;
+import unnamed.HomeNotifyViewModel;
 import unnamed.ConverterFactory;
 import io.reactivex.functions.Consumer;
 import unnamed.MainFrameItemViewModel;
@@ -377,9 +377,9 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
                             notifies.addAll(cashNortifys);
                             // The NOTIFY cell is looked up at index 1. If the layout puts it
                             // elsewhere, the non-cashout notices are dropped.
-                            if (items.size() > 1 && items.get(1) instanceof NotifyViewModel2) {
-                               ((NotifyViewModel2) items.get(1)).notifyEntities.clear();
-                               ((NotifyViewModel2) items.get(1)).notifyEntities.addAll(nortifys);
+                            if (items.size() > 1 && items.get(1) instanceof HomeNotifyViewModel) {
+                               ((HomeNotifyViewModel) items.get(1)).notifyEntities.clear();
+                               ((HomeNotifyViewModel) items.get(1)).notifyEntities.addAll(nortifys);
                             }
                         }
                     }
@@ -468,7 +468,7 @@ public class MainFrameViewModel  extends MyBaseViewModel<ApiService> {
                     items.add(item2);
                     break;
                 case NOTIFY:
-                    MultiItemViewModel<MainFrameViewModel> item3 = new NotifyViewModel2(this);
+                    MultiItemViewModel<MainFrameViewModel> item3 = new HomeNotifyViewModel(this);
                     item3.multiItemType("NOTIFY");
                     items.add(item3);
                     break;

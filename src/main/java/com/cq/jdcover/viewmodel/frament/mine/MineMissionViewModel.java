@@ -28,8 +28,8 @@ import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.MineMissionItem;
 import unnamed.MineMissionItemViewModel;
-import unnamed.MineMissionItemViewModel2;
-import unnamed.MineMissionItemViewModel3;
+import unnamed.MineMissionAuditingItemViewModel;
+import unnamed.MineMissionUnpassItemViewModel;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;
 
@@ -100,9 +100,9 @@ public class MineMissionViewModel extends SearchBarViewModel<ApiService> {
     public void initConvert() {
         itemBinding = ItemBinding.of((binding, position, item) -> binding.set(1,
                 item.mission.get() == null ? R.layout.mission_empty
-                        : item instanceof MineMissionItemViewModel3 ? R.layout.mission_unpass
+                        : item instanceof MineMissionUnpassItemViewModel ? R.layout.mission_unpass
                         : item instanceof MineMissionItemViewModel ? R.layout.mission_unsubmit
-                        : item instanceof MineMissionItemViewModel2 ? R.layout.mission_auditing
+                        : item instanceof MineMissionAuditingItemViewModel ? R.layout.mission_auditing
                         : item.mission.get().getIsCheckPass() == OVERTIME ? R.layout.mission_overtime_submit : R.layout.mission_pass));
     }
 
@@ -124,7 +124,7 @@ public class MineMissionViewModel extends SearchBarViewModel<ApiService> {
     public void loadData() {
         int page = pageIndex;
         MineListPage.load(this, model.GetMineMissions(findType, searchContent, pageIndex, PAGE_SIZE), pageIndex, PAGE_SIZE, itemList,
-                this::row, () -> new MineMissionItemViewModel3(this),
+                this::row, () -> new MineMissionUnpassItemViewModel(this),
                 () -> {
                     if (page > 1 && pageIndex == page) pageIndex--;
                 });
@@ -135,9 +135,9 @@ public class MineMissionViewModel extends SearchBarViewModel<ApiService> {
             case 0:
                 return new MineMissionItemViewModel(this, mission, false);
             case 2:
-                return new MineMissionItemViewModel2(this, mission, false);
+                return new MineMissionAuditingItemViewModel(this, mission, false);
             case -1:
-                return new MineMissionItemViewModel3(this, mission, false);
+                return new MineMissionUnpassItemViewModel(this, mission, false);
             default:
                 return new MineMissionItem(this, mission, false);
         }

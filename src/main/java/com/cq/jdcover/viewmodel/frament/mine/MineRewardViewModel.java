@@ -32,7 +32,7 @@ import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.MineRewardItem;
 import unnamed.MineRewardItemViewModel;
-import unnamed.MineRewardItemViewModel3;
+import unnamed.MineRewardEmptyItemViewModel;
 import unnamed.MineRewardTaskItem;
 import unnamed.MineRewardTaskViewModel;
 import unnamed.MineRewardTaskViewModel2;
@@ -130,7 +130,7 @@ public class MineRewardViewModel extends SearchBarViewModel<ApiService> {
     public void loadData() {
         int page = pageIndex;
         MineListPage.load(this, model.GetMineRewards(findType, searchContent, pageIndex, PAGE_SIZE), pageIndex, PAGE_SIZE, itemList,
-                this::row, () -> new MineRewardItemViewModel3(this),
+                this::row, () -> new MineRewardEmptyItemViewModel(this),
                 () -> {
                     if (page > 1 && pageIndex == page) pageIndex--;
                 });

@@ -8,16 +8,16 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * The row of a hold that did not pass: a hold's row whose report button shows its report, or makes one.
  */
-public class MineMissionItemViewModel3 extends MineMissionItemViewModel {
+public class MineMissionUnpassItemViewModel extends MineMissionItemViewModel {
 
-    public MineMissionItemViewModel3(BaseViewModel view) {
+    public MineMissionUnpassItemViewModel(BaseViewModel view) {
         super(view);
     }
 
     /**
      * isApply is passed through unchanged to the base constructor.
      */
-    public MineMissionItemViewModel3(MineMissionViewModel viewModel, MineMissionEntity entity, boolean isApply) {
+    public MineMissionUnpassItemViewModel(MineMissionViewModel viewModel, MineMissionEntity entity, boolean isApply) {
         super(viewModel, entity, isApply);
     }
 
@@ -25,7 +25,7 @@ public class MineMissionItemViewModel3 extends MineMissionItemViewModel {
     public BindingCommand reportCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((MineMissionViewModel) viewModel).showReport(MineMissionItemViewModel3.this);
+            ((MineMissionViewModel) viewModel).showReport(MineMissionUnpassItemViewModel.this);
         }
     });
 }

@@ -9,10 +9,10 @@ import com.cq.jdcover.viewmodel.frament.MainFrameViewModel;
 /**
  * The home page's notice block: the notices of payouts and tasks that scroll by.
  */
-public class NotifyViewModel2 extends MainFrameItemViewModel {
+public class HomeNotifyViewModel extends MainFrameItemViewModel {
     public ObservableList<NotifyEntity> notifyEntities = new ObservableArrayList<>();
 
-    public NotifyViewModel2(MainFrameViewModel viewModel) {
+    public HomeNotifyViewModel(MainFrameViewModel viewModel) {
         super(viewModel);
     }
 }

@@ -5,9 +5,9 @@ import com.cq.jdcover.viewmodel.frament.mine.MineRewardViewModel;
 /**
  * Reward row reusing AuditReasonViewModel unchanged.
  */
-public class MineRewardItemViewModel3 extends AuditReasonViewModel {
+public class MineRewardEmptyItemViewModel extends AuditReasonViewModel {
 
-    public MineRewardItemViewModel3(MineRewardViewModel viewModel) {
+    public MineRewardEmptyItemViewModel(MineRewardViewModel viewModel) {
         super(viewModel);
     }
 }

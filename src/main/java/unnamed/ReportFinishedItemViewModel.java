@@ -8,11 +8,11 @@ import com.cq.jdcover.viewmodel.ReportViewModel;
 /**
  * Adds no behaviour; the base class handles the tip.
  */
-public class ReportTipItemViewModel3 extends BaseReportItemViewModel {
-    public ReportTipItemViewModel3(@NonNull ReportViewModel viewModel){
+public class ReportFinishedItemViewModel extends BaseReportItemViewModel {
+    public ReportFinishedItemViewModel(@NonNull ReportViewModel viewModel){
         super(viewModel);
     }
-    public ReportTipItemViewModel3(@NonNull ReportViewModel viewModel, ReportTipEntity tip) {
+    public ReportFinishedItemViewModel(@NonNull ReportViewModel viewModel, ReportTipEntity tip) {
         super(viewModel, tip);
     }
 }

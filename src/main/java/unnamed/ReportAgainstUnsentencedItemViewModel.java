@@ -6,12 +6,12 @@ import com.cq.jdcover.viewmodel.ReportViewModel;
 /**
  * Adds nothing to BaseReportItemViewModel; both constructors pass straight through.
  */
-public class ReportTipItemViewModel6 extends BaseReportItemViewModel {
-    public ReportTipItemViewModel6(ReportViewModel viewModel) {
+public class ReportAgainstUnsentencedItemViewModel extends BaseReportItemViewModel {
+    public ReportAgainstUnsentencedItemViewModel(ReportViewModel viewModel) {
         super(viewModel);
     }
 
-    public ReportTipItemViewModel6(ReportViewModel viewModel, ReportTipEntity reportTipEntity) {
+    public ReportAgainstUnsentencedItemViewModel(ReportViewModel viewModel, ReportTipEntity reportTipEntity) {
         super(viewModel, reportTipEntity);
     }
 }

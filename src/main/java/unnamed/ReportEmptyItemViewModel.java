@@ -6,9 +6,9 @@ import com.cq.jdcover.viewmodel.ReportViewModel;
 /**
  * Adds nothing to BaseReportItemViewModel; both constructors only forward their arguments.
  */
-public class ReportTipItemViewModel5 extends BaseReportItemViewModel {
-    public ReportTipItemViewModel5(ReportViewModel viewModel) { super(viewModel); }
-    public ReportTipItemViewModel5(ReportViewModel viewModel, ReportTipEntity entity) {
+public class ReportEmptyItemViewModel extends BaseReportItemViewModel {
+    public ReportEmptyItemViewModel(ReportViewModel viewModel) { super(viewModel); }
+    public ReportEmptyItemViewModel(ReportViewModel viewModel, ReportTipEntity entity) {
         super(viewModel, entity);
     }
 }
