@@ -32,7 +32,7 @@ public class ActivityGameBinding extends GameBinding {
     }
 
     private ActivityGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ToolbarBinding2) bindings[3], (FrameLayout) bindings[2], (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 1, (BarCommonWhiteBindingImpl) bindings[3], (FrameLayout) bindings[2], (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[2]).setTag(null);

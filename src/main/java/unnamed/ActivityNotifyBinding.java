@@ -33,7 +33,7 @@ public class ActivityNotifyBinding extends NotifyBinding2 {
     }
 
     private ActivityNotifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ToolbarBinding2) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
+        super(bindingComponent, root, 1, (BarCommonWhiteBindingImpl) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
         setContained(titleBar);
         for (int i = 0; i < 3; i++) ((View) bindings[i]).setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ import com.cq.jdcover.viewmodel.BankCardViewModel;
  */
 public abstract class BankCardBinding extends ViewDataBinding {
     @NonNull
-    public final ToolbarBinding2 includedToolbar;
+    public final BarCommonWhiteBindingImpl includedToolbar;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -23,7 +23,7 @@ public abstract class BankCardBinding extends ViewDataBinding {
     @Bindable
     protected BankCardViewModel viewModel;
 
-    protected BankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding2 includedToolbar, RecyclerView recyclerView) {
+    protected BankCardBinding(Object _bindingComponent, View _root, int _localFieldCount, BarCommonWhiteBindingImpl includedToolbar, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedToolbar = includedToolbar;
         this.recyclerView = recyclerView;

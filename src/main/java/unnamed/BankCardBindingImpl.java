@@ -41,7 +41,7 @@ public class BankCardBindingImpl extends BankCardBinding {
     }
 
     private BankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (ToolbarBinding2) bindings[2], (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 2, (BarCommonWhiteBindingImpl) bindings[2], (RecyclerView) bindings[1]);
         setContainedBinding(includedToolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -105,14 +105,14 @@ public class BankCardBindingImpl extends BankCardBinding {
         // dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeBartool((ToolbarBinding2) object, fieldId);
+                return onChangeBartool((BarCommonWhiteBindingImpl) object, fieldId);
             case 1:
                 return onChangeViewModelItemBankCardViewModels((androidx.databinding.ObservableList<BankCardItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBartool(ToolbarBinding2 Bartool, int fieldId) {
+    private boolean onChangeBartool(BarCommonWhiteBindingImpl Bartool, int fieldId) {
         if (fieldId == com.cq.jdcover.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

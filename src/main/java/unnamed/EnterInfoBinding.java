@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * Binds an entry row's title, subtitle, icon and click command. Each is refreshed only when its
  * own field or the view model changes.
  */
-public class EnterInfoBinding extends ViewModelBinding2 {
+public class EnterInfoBinding extends ItemEnterBinding {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;

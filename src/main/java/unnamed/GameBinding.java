@@ -16,7 +16,7 @@ import com.cq.jdcover.viewmodel.GameViewModel;
  * Binding for the game screen; exposes the title bar and list.
  */
 public abstract class GameBinding extends ViewDataBinding {
-    public final ToolbarBinding2 titleBar;
+    public final BarCommonWhiteBindingImpl titleBar;
 
     public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public abstract class GameBinding extends ViewDataBinding {
      * The adContainer argument is accepted but not stored.
      */
     protected GameBinding(Object _bindingComponent, View _root,
-                          int _localFieldCount, ToolbarBinding2 titleBar, FrameLayout adContainer,
+                          int _localFieldCount, BarCommonWhiteBindingImpl titleBar, FrameLayout adContainer,
                           RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

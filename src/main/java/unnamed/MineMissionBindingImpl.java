@@ -18,7 +18,7 @@ import com.cq.jdcover.R;
  * full refresh. Bits 16 and 32 are only set inside executeBindings to record whether red money is
  * present.
  */
-public class MineMissionBindingImpl extends ToolbarBinding7 {
+public class MineMissionBindingImpl extends MissionPassBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for the notification list screen with title bar, list and refresh layout.
  */
 public abstract class NotifyBinding2 extends BitFlagBinding {
-    public final ToolbarBinding2 titleBar;
+    public final BarCommonWhiteBindingImpl titleBar;
 
     public final RecyclerView recyclerView;
 
@@ -29,7 +29,7 @@ public abstract class NotifyBinding2 extends BitFlagBinding {
      * The component and field count pass straight to the data binding runtime.
      */
     protected NotifyBinding2(Object _bindingComponent, View _root,
-                             int _localFieldCount, ToolbarBinding2 titleBar, RecyclerView recyclerView,
+                             int _localFieldCount, BarCommonWhiteBindingImpl titleBar, RecyclerView recyclerView,
                              SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);

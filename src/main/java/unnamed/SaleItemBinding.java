@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds a sale row; the only observed source is the view model's entity field.
  */
-public class SaleItemBinding extends ContentBinding2 {
+public class SaleItemBinding extends ItemSaleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Data binding for a task-accept list row; it fills the row's views from a TaskRecordItemViewModel
  * and its observable entity.
  */
-public class TaskAcceptItemBinding extends ViewModelBinding3 {
+public class TaskAcceptItemBinding extends TaskRecordCommonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-public class TaskDetailBindingImpl extends TaskDetailBinding2 {
+public class TaskDetailBindingImpl extends ActivityDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -191,7 +191,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
                 , (TextView) bindings[14]
                 , (LinearLayout) bindings[2]
                 , (TextView) bindings[3]
-                , (ToolbarBinding4) bindings[53]
+                , (BarDetailBinding) bindings[53]
                 , (View) bindings[51]
                 , (View) bindings[52]
                 , (TextView) bindings[47]
@@ -350,7 +350,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
     protected boolean onFieldChange(int sourceId, Object observable, int fieldId) {
         switch (sourceId) {
             case 0: {
-                return onChangeBarDetail((ToolbarBinding4) observable, fieldId);
+                return onChangeBarDetail((BarDetailBinding) observable, fieldId);
             }
             case 1: {
                 return onChangeViewModelIsViewSimilar((ObservableField<Boolean>) observable, fieldId);
@@ -386,7 +386,7 @@ public class TaskDetailBindingImpl extends TaskDetailBinding2 {
         return false;
     }
 
-    private boolean onChangeBarDetail(ToolbarBinding4 BarDetail, int fieldId) {
+    private boolean onChangeBarDetail(BarDetailBinding BarDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -19,7 +19,7 @@ public class TaskRecordAuditingBinding extends BitFlagBinding {
                 new int[]{com.cq.jdcover.R.layout.task_record_common, com.cq.jdcover.R.layout.task_record_common_bottom});
     }
 
-    private final ViewModelBinding3 recordInclude;
+    private final TaskRecordCommonBinding recordInclude;
     private final ViewModelDataBinding recordBottomInclude;
     private TaskRecordItemViewModel mViewModel;
 
@@ -29,7 +29,7 @@ public class TaskRecordAuditingBinding extends BitFlagBinding {
 
     private TaskRecordAuditingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        recordInclude = (ViewModelBinding3) bindings[1];
+        recordInclude = (TaskRecordCommonBinding) bindings[1];
         recordBottomInclude = (ViewModelDataBinding) bindings[2];
         ((View) bindings[0]).setTag(null);
         setContained(recordInclude);

@@ -25,7 +25,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
-    private final ViewModelBinding3 taskRecordInclude;
+    private final TaskRecordCommonBinding taskRecordInclude;
     private final TextView causeFailureText;
     private final LinearLayout containerLayout;
     private final SquareImageView imageFirst;
@@ -52,7 +52,7 @@ public class TaskRecordBinding extends TaskRecordBaseBinding {
     private TaskRecordBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 4);
         this.mDirtyFlags = -1;
-        ViewModelBinding3 taskRecordCommonBinding = (ViewModelBinding3) objs[8];
+        TaskRecordCommonBinding taskRecordCommonBinding = (TaskRecordCommonBinding) objs[8];
         this.taskRecordInclude = taskRecordCommonBinding;
         setContainedBinding(taskRecordCommonBinding);
         LinearLayout linearLayout = (LinearLayout) objs[0];

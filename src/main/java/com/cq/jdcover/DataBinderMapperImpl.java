@@ -85,7 +85,7 @@ import unnamed.RewardDetailBinding;
 import unnamed.StepImagetextBinding;
 import unnamed.TrackEmptyBinding;
 import unnamed.CancellationBinding;
-import unnamed.CustomerServiceBinding3;
+import unnamed.ActivityCustomerServiceBindingImpl;
 import unnamed.AuditReasonBindingImpl;
 import unnamed.ActivityPlaySprogRedbagRecordBinding;
 import unnamed.ActivityRedHallBinding;
@@ -269,7 +269,7 @@ import unnamed.RechargeBindingImpl;
 import unnamed.ReleaseTaskFormBinding;
 import unnamed.ShopDetailBinding;
 import unnamed.WenJuanBindingImpl;
-import unnamed.ToolbarBinding5;
+import unnamed.BarDetailBindingImpl;
 import unnamed.SearchViewBinding;
 import unnamed.FriendRewardItemBinding;
 import unnamed.FragmentShortMsgCancelBinding;
@@ -318,7 +318,7 @@ import unnamed.MineMissionBindingImpl;
 import unnamed.ChatMessageItemBindingImpl;
 import unnamed.RankBottomBinding;
 import unnamed.TaskTipItemBinding;
-import unnamed.RewardDetailBinding2;
+import unnamed.RewardCommonBinding;
 import unnamed.StepItemBinding2;
 import unnamed.TwoLayoutBinding;
 import unnamed.ActivityBanUserBinding;
@@ -1018,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_common is invalid. Received: " + tag);
             case 24:
                 if ("layout/activity_customer_service_0".equals(tag)) {
-                    return new CustomerServiceBinding3(bindingComponent, view);
+                    return new ActivityCustomerServiceBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
             case 25:
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for bar_daily_tasks is invalid. Received: " + tag);
             case 108:
                 if ("layout/bar_detail_0".equals(tag)) {
-                    return new ToolbarBinding5(bindingComponent, view);
+                    return new BarDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bar_detail is invalid. Received: " + tag);
             case 109:
@@ -2755,7 +2755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for reward_partrefund is invalid. Received: " + tag);
             case 357:
                 if ("layout/reward_pending_0".equals(tag)) {
-                    return new RewardDetailBinding2(bindingComponent, view);
+                    return new RewardCommonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_pending is invalid. Received: " + tag);
             case 358:

@@ -19,12 +19,12 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import unnamed.CustomerServiceBinding2;
+import unnamed.ActivityCustomerServiceBinding;
 
 /**
  * Customer service screen; lets the user join a QQ group and confirm actions through a popup.
  */
-public class CustomerServiceActivity extends MyBaseActivity<CustomerServiceBinding2, CustomerServiceViewModel> {
+public class CustomerServiceActivity extends MyBaseActivity<ActivityCustomerServiceBinding, CustomerServiceViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_customer_service;

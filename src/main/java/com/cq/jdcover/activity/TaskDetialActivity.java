@@ -17,13 +17,13 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import unnamed.TaskDetailBinding2;
+import unnamed.ActivityDetailBinding;
 
 /**
  * A task's detail, opened with the task ("entity" or "rewardId") or with the caller's hold on it
  * ("acceptID"); "isViewSimilar" and "isSameRelease" say where it was opened from.
  */
-public class TaskDetialActivity extends MyBaseActivity<TaskDetailBinding2, TaskDetialViewModel> {
+public class TaskDetialActivity extends MyBaseActivity<ActivityDetailBinding, TaskDetialViewModel> {
     private long rewardId;
     private long acceptId;
     private boolean viewSimilar;

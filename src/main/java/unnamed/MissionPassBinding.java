@@ -13,37 +13,37 @@ import com.cq.jdcover.R;
 /**
  * Layout binding exposing only a MineMissionItem variable; no views are held as fields.
  */
-public abstract class ToolbarBinding7 extends ViewDataBinding {
+public abstract class MissionPassBinding extends ViewDataBinding {
 
   protected MineMissionItem mViewModel;
   /* the setter that will assign incoming value to our viewModel variable */
   public abstract void setViewModel(@Nullable MineMissionItem viewModel);
-  protected ToolbarBinding7(Object _bindingComponent, View _root,int _localFieldCount) {
+  protected MissionPassBinding(Object _bindingComponent, View _root,int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+  public static MissionPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
-  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater) {
+  public static MissionPassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
-  public static ToolbarBinding7 bind(@NonNull View view) {
+  public static MissionPassBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+  public static MissionPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Layout id shared by every inflate and bind path of this class.
-    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, R.layout.mission_pass, parent, attachToParent, component);
+    return ViewDataBinding.<MissionPassBinding>inflateInternal(inflater, R.layout.mission_pass, parent, attachToParent, component);
   }
   @Deprecated
-  public static ToolbarBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static MissionPassBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ToolbarBinding7>inflateInternal(inflater, R.layout.mission_pass, null, false, component);
+    return ViewDataBinding.<MissionPassBinding>inflateInternal(inflater, R.layout.mission_pass, null, false, component);
   }
   @Deprecated
-  public static ToolbarBinding7 bind(@NonNull View view, @Nullable Object component) {
+  public static MissionPassBinding bind(@NonNull View view, @Nullable Object component) {
     // Reuses an existing view of this layout instead of inflating a new one.
-    return (ToolbarBinding7)bind(component, view, R.layout.mission_pass);
+    return (MissionPassBinding)bind(component, view, R.layout.mission_pass);
   }
   public MineMissionItem getViewModel() {
     return mViewModel;

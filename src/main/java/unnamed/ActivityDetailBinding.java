@@ -23,14 +23,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract data-binding class for the task detail layout; only some of the layout's views are kept
  * as fields.
  */
-public abstract class TaskDetailBinding2 extends ViewDataBinding {
+public abstract class ActivityDetailBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public final LinearLayout contentLayout;
 
     public final TextView statusText;
 
-    public final ToolbarBinding4 headerBar;
+    public final BarDetailBinding headerBar;
 
     public final TextView timeText;
 
@@ -87,7 +87,7 @@ public abstract class TaskDetailBinding2 extends ViewDataBinding {
      * Several view parameters, such as dividers and extra images, are taken but not stored, so
      * they are not reachable through this binding.
      */
-    protected TaskDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LinearLayout contentLayout, TextView statusText, ToolbarBinding4 headerBar, View div1, View divider1, TextView timeText, TextView addressText, TextView priceText, LinearLayout peopleLayout, TextView countText, TextView descText, ConstraintLayout bottomLayout, RoundedImageView coverImage, LinearLayout tagLayout, LinearLayout layoutRewardTitle, LinearLayout actionLayout, ImageView shareIcon, ImageView backgroundImage, LinearLayout titleLayout, ConstraintLayout rewardLayout, LinearLayout rewardAvatarLayout, TextView rewardText, TextView rewardCountText, TextView deadlineText, TextView ruleText, MyScrollView scrollView, TextView emptyText, TextView importantText, TextView userNameText, NoScrollRecycler itemList, TextView footerText, TextView submitText, ImageView backgroundIcon, LinearLayout bottomBar, ImageView topImage, ImageView backIcon, ImageView videoIcon, ImageView hotIcon, ImageView photoImage) {
+    protected ActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LinearLayout contentLayout, TextView statusText, BarDetailBinding headerBar, View div1, View divider1, TextView timeText, TextView addressText, TextView priceText, LinearLayout peopleLayout, TextView countText, TextView descText, ConstraintLayout bottomLayout, RoundedImageView coverImage, LinearLayout tagLayout, LinearLayout layoutRewardTitle, LinearLayout actionLayout, ImageView shareIcon, ImageView backgroundImage, LinearLayout titleLayout, ConstraintLayout rewardLayout, LinearLayout rewardAvatarLayout, TextView rewardText, TextView rewardCountText, TextView deadlineText, TextView ruleText, MyScrollView scrollView, TextView emptyText, TextView importantText, TextView userNameText, NoScrollRecycler itemList, TextView footerText, TextView submitText, ImageView backgroundIcon, LinearLayout bottomBar, ImageView topImage, ImageView backIcon, ImageView videoIcon, ImageView hotIcon, ImageView photoImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
@@ -128,35 +128,35 @@ public abstract class TaskDetailBinding2 extends ViewDataBinding {
     /**
      * Uses the default binding component; the overloads that take a component are deprecated.
      */
-    public static TaskDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TaskDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TaskDetailBinding2 bind(@NonNull View view) {
+    public static ActivityDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TaskDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the same layout resource that bind checks the view against.
-        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, R.layout.activity_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityDetailBinding>inflateInternal(inflater, R.layout.activity_detail, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static TaskDetailBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<TaskDetailBinding2>inflateInternal(inflater, R.layout.activity_detail, null, false, component);
+        return ViewDataBinding.<ActivityDetailBinding>inflateInternal(inflater, R.layout.activity_detail, null, false, component);
     }
 
     @Deprecated
-    public static TaskDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static ActivityDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view from a different layout does not produce this type.
-        return (TaskDetailBinding2)bind(component, view, R.layout.activity_detail);
+        return (ActivityDetailBinding)bind(component, view, R.layout.activity_detail);
     }
 }

@@ -16,7 +16,7 @@ import com.cq.jdcover.R;
  * Toolbar binding that links the toolbar back action to the view model. It has no observable
  * fields, so onFieldChange always returns false.
  */
-public class ToolbarBinding5 extends ToolbarBinding4
+public class BarDetailBindingImpl extends BarDetailBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,12 +29,12 @@ public class ToolbarBinding5 extends ToolbarBinding4
         sViewsWithIds.put(R.id.detail_title, 2);
     }
 
-    public ToolbarBinding5(DataBindingComponent bindingComponent, View root)
+    public BarDetailBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private BarDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0
                 , (Toolbar) bindings[1]

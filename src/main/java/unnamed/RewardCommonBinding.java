@@ -16,7 +16,7 @@ import com.cq.jdcover.R;
  * Binding for the reward detail screen; the reward_common layout is included at slot 5 and gets
  * the same view model.
  */
-public class RewardDetailBinding2 extends ConstraintLayoutBinding  {
+public class RewardCommonBinding extends ConstraintLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,10 +43,10 @@ public class RewardDetailBinding2 extends ConstraintLayoutBinding  {
     @NonNull
     private final TextView tertiaryActionText;
 
-    public RewardDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RewardCommonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RewardDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardCommonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[4]

@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binding for the customer service screen: an included title bar over a recycler that lists the
  * view model's items.
  */
-public class CustomerServiceBinding3 extends CustomerServiceBinding2  {
+public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,10 +52,10 @@ public class CustomerServiceBinding3 extends CustomerServiceBinding2  {
      */
     private long mDirtyFlags = -1L;
 
-    public CustomerServiceBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCustomerServiceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CustomerServiceBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCustomerServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the title bar and 1 is the item list.
         super(bindingComponent, root, 2
             , (TitleBarBinding) bindings[3]

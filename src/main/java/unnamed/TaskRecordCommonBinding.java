@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Data binding for R.layout.task_record_common; the concrete subclass implements setViewModel
  * and holds the bound TaskRecordItemViewModel.
  */
-public abstract class ViewModelBinding3 extends ViewDataBinding {
+public abstract class TaskRecordCommonBinding extends ViewDataBinding {
   public final RoundedImageView cardImage;
 
   public final ConstraintLayout rootLayout;
@@ -37,7 +37,7 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
    * The parameter names differ from the field names; each view is assigned explicitly to its
    * field, so titleText receives bankCardViewHolderDetailTV and icon receives bankImage.
    */
-  protected ViewModelBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected TaskRecordCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bankCardViewHolderDetailTV, ImageView bankImage, RoundedImageView cardImage,
       ConstraintLayout rootLayout, TextView taskRecordAmoutTv, TextView taskRecordNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -58,13 +58,13 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
   /**
    * Inflates the item layout with the default binding component.
    */
-  public static ViewModelBinding3 inflate(LayoutInflater inflater,
+  public static TaskRecordCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewModelBinding3 inflate(LayoutInflater inflater,
+  public static TaskRecordCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common, root, attachToRoot, component);
   }
@@ -72,12 +72,12 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
   /**
    * Inflates without a parent and without attaching, so the caller must add the root view itself.
    */
-  public static ViewModelBinding3 inflate(LayoutInflater inflater) {
+  public static TaskRecordCommonBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewModelBinding3 inflate(LayoutInflater inflater,
+  public static TaskRecordCommonBinding inflate(LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.task_record_common, null, false, component);
   }
@@ -86,12 +86,12 @@ public abstract class ViewModelBinding3 extends ViewDataBinding {
    * Binds an already inflated view; the view is expected to come from task_record_common,
    * since the result is cast to this type.
    */
-  public static ViewModelBinding3 bind(View view) {
+  public static TaskRecordCommonBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewModelBinding3 bind(View view, Object component) {
-    return (ViewModelBinding3)bind(component, view, R.layout.task_record_common);
+  public static TaskRecordCommonBinding bind(View view, Object component) {
+    return (TaskRecordCommonBinding)bind(component, view, R.layout.task_record_common);
   }
 }

@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the item_enter layout; a concrete subclass implements setViewModel and
  * keeps the viewModel field current.
  */
-public abstract class ViewModelBinding2 extends ViewDataBinding {
+public abstract class ItemEnterBinding extends ViewDataBinding {
   // variables
   protected GameEntryItemViewModel viewModel;
 
-  protected ViewModelBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemEnterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static ViewModelBinding2 bind(View view) {
+  public static ItemEnterBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewModelBinding2 bind(View view, Object _bindingComponent) {
+  public static ItemEnterBinding bind(View view, Object _bindingComponent) {
     // The cast holds only if the view was inflated from item_game_entrance; bind uses the layout
     // id to pick the binding class.
-    return (ViewModelBinding2) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_enter);
+    return (ItemEnterBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_enter);
   }
 
   public abstract void setViewModel(GameEntryItemViewModel viewModel);
@@ -38,27 +38,27 @@ public abstract class ViewModelBinding2 extends ViewDataBinding {
     return viewModel;
   }
 
-  public static ViewModelBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static ItemEnterBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewModelBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+  public static ItemEnterBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object _bindingComponent) {
-    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_enter, root,
+    return (ItemEnterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_enter, root,
         attachToRoot, _bindingComponent);
   }
 
-  public static ViewModelBinding2 inflate(LayoutInflater inflater) {
+  public static ItemEnterBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewModelBinding2 inflate(LayoutInflater inflater, Object _bindingComponent) {
+  public static ItemEnterBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
     // A null parent with attachToRoot false leaves the root unattached; the caller must add it to
     // a parent itself.
-    return (ViewModelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_enter, null,
+    return (ItemEnterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_enter, null,
         false, _bindingComponent);
   }
 }

@@ -17,7 +17,7 @@ import com.cq.jdcover.R;
 /**
  * Binding for a toolbar layout with a title view; both views are kept.
  */
-public abstract class ToolbarBinding4 extends ViewDataBinding {
+public abstract class BarDetailBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
@@ -26,7 +26,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
 
     protected ToolbarViewModel viewModel;
 
-    protected ToolbarBinding4(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar,
+    protected BarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar,
             TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
@@ -34,38 +34,38 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static BarDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static BarDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The inflate and bind calls here must use the same layout id.
         return ViewDataBinding.inflateInternal(inflater, R.layout.bar_detail, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater) {
+    public static BarDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ToolbarBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static BarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the caller attaches the returned root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.bar_detail, null, false, component);
     }
 
-    public static ToolbarBinding4 bind(@NonNull View view) {
+    public static BarDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ToolbarBinding4 bind(@NonNull View view, @Nullable Object component) {
+    public static BarDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout.
-        return (ToolbarBinding4) ViewDataBinding.bind(component, view, R.layout.bar_detail);
+        return (BarDetailBinding) ViewDataBinding.bind(component, view, R.layout.bar_detail);
     }
 
     public abstract void setViewModel(@Nullable ToolbarViewModel toolbarViewModel);

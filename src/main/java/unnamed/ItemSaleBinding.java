@@ -16,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for the content layout. The TextView argument is accepted but not stored, so no
  * public view field exists.
  */
-public abstract class ContentBinding2 extends ViewDataBinding {
+public abstract class ItemSaleBinding extends ViewDataBinding {
   /**
    * Assigned by the generated subclass's setViewModel.
    */
   protected SaleItemViewModel mViewModel;
 
-  protected ContentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -35,39 +35,39 @@ public abstract class ContentBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Delegates using the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSaleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static ItemSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The result is cast without a check, so it relies on R.layout.item_sale producing this binding
     // type.
-    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.item_sale, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSaleBinding>inflateInternal(inflater, R.layout.item_sale, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ContentBinding2>inflateInternal(inflater, R.layout.item_sale, null, false, component);
+  public static ItemSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSaleBinding>inflateInternal(inflater, R.layout.item_sale, null, false, component);
   }
 
-  public static ContentBinding2 bind(@NonNull View view) {
+  public static ItemSaleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ContentBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemSaleBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's root is not from the content layout.
-    return (ContentBinding2)ViewDataBinding.bind(component, view, R.layout.item_sale);
+    return (ItemSaleBinding)ViewDataBinding.bind(component, view, R.layout.item_sale);
   }
 }

@@ -13,12 +13,12 @@ import com.cq.jdcover.R;
 /**
  * Binding for the customer service screen, which holds only a title bar.
  */
-public abstract class CustomerServiceBinding2 extends ViewDataBinding {
+public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
   public final TitleBarBinding titleBar;
 
   protected CustomerServiceViewModel viewModel;
 
-  protected CustomerServiceBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityCustomerServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
@@ -33,16 +33,16 @@ public abstract class CustomerServiceBinding2 extends ViewDataBinding {
     return viewModel;
   }
 
-  public static CustomerServiceBinding2 inflate(LayoutInflater inflater,
+  public static ActivityCustomerServiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static CustomerServiceBinding2 inflate(LayoutInflater inflater) {
+  public static ActivityCustomerServiceBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static CustomerServiceBinding2 bind(View view) {
+  public static ActivityCustomerServiceBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -51,7 +51,7 @@ public abstract class CustomerServiceBinding2 extends ViewDataBinding {
    * that layout.
    */
   @Deprecated
-  public static CustomerServiceBinding2 inflate(LayoutInflater inflater,
+  public static ActivityCustomerServiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, root, attachToRoot, component);
   }
@@ -60,13 +60,13 @@ public abstract class CustomerServiceBinding2 extends ViewDataBinding {
    * Inflates without a parent and without attaching, so the caller must add the root view itself.
    */
   @Deprecated
-  public static CustomerServiceBinding2 inflate(LayoutInflater inflater,
+  public static ActivityCustomerServiceBinding inflate(LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, null, false, component);
   }
 
   @Deprecated
-  public static CustomerServiceBinding2 bind(View view, Object component) {
-    return (CustomerServiceBinding2)ViewDataBinding.bind(component, view, R.layout.activity_customer_service);
+  public static ActivityCustomerServiceBinding bind(View view, Object component) {
+    return (ActivityCustomerServiceBinding)ViewDataBinding.bind(component, view, R.layout.activity_customer_service);
   }
 }
