@@ -84,9 +84,9 @@ public class MineCheckTelBottom extends BottomPopupView {
     }
 
     private void initControl() {
-        submit = (TextView) findViewById(R.id.submit);
-        code = (EditText) findViewById(R.id.code);
-        close = (View) findViewById(R.id.close);
+        submit = findViewById(R.id.submit);
+        code = findViewById(R.id.code);
+        close = findViewById(R.id.close);
         tel = findViewById(R.id.tv_tel);
         tv_captcha = findViewById(R.id.tv_captcha);
         tel.setText(telPhone);

@@ -49,7 +49,7 @@ public class PopupBiddingCenter extends CenterPopupView {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Looked up on every change, so the popup must already be created.
-                TextView ppaddin = (TextView) findViewById(R.id.ppaddin);
+                TextView ppaddin = findViewById(R.id.ppaddin);
                 // Unboxing a null Boolean here would throw.
                 if (aBoolean) {
                     ppaddin.setText("追加竞价");

@@ -76,7 +76,7 @@ public class PopupSingUpCenter extends CenterPopupView {
                 iClick.goMoney();
             }
         });
-        checkBox = (CheckBox) findViewById(R.id.checkbox);
+        checkBox = findViewById(R.id.checkbox);
         SpannableString spannableString = new SpannableString("我已阅读并同意《做单规则》");
         MyUrlSpan myUrlSpan = new MyUrlSpan(getContext(), "做单规则", UrlUtils.getPlayersRules());
         // Characters 7 to 13 are exactly 《做单规则》 inside the 13-character string. The span end must

@@ -86,21 +86,21 @@ public class PopupTaskAuditPassCenter extends CenterPopupView {
     public void initdata(){
         confirm = findViewById(R.id.button_r);
         cancel = findViewById(R.id.button_l);
-        lv_releasetype = (LinearLayout) findViewById(R.id.lv_releasetype);
-        lv_submittime = (LinearLayout) findViewById(R.id.lv_submittime);
-        lv_checktime = (LinearLayout) findViewById(R.id.lv_checktime);
-        ib_relaseType = (LinearLayout) findViewById(R.id.ib_relaseType);
-        lb_submit = (LinearLayout) findViewById(R.id.lb_submit);
-        lb_check = (LinearLayout) findViewById(R.id.lb_check);
-        lb_projectName = (LinearLayout) findViewById(R.id.lb_projectName);
-        border_relaseType = (LinearLayout) findViewById(R.id.border_relaseType);
-        border_submit = (LinearLayout) findViewById(R.id.border_submit);
-        border_check = (LinearLayout) findViewById(R.id.border_check);
-        releasetype = (TextView) findViewById(R.id.releasetype);
-        submittime = (TextView) findViewById(R.id.submittime);
-        checktime = (TextView) findViewById(R.id.checktime);
+        lv_releasetype = findViewById(R.id.lv_releasetype);
+        lv_submittime = findViewById(R.id.lv_submittime);
+        lv_checktime = findViewById(R.id.lv_checktime);
+        ib_relaseType = findViewById(R.id.ib_relaseType);
+        lb_submit = findViewById(R.id.lb_submit);
+        lb_check = findViewById(R.id.lb_check);
+        lb_projectName = findViewById(R.id.lb_projectName);
+        border_relaseType = findViewById(R.id.border_relaseType);
+        border_submit = findViewById(R.id.border_submit);
+        border_check = findViewById(R.id.border_check);
+        releasetype = findViewById(R.id.releasetype);
+        submittime = findViewById(R.id.submittime);
+        checktime = findViewById(R.id.checktime);
 
-        title = (TextView) findViewById(R.id.title);
+        title = findViewById(R.id.title);
 
         // The title changes whenever a CheckGroupDetail is set, even if another entity also takes
         // priority for the fields.
@@ -108,7 +108,7 @@ public class PopupTaskAuditPassCenter extends CenterPopupView {
             title.setText("子任务修改(暂存)");
         }
 
-        projectname = (EditText) findViewById(R.id.projectname);
+        projectname = findViewById(R.id.projectname);
         // Task-detail mode shows the time text as the string plus its unit, and keeps the numeric
         // values for submit.
         if(checkTaskDetailEntity != null){

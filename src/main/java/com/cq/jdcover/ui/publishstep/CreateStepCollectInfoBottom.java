@@ -47,10 +47,10 @@ public class CreateStepCollectInfoBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        remark = (EditText) findViewById(R.id.remark);
-        close = (View) findViewById(R.id.close);
+        remark = findViewById(R.id.remark);
+        close = findViewById(R.id.close);
         close.setOnClickListener(v->onCloseClick(v));
-        submit = (View) findViewById(R.id.submit);
+        submit = findViewById(R.id.submit);
         submit.setOnClickListener(v->onSubmitClick(v));
 
         // entity must be set with setBaseStepEntity before onCreate runs, or this throws.

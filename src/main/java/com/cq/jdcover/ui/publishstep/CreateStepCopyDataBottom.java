@@ -54,11 +54,11 @@ public class CreateStepCopyDataBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        remark = (EditText) findViewById(com.cq.jdcover.R.id.remark);
-        close = (View) findViewById(com.cq.jdcover.R.id.close);
-        content = (EditText) findViewById(R.id.content);
+        remark = findViewById(com.cq.jdcover.R.id.remark);
+        close = findViewById(com.cq.jdcover.R.id.close);
+        content = findViewById(R.id.content);
         close.setOnClickListener(v->onCloseClick(v));
-        submit = (View) findViewById(com.cq.jdcover.R.id.submit);
+        submit = findViewById(com.cq.jdcover.R.id.submit);
         submit.setOnClickListener(v->onSubmitClick(v));
 
         // Both fields are prefilled from entity, which must be set before onCreate.

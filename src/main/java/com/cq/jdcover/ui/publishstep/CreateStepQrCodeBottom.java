@@ -73,17 +73,17 @@ public class CreateStepQrCodeBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        remark = (EditText) findViewById(R.id.remark);
+        remark = findViewById(R.id.remark);
 
-        choicetext = (TextView) findViewById(R.id.choice_text);
-        choiceimg = (LinearLayout) findViewById(R.id.choice_img);
-        img = (ImageView) findViewById(R.id.img);
+        choicetext = findViewById(R.id.choice_text);
+        choiceimg = findViewById(R.id.choice_img);
+        img = findViewById(R.id.img);
         choiceimg.setOnClickListener(v->onChoiceImgClick(v));
 
-        close = (View) findViewById(R.id.close);
+        close = findViewById(R.id.close);
         close.setOnClickListener(v->onCloseClick(v));
 
-        submit = (View) findViewById(R.id.submit);
+        submit = findViewById(R.id.submit);
         submit.setOnClickListener(v->onSubmitClick(v));
 
         img.setOnClickListener(v->onImageClick(v));

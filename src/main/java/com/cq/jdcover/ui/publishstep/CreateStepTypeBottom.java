@@ -47,20 +47,20 @@ public class CreateStepTypeBottom extends BottomPopupView {
     }
 
     private void initControl(){
-        inputurl = (LinearLayout) findViewById(com.cq.jdcover.R.id.inputurl);
+        inputurl = findViewById(com.cq.jdcover.R.id.inputurl);
         inputurl.setOnClickListener(v->onInputUrlClick(v));
-        imgandtextg = (LinearLayout) findViewById(com.cq.jdcover.R.id.imgandtext);
+        imgandtextg = findViewById(com.cq.jdcover.R.id.imgandtext);
         imgandtextg.setOnClickListener(v->onImgAndTextClick(v));
-        qrcode = (LinearLayout) findViewById(com.cq.jdcover.R.id.qrcode);
+        qrcode = findViewById(com.cq.jdcover.R.id.qrcode);
         qrcode.setOnClickListener(v->onQrCodeClick(v));
-        copydata = (LinearLayout) findViewById(com.cq.jdcover.R.id.copydata);
+        copydata = findViewById(com.cq.jdcover.R.id.copydata);
         copydata.setOnClickListener(v->onCopyDataClick(v));
-        screenshot = (LinearLayout) findViewById(com.cq.jdcover.R.id.screenshot);
+        screenshot = findViewById(com.cq.jdcover.R.id.screenshot);
         screenshot.setOnClickListener(v->onScreenshotClick(v));
         // This id comes from another library's R class, not from the one used for the other views.
-        info = (LinearLayout) findViewById(R.id.info);
+        info = findViewById(R.id.info);
         info.setOnClickListener(v->onInfoClick(v));
-        close = (View) findViewById(com.cq.jdcover.R.id.close);
+        close = findViewById(com.cq.jdcover.R.id.close);
         close.setOnClickListener(v->onCloseClick(v));
 
     }
