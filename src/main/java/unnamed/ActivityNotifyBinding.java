@@ -1,74 +1,98 @@
 package unnamed;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.jdcover.R;
 import com.cq.jdcover.viewmodel.NotifyViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-
 /**
- * A conversation's notices (activity_notify): the bar and the notices with pull to refresh and load more.
- * Local field 0 is the list; 0x2 is the view model, 0x4 a full rebind.
+ * Binding for the notification list screen with title bar, list and refresh layout.
  */
-public class ActivityNotifyBinding extends NotifyBinding2 {
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+public abstract class ActivityNotifyBinding extends BitFlagBinding {
+    public final BarCommonWhiteBindingImpl titleBar;
 
-    static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"bar_common_transparent"}, new int[]{3},
-                new int[]{com.cq.jdcover.R.layout.bar_common_transparent});
+    public final RecyclerView recyclerView;
+
+    public final SmartRefreshLayout refreshLayout;
+
+
+    protected NotifyViewModel viewModel;
+
+    /**
+     * The component and field count pass straight to the data binding runtime.
+     */
+    protected ActivityNotifyBinding(Object _bindingComponent, View _root,
+                             int _localFieldCount, BarCommonWhiteBindingImpl titleBar, RecyclerView recyclerView,
+                             SmartRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
-    public ActivityNotifyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    /**
+     * Uses the default component; the view must come from the notify list layout.
+     */
+    public static ActivityNotifyBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    private ActivityNotifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (BarCommonWhiteBindingImpl) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
-        setContained(titleBar);
-        for (int i = 0; i < 3; i++) ((View) bindings[i]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    public static ActivityNotifyBinding inflate(LayoutInflater inflater,
+                                         ViewGroup root, boolean attachToParent) {
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    protected void setViewModelVariable(@Nullable Object viewModel) {
-        setViewModel((NotifyViewModel) viewModel);
+    /**
+     * Implemented by the concrete binding to store the view model and refresh views.
+     */
+    public abstract void setViewModel(NotifyViewModel viewModel);
+
+    public NotifyViewModel getViewModel() {
+        return viewModel;
     }
 
-    @Override
-    public void setViewModel(NotifyViewModel viewModel) {
-        this.viewModel = viewModel;
-        viewModelChanged();
+    /**
+     * This routine is the down-level version of the {@link #bind(View)}
+     * API that takes a bindingComponent.
+     */
+    @Deprecated
+    public static ActivityNotifyBinding bind(View view,
+                                      Object bindingComponent) {
+        // Binds an existing view against the notify list layout and casts it to this type.
+        return (ActivityNotifyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_notify);
     }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = takeDirtyFlags();
-        NotifyViewModel viewModel = this.viewModel;
-        if ((dirtyFlags & 0x4L) != 0) {
-            RecyclerBindingAdapter.setItemAnimator(recyclerView, null);
-            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            titleBar.setViewModel(viewModel);
-            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, viewModel != null ? viewModel.refreshCommand : null,
-                    viewModel != null ? viewModel.loadMoreCommand : null, null);
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-            updateRegistration(0, viewModel != null ? viewModel.items : null);
-            BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel != null ? viewModel.itemBinding : null,
-                    viewModel != null ? viewModel.items : null, null, null, null, null);
-        }
-        ViewDataBinding.executeBindingsOn(titleBar);
+    /**
+     * This routine is the down-level version of the {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     * API that takes a bindingComponent.
+     */
+    @Deprecated
+    public static ActivityNotifyBinding inflate(LayoutInflater inflater,
+                                         ViewGroup root, boolean attachToParent, Object bindingComponent) {
+        // Inflates the notify list layout, attaching to root only when attachToParent is true.
+        return (ActivityNotifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify, root, attachToParent, bindingComponent);
+    }
+
+    public static ActivityNotifyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This routine is the down-level version of the {@link #inflate(LayoutInflater)}
+     * API that takes a bindingComponent.
+     */
+    @Deprecated
+    public static ActivityNotifyBinding inflate(LayoutInflater inflater,
+                                         Object bindingComponent) {
+        // Inflates with no parent; the caller adds the root view itself.
+        return (ActivityNotifyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notify, null, false, bindingComponent);
     }
 }

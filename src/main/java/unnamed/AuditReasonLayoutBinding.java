@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base for the reward_common_bottom layout: its views and the view model that AuditReasonBinding3 binds.
+ * Binding base for the reward_common_bottom layout: its views and the view model that AuditReasonLayoutBindingImpl binds.
  */
 public abstract class AuditReasonLayoutBinding extends ViewDataBinding {
     @NonNull

@@ -1,38 +1,69 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.cq.jdcover.R;
 
-/** A newbie tasks' banner row (item_play_sprog_banner): the row's icon, which runs its bannerCommand. 0x1 is the view model, 0x2 a full rebind. */
-public class ItemPlaySprogBannerBinding extends ScoreBinding2 {
+/**
+ * Base binding for one layout resource; the concrete subclass implements setViewModel and keeps no
+ * view fields here.
+ */
+public abstract class ItemPlaySprogBannerBinding extends BitFlagBinding {
 
-    public ItemPlaySprogBannerBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        ((View) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
+  protected PlaySporgItemViewModel viewModel;
 
-    @Override
-    protected void setViewModelVariable(@Nullable Object viewModel) {
-        setViewModel((PlaySporgItemViewModel) viewModel);
-    }
+  protected ItemPlaySprogBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 
-    @Override
-    public void setViewModel(@Nullable PlaySporgItemViewModel viewModel) {
-        this.viewModel = viewModel;
-        viewModelChanged();
-    }
+  /**
+   * Binds an existing view using the default binding component.
+   */
+  public static ItemPlaySprogBannerBinding bind(View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    protected void executeBindings() {
-        if (takeDirtyFlags() == 0) return;
-        PlaySporgItemViewModel viewModel = this.viewModel;
-        ((ImageView) getRoot()).setImageDrawable(viewModel != null ? viewModel.icon : null);
-        ViewAdapter.onClickCommand(getRoot(), viewModel != null ? viewModel.bannerCommand : null, false);
-    }
+  /**
+   * Inflates with the default binding component; attachToRoot follows LayoutInflater semantics.
+   */
+  public static ItemPlaySprogBannerBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public PlaySporgItemViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(PlaySporgItemViewModel viewModel);
+
+  /**
+   * The layout id must match the one used by inflate, or the cast fails.
+   */
+  @Deprecated
+  public static ItemPlaySprogBannerBinding bind(View view, Object bindingComponent) {
+    return (ItemPlaySprogBannerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_play_sprog_banner);
+  }
+
+  @Deprecated
+  public static ItemPlaySprogBannerBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    return (ItemPlaySprogBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog_banner, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Inflates with no parent and without attaching.
+   */
+  public static ItemPlaySprogBannerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPlaySprogBannerBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    return (ItemPlaySprogBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_play_sprog_banner, null, false, bindingComponent);
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base of the layout that StepItemBinding3 binds: the views it hands up, and its view model.
+ * Binding base of the layout that StepLayoutBindingImpl binds: the views it hands up, and its view model.
  */
 public abstract class StepLayoutBinding extends ViewDataBinding {
     @NonNull

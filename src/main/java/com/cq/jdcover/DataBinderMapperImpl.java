@@ -253,7 +253,7 @@ import unnamed.RankItemBinding;
 import unnamed.StepItemBinding;
 import unnamed.SaleItemBinding;
 import unnamed.ProcessListBinding;
-import unnamed.TaskDetailBinding3;
+import unnamed.DetailBindingImpl;
 import unnamed.SimpleLayoutBinding;
 import unnamed.MsgQuickReplyBinding;
 import unnamed.PopupCenterBankAddBinding;
@@ -319,12 +319,12 @@ import unnamed.ChatMessageItemBindingImpl;
 import unnamed.RankBottomBinding;
 import unnamed.TaskTipItemBinding;
 import unnamed.RewardCommonBinding;
-import unnamed.StepItemBinding2;
+import unnamed.ImageLayoutBindingImpl;
 import unnamed.TwoLayoutBinding;
 import unnamed.ActivityBanUserBinding;
 import unnamed.ActivityChatBinding;
 import unnamed.ActivityGameBinding;
-import unnamed.ActivityNotifyBinding;
+import unnamed.ActivityNotifyBindingImpl;
 import unnamed.ActivityRechargeRefundApplyBinding;
 import unnamed.ActivityReportBinding;
 import unnamed.ActivitySpreadRewardBinding;
@@ -338,7 +338,7 @@ import unnamed.ItemBrowseMakeMoneyEmptyBinding;
 import unnamed.ItemChoiceProjectnameBinding;
 import unnamed.ItemFocuesRewardEmptyBinding;
 import unnamed.ItemMeeduoBinding;
-import unnamed.ItemPlaySprogBannerBinding;
+import unnamed.ItemPlaySprogBannerBindingImpl;
 import unnamed.ItemRechargeRecordEmptyBinding;
 import unnamed.ItemReleaseTemplateEmptyBinding;
 import unnamed.ItemScoreRecordBinding;
@@ -347,9 +347,9 @@ import unnamed.ItemTopMainBinding;
 import unnamed.MissionReportBinding;
 import unnamed.MsgTaskLeftBinding;
 import unnamed.ReportBeEmptyBinding;
-import unnamed.AuditReasonBinding3;
+import unnamed.AuditReasonLayoutBindingImpl;
 import unnamed.AuditNumBinding;
-import unnamed.StepItemBinding3;
+import unnamed.StepLayoutBindingImpl;
 import unnamed.AcceptProcessItemBinding;
 import unnamed.BankCardBindingImpl;
 import unnamed.ChatSearchBindingImpl;
@@ -1123,7 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_my_msg_black is invalid. Received: " + tag);
             case 45:
                 if ("layout/activity_notify_0".equals(tag)) {
-                    return new ActivityNotifyBinding(bindingComponent, view);
+                    return new ActivityNotifyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notify is invalid. Received: " + tag);
             case 46:
@@ -2079,7 +2079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_play_sprog is invalid. Received: " + tag);
             case 228:
                 if ("layout/item_play_sprog_banner_0".equals(tag)) {
-                    return new ItemPlaySprogBannerBinding(bindingComponent, view);
+                    return new ItemPlaySprogBannerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_play_sprog_banner is invalid. Received: " + tag);
             case 229:
@@ -2399,7 +2399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_system_notify_empty is invalid. Received: " + tag);
             case 290:
                 if ("layout/item_task_group_tip_0".equals(tag)) {
-                    return new TaskDetailBinding3(bindingComponent, view);
+                    return new DetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_task_group_tip is invalid. Received: " + tag);
             case 291:
@@ -2684,7 +2684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for reward_common is invalid. Received: " + tag);
             case 345:
                 if ("layout/reward_common_bottom_0".equals(tag)) {
-                    return new AuditReasonBinding3(bindingComponent, view);
+                    return new AuditReasonLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_common_bottom is invalid. Received: " + tag);
             case 346:
@@ -2820,12 +2820,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for step_capture_info_spe is invalid. Received: " + tag);
             case 370:
                 if ("layout/step_capture_screenshots_0".equals(tag)) {
-                    return new StepItemBinding3(bindingComponent, view);
+                    return new StepLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for step_capture_screenshots is invalid. Received: " + tag);
             case 371:
                 if ("layout/step_capture_screenshots_audit_0".equals(tag)) {
-                    return new StepItemBinding2(bindingComponent, view);
+                    return new ImageLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for step_capture_screenshots_audit is invalid. Received: " + tag);
             case 372:

@@ -12,13 +12,13 @@ import com.cq.jdcover.viewmodel.NotifyViewModel;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.header.StoreHouseHeader;
 
-import unnamed.NotifyBinding2;
+import unnamed.ActivityNotifyBinding;
 
 /**
  * List screen with pull to refresh; the extras choose which notifications load and the title
  * shown.
  */
-public class NotifyActivity extends MyBaseActivity<NotifyBinding2, NotifyViewModel> {
+public class NotifyActivity extends MyBaseActivity<ActivityNotifyBinding, NotifyViewModel> {
     private int notifyType = 0;
     private String title;//标题
     private String convId;//会话id

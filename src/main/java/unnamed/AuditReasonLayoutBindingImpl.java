@@ -18,7 +18,7 @@ import com.cq.jdcover.entity.reward.TaskTipEntity;
  * variable, with dirty bits 0b1 for the entity field, 0b10 for the view model and 0b100 for a full
  * invalidate.
  */
-public class AuditReasonBinding3 extends AuditReasonLayoutBinding {
+public class AuditReasonLayoutBindingImpl extends AuditReasonLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -31,13 +31,13 @@ public class AuditReasonBinding3 extends AuditReasonLayoutBinding {
      */
     private long dirtyFlags = -1L;
 
-    public AuditReasonBinding3(@NonNull DataBindingComponent bindingComponent,
+    public AuditReasonLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent,
                                @NonNull View view) {
         // Two views are mapped: index 0 is the root ConstraintLayout, index 1 the reason text.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, INCLUDES, VIEW_ID_MAP));
     }
 
-    private AuditReasonBinding3(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private AuditReasonLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 1, (ConstraintLayout) objects[0]);
         auditReasonText = (TextView) objects[1];
         auditReasonText.setTag(null);

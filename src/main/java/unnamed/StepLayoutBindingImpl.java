@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Data binding for a step item: four local observables (entity field 0, included step_common 1,
  * entity value 2, shake flag 3), with view model bit 0b10000 and full-invalidate bit 0b100000.
  */
-public class StepItemBinding3 extends StepLayoutBinding {
+public class StepLayoutBindingImpl extends StepLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -58,11 +58,11 @@ public class StepItemBinding3 extends StepLayoutBinding {
      */
     private long dirtyFlags = -1L;
 
-    public StepItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public StepLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, VIEW_ID_MAP));
     }
 
-    private StepItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] object) {
+    private StepLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] object) {
         // Views 4, 11 and 9 go to the superclass as previewImage, stepCommonBinding and
         // clickLayout.
         super(bindingComponent, view, 4,

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds a task group detail card from four observed sources: taskOk, the entity field, the entity
  * value and acceptStateDes.
  */
-public class TaskDetailBinding3 extends DetailBinding {
+public class DetailBindingImpl extends DetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,10 +47,10 @@ public class TaskDetailBinding3 extends DetailBinding {
     // dirty bits: 0x1 taskOk, 0x2 entity, 0x4 entity value, 0x8 acceptStateDes, 0x10 viewModel, 0x20 constant bindings
     private long mDirtyFlags = -1L;
 
-    public TaskDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private TaskDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches registration ids 0 to 3. The argument order must match the superclass
         // constructor, not the index order.
         super(bindingComponent, root, 4

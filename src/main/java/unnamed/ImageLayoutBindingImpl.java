@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for a step item; shows a step entity's texts and image and passes the view model to the
  * included step_common layout in slot 4.
  */
-public class StepItemBinding2 extends ImageLayoutBinding  {
+public class ImageLayoutBindingImpl extends ImageLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,10 +41,10 @@ public class StepItemBinding2 extends ImageLayoutBinding  {
     @NonNull
     private final TextView stepDescriptionText;
 
-    public StepItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private StepItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 observed slots are 0 for stepEntity, 1 for the entity from get() and 2 for
         // stepCommon.
         super(bindingComponent, root, 3
