@@ -56,7 +56,7 @@ public abstract class DetailBinding extends ViewDataBinding {
   /**
    * Assigned by the subclass setViewModel.
    */
-  protected TaskGroupDetailViewModel2 mViewModel;
+  protected TaskGroupDetailItemViewModel mViewModel;
 
   /**
    * The parameter order must match the order the generated subclass passes the mapped views.
@@ -82,10 +82,10 @@ public abstract class DetailBinding extends ViewDataBinding {
     this.badgeText = badgeText;
   }
 
-  public abstract void setViewModel(@Nullable TaskGroupDetailViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable TaskGroupDetailItemViewModel viewModel);
 
   @Nullable
-  public TaskGroupDetailViewModel2 getViewModel() {
+  public TaskGroupDetailItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -115,7 +115,7 @@ public class DetailBindingImpl extends DetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((TaskGroupDetailViewModel2) variable);
+            setViewModel((TaskGroupDetailItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class DetailBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable TaskGroupDetailViewModel2 viewModel) {
+    public void setViewModel(@Nullable TaskGroupDetailItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class DetailBindingImpl extends DetailBinding {
         ObservableField<TaskGroupDetailInfo> viewModelEntity = null;
         java.lang.String viewModelEntityGetEarnedNumText = null;
         boolean viewModelTaskOkGetNot = false;
-        TaskGroupDetailViewModel2 viewModel = this.mViewModel;
+        TaskGroupDetailItemViewModel viewModel = this.mViewModel;
         double viewModelEntityGetSubmitArg = 0;
         ObservableField<java.lang.String> viewModelAcceptStateDes = null;
         java.lang.String viewModelEntityGetCategoryName = null;

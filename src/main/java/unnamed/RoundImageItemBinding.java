@@ -17,7 +17,7 @@ import com.cq.jdcover.R;
 
 /**
  * Binding for a row with a rounded avatar and several text views, backed by
- * ProcessHeightViewModelAlt.
+ * SpreadFriendRewardItemViewModel.
  */
 public abstract class RoundImageItemBinding extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public abstract class RoundImageItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconImage;
 
-  protected ProcessHeightViewModelAlt mViewModel;
+  protected SpreadFriendRewardItemViewModel mViewModel;
 
   /**
    * Parameter names do not match the fields: dateText fills timeText and timeTxt fills union.
@@ -71,10 +71,10 @@ public abstract class RoundImageItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView union;
 
-  public abstract void setViewModel( @Nullable ProcessHeightViewModelAlt viewModel);
+  public abstract void setViewModel( @Nullable SpreadFriendRewardItemViewModel viewModel);
 
   @Nullable
-  public ProcessHeightViewModelAlt getViewModel() {
+  public SpreadFriendRewardItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -114,7 +114,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SaleMealViewModel2 viewModel = this.viewModel;
+        SaleMealItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityGetTotalViewModelEntityGetUnitViewModelEntityGetPriceIntViewModelTotalTextAndroidStringStage = null;
         Drawable viewModelIsChoseViewBindingAdapterRightLayoutBg = null;
         int viewModelIsChoseViewDataBindingGetColorFromResourceTotalTextAndroidColorRingAccentTotalTextAndroidColorBlackColorInt = 0;
@@ -224,7 +224,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((SaleMealViewModel2) variable);
+            setViewModel((SaleMealItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -233,7 +233,7 @@ public class SaleMealItemBinding extends SaleMealBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable SaleMealViewModel2 ViewModel) {
+    public void setViewModel(@Nullable SaleMealItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 makes every viewModel-dependent group recompute and re-register its observables.

@@ -132,7 +132,7 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
         if (1 != variableId) {
             return false;
         }
-        setViewModel((ProcessHeightViewModelAlt) variable);
+        setViewModel((SpreadFriendRewardItemViewModel) variable);
         return true;
     }
 
@@ -156,7 +156,7 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProcessHeightViewModelAlt processHeightViewModelAlt = this.mViewModel;
+        SpreadFriendRewardItemViewModel processHeightViewModelAlt = this.mViewModel;
         if ((dirtyFlags & 15) != 0) {
             // Mask 13 is entity change, view model replacement or full refresh. updateRegistration
             // re-points the listener at the current entity field, including null when the view
@@ -286,7 +286,7 @@ public class SpreadFriendRewardBindingImpl extends RoundImageItemBinding {
     }
 
     @Override
-    public void setViewModel(ProcessHeightViewModelAlt processHeightViewModelAlt) {
+    public void setViewModel(SpreadFriendRewardItemViewModel processHeightViewModelAlt) {
         this.mViewModel = processHeightViewModelAlt;
         synchronized (this) {
             // Bit 4 marks the view model as replaced. notifyPropertyChanged lets observers of this

@@ -289,7 +289,7 @@ public class SpreadViewBindings {
          });
     }
     //创建推广进度
-    public static void spreadProcess(final View view,final ProcessHeightViewModelAlt model) {
+    public static void spreadProcess(final View view,final SpreadFriendRewardItemViewModel model) {
         if (model.processState.get() < 1) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams.height > 0) {

@@ -204,7 +204,7 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItemTaskGroupTipViewModels(ObservableList<TaskGroupDetailViewModel2> viewModelItemTaskGroupTipViewModels, int fieldId) {
+    private boolean onChangeViewModelItemTaskGroupTipViewModels(ObservableList<TaskGroupDetailItemViewModel> viewModelItemTaskGroupTipViewModels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -318,10 +318,10 @@ public class TaskGroupDetailBinding extends BaseTaskGroupBinding {
         long viewModelEntityUserId;
         String viewModelEntityHeadUrl;
         String viewModelEntityCategoryName;
-        ObservableList<TaskGroupDetailViewModel2> viewModelItemTaskGroupTipViewModels;
+        ObservableList<TaskGroupDetailItemViewModel> viewModelItemTaskGroupTipViewModels;
         String rewardInfoString;
         String viewModelEntityRewardTitle;
-        ItemBinding<TaskGroupDetailViewModel2> viewModelItemTaskGroupTipBinding;
+        ItemBinding<TaskGroupDetailItemViewModel> viewModelItemTaskGroupTipBinding;
         int viewModelProcessValue;
         String marketPriceString;
         String idString;

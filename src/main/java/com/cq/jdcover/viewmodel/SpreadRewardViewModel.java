@@ -19,7 +19,7 @@ import com.cq.jdcover.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.ItemSpreadProcessViewModel;
-import unnamed.ProcessHeightViewModelAlt;
+import unnamed.SpreadFriendRewardItemViewModel;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;
 
@@ -37,8 +37,8 @@ public class SpreadRewardViewModel extends SearchBarViewModel<ApiService> {
     public Events events = new Events();
     /** The invitations' summary: how many were invited, and what they earned the user. */
     public ObservableField<SpreadInviteEntity> inviteInfo = new ObservableField<>();
-    public ObservableList<ProcessHeightViewModelAlt> items = new ObservableArrayList<>();
-    public ItemBinding<ProcessHeightViewModelAlt> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+    public ObservableList<SpreadFriendRewardItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<SpreadFriendRewardItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
             itemBinding.set(1, "EMPTY".equals(item.getItemType()) ? R.layout.item_spread_reward_empty : R.layout.item_spread_reward));
     /** 0 all, 1 first-level, 2 second-level friends. */
     private int findType;
@@ -93,12 +93,12 @@ public class SpreadRewardViewModel extends SearchBarViewModel<ApiService> {
                     }
                     if (page == 1) items.clear();
                     for (SpreadFriendRewardEntity friend : bean.getInnerData()) {
-                        ProcessHeightViewModelAlt row = new ProcessHeightViewModelAlt(this, friend);
+                        SpreadFriendRewardItemViewModel row = new SpreadFriendRewardItemViewModel(this, friend);
                         row.multiItemType("DATA");
                         items.add(row);
                     }
                     if (items.isEmpty()) {
-                        ProcessHeightViewModelAlt empty = new ProcessHeightViewModelAlt(this);
+                        SpreadFriendRewardItemViewModel empty = new SpreadFriendRewardItemViewModel(this);
                         empty.multiItemType("EMPTY");
                         items.add(empty);
                     }
@@ -112,7 +112,7 @@ public class SpreadRewardViewModel extends SearchBarViewModel<ApiService> {
                 }));
     }
 
-    public void loadSpreadProcess(ProcessHeightViewModelAlt item) {
+    public void loadSpreadProcess(SpreadFriendRewardItemViewModel item) {
         addSubscribe(model.GetUserNewSpreadInfo(item.entity.get().getFriendId())
                 .compose(RxSchedulers2.schedulersTransformer())
                 .subscribe(bean -> {

@@ -27,7 +27,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.RxSchedulers2;
 import unnamed.SingleLiveEvent;
-import unnamed.TaskGroupDetailViewModel2;
+import unnamed.TaskGroupDetailItemViewModel;
 
 /**
  * A group of tasks as the caller sees it: the group, what finishing it pays and what the caller earned,
@@ -39,8 +39,8 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<ApiService> {
     public ObservableField<RewardGroupDetail> entity = new ObservableField<>();
     public ObservableField<ApiUserBuffInfo> apiUserBuffInfo = new ObservableField<>();
     public ObservableField<Integer> process = new ObservableField<>(0);
-    public ObservableList<TaskGroupDetailViewModel2> itemTaskGroupTipViewModels = new ObservableArrayList<>();
-    public ItemBinding<TaskGroupDetailViewModel2> itemTaskGroupTipBinding = ItemBinding.of(1, R.layout.item_task_group_tip);
+    public ObservableList<TaskGroupDetailItemViewModel> itemTaskGroupTipViewModels = new ObservableArrayList<>();
+    public ItemBinding<TaskGroupDetailItemViewModel> itemTaskGroupTipBinding = ItemBinding.of(1, R.layout.item_task_group_tip);
 
     /** The tip on how a group is done: its tasks open one after another. */
     public SingleLiveEvent<String> tipEvent = new SingleLiveEvent<>();
@@ -99,7 +99,7 @@ public class TaskGroupDetailViewModel extends ToolbarViewModel<ApiService> {
                         int passed = 0;
                         for (TaskGroupDetailInfo info : bean.getInnerData()) {
                             if (info.getTaskState() == 3) passed++;
-                            itemTaskGroupTipViewModels.add(new TaskGroupDetailViewModel2(TaskGroupDetailViewModel.this, info));
+                            itemTaskGroupTipViewModels.add(new TaskGroupDetailItemViewModel(TaskGroupDetailViewModel.this, info));
                         }
                         int total = bean.getInnerData().size();
                         process.set(total == 0 ? 0 : passed * 100 / total);

@@ -23,7 +23,7 @@ import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import unnamed.Messenger;
 import unnamed.RxSchedulers2;
-import unnamed.SaleMealViewModel2;
+import unnamed.SaleMealItemViewModel;
 import unnamed.SingleLiveEvent;
 
 //发售套餐
@@ -32,10 +32,10 @@ public class SaleMealViewModel extends MyBaseViewModel<ApiService> {
     public long           saleId;
     public SingleLiveEvent<Double> priceEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> buySuccessEvent = new SingleLiveEvent<>();
-    public ObservableList<SaleMealViewModel2> meals      = new ObservableArrayList<>();
-    public ItemBinding<SaleMealViewModel2>    mealBinding = ItemBinding.of(new OnItemBind<SaleMealViewModel2>() {
+    public ObservableList<SaleMealItemViewModel> meals      = new ObservableArrayList<>();
+    public ItemBinding<SaleMealItemViewModel>    mealBinding = ItemBinding.of(new OnItemBind<SaleMealItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, SaleMealViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, SaleMealItemViewModel item) {
             itemBinding.set(1, R.layout.item_sale_meal);
         }
     });
@@ -123,7 +123,7 @@ public class SaleMealViewModel extends MyBaseViewModel<ApiService> {
                         meals.clear();
                         int i = 0;
                         for (SaleMealEntity item : result.getInnerData()) {
-                            SaleMealViewModel2 mealViewModel = new SaleMealViewModel2(SaleMealViewModel.this, item);
+                            SaleMealItemViewModel mealViewModel = new SaleMealItemViewModel(SaleMealViewModel.this, item);
                             // The first returned meal becomes the default selection, so selectedId
                             // and selectedPrice are set whenever at least one meal exists; an
                             // empty list leaves the previous values.
@@ -149,8 +149,8 @@ public class SaleMealViewModel extends MyBaseViewModel<ApiService> {
      * Deselects every meal first so exactly one stays selected, then copies the chosen entity's id
      * and price into the fields used by buy and priceCommand.
      */
-    public void itemChose(SaleMealViewModel2 selectMeal) {
-        for (SaleMealViewModel2 meal : meals)
+    public void itemChose(SaleMealItemViewModel selectMeal) {
+        for (SaleMealItemViewModel meal : meals)
             meal.selected.set(false);
         selectedId = selectMeal.entity.get().getId();
         selectedPrice = selectMeal.entity.get().getPrice();

@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
  * Task item within a group detail. The bottom-right label starts as a checking placeholder until
  * setBottomRightDes runs.
  */
-public class TaskGroupDetailViewModel2 extends ItemViewModel<BaseViewModel> {
+public class TaskGroupDetailItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<TaskGroupDetailInfo> taskInfo = new ObservableField<>();
 
@@ -32,7 +32,7 @@ public class TaskGroupDetailViewModel2 extends ItemViewModel<BaseViewModel> {
     public ObservableField<Boolean> bottomRightVisible = new ObservableField<>(true);
     public ObservableField<String> bottomRightText = new ObservableField<>("正在核对报名状态...");
 
-    public TaskGroupDetailViewModel2(@NonNull BaseViewModel viewModel) {
+    public TaskGroupDetailItemViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);
     }
 
@@ -53,7 +53,7 @@ public class TaskGroupDetailViewModel2 extends ItemViewModel<BaseViewModel> {
         }
     }
 
-    public TaskGroupDetailViewModel2(@NonNull BaseViewModel viewModel, TaskGroupDetailInfo item) {
+    public TaskGroupDetailItemViewModel(@NonNull BaseViewModel viewModel, TaskGroupDetailInfo item) {
         super(viewModel);
         taskInfo.set(item);
         // Must follow taskInfo.set because setBottomRightDes reads the task info.

@@ -10,18 +10,18 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 /**
  * One meal of a sale in the sale-meal sheet; a click makes it the sheet's only chosen meal.
  */
-public class SaleMealViewModel2 extends ItemViewModel<SaleMealViewModel> {
+public class SaleMealItemViewModel extends ItemViewModel<SaleMealViewModel> {
     public ObservableField<SaleMealEntity> entity = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>(false);
 
     public BindingCommand click = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.itemChose(SaleMealViewModel2.this);
+            viewModel.itemChose(SaleMealItemViewModel.this);
         }
     });
 
-    public SaleMealViewModel2(SaleMealViewModel viewModel, SaleMealEntity entity) {
+    public SaleMealItemViewModel(SaleMealViewModel viewModel, SaleMealEntity entity) {
         super(viewModel);
         this.entity.set(entity);
     }

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
  * A friend's rewards to the user, in the friends' rewards list: a tap opens or closes the friend's spreading
  * steps, as in the invitation statistics.
  */
-public class ProcessHeightViewModelAlt extends MultiItemViewModel<SpreadRewardViewModel> {
+public class SpreadFriendRewardItemViewModel extends MultiItemViewModel<SpreadRewardViewModel> {
     public ObservableField<SpreadFriendRewardEntity> entity = new ObservableField<>();
     public ObservableField<ItemSpreadProcessViewModel> process = new ObservableField<>();
     /** 0 closed, 1 open. */
@@ -21,11 +21,11 @@ public class ProcessHeightViewModelAlt extends MultiItemViewModel<SpreadRewardVi
     public boolean processCallbackAdded;
     public BindingCommand itemClickCommand = new BindingCommand(() -> ProcessHeightViewModel.toggle(processState, this::setOpen));
 
-    public ProcessHeightViewModelAlt(@NonNull SpreadRewardViewModel viewModel) {
+    public SpreadFriendRewardItemViewModel(@NonNull SpreadRewardViewModel viewModel) {
         super(viewModel);
     }
 
-    public ProcessHeightViewModelAlt(@NonNull SpreadRewardViewModel viewModel, SpreadFriendRewardEntity data) {
+    public SpreadFriendRewardItemViewModel(@NonNull SpreadRewardViewModel viewModel, SpreadFriendRewardEntity data) {
         super(viewModel);
         entity.set(data);
         ProcessHeightViewModel.openOnceLoaded(process, processState);
