@@ -97,10 +97,10 @@ class ReviewImageTask implements Runnable{
         });
     }
 
-    private int listIndex(Object first, Object second) {
+    private int listIndex(String first, String second) {
         int index = 0;
-        if (position > 0 && first != null && first.toString().length() > 0) index++;
-        if (position > 1 && second != null && second.toString().length() > 0) index++;
+        if (position > 0 && !TextUtils.isEmpty(first)) index++;
+        if (position > 1 && !TextUtils.isEmpty(second)) index++;
         return index;
     }
 }
