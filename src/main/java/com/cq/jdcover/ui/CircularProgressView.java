@@ -219,9 +219,8 @@ public class CircularProgressView extends View {
      */
     public void setProgress(int prog) {
         if (valueBack != null) {
-            // The callback gets the previous progress, not the new one, because it runs before
-            // mProgress is assigned.
-            valueBack.changed(mProgress);
+            // The callback gets the new progress, as the animated path reports it.
+            valueBack.changed(prog);
         }
         mProgress = prog;
         invalidate();
