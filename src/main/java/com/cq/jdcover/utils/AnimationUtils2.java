@@ -59,10 +59,7 @@ public class AnimationUtils2 {
                                          float start, float finish, long delayTime, long duration, boolean status) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", start, finish);
         animator.setDuration(duration).setStartDelay(delayTime);
-        animator.start();
-        // The listener is added after start(). A start delay above zero lets it see
-        // onAnimationStart; with a delay of 0 the start event may already have fired, so the view
-        // would not be made visible.
+        // The listener is added before start(), so it sees onAnimationStart even with a delay of 0.
         if (status) {
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -110,7 +107,7 @@ public class AnimationUtils2 {
                 }
             });
         }
-
+        animator.start();
     }
 
     /**
