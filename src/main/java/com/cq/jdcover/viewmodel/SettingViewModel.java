@@ -305,11 +305,13 @@ public class SettingViewModel extends ToolbarViewModel<ApiService>{
                 }));
     }
 
+    public BindingCommand saveCommand;
+
     public SettingViewModel(Application application, ApiService model) {
         super(application, model);
 
         //保存账户设置
-        new BindingCommand(new BindingAction() {
+        saveCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 // Saving is refused while the name lookup has not finished or has failed.
