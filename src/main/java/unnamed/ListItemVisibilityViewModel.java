@@ -23,11 +23,12 @@ public class ListItemVisibilityViewModel extends ItemViewModel<AuditReasonCommon
 
     public ObservableField<Boolean> selected = new ObservableField<>();
     public String label = null;
+    public BindingCommand clickCommand;
 
     public ListItemVisibilityViewModel(@NonNull AuditReasonCommonViewModel viewModel) {
         super(viewModel);
-        // 创建的命令没有保存引用
-        new BindingCommand(new BindingAction() {
+        // 保存创建的命令引用
+        clickCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 // The clicked position is the raw index in imageList, without the header shift
