@@ -17,12 +17,13 @@ public class MineRewardItemViewModel extends MineRewardGroupViewModel {
             viewModel.delGroupRewardTask(MineRewardItemViewModel.this);
         }
     });
+    public BindingCommand rePublishCommand;
 
 
     public MineRewardItemViewModel(@NonNull MineRewardViewModel viewModel) {
         super(viewModel);
         //重新发布
-        new BindingCommand(new BindingAction() {
+        rePublishCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 MineRewardItemViewModel.this.viewModel.rePublishGroup(MineRewardItemViewModel.this);
@@ -33,7 +34,7 @@ public class MineRewardItemViewModel extends MineRewardGroupViewModel {
     public MineRewardItemViewModel(@NonNull MineRewardViewModel viewModel, TaskTipEntity tipEntity) {
         super(viewModel, tipEntity);
         //重新发布
-        new BindingCommand(new BindingAction() {
+        rePublishCommand = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
                 MineRewardItemViewModel.this.viewModel.rePublishGroup(MineRewardItemViewModel.this);

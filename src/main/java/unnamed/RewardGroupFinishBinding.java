@@ -10,22 +10,23 @@ import com.cq.jdcover.R;
 
 /**
  * An ended task group's row in the caller's published tasks (reward_group_finish): the group as a task row shows
- * it (reward_common), then its 删除 button. 0x1 is the view model, 0x2 a full rebind.
+ * it (reward_common), then its 删除 and 重新发布 buttons. 0x1 is the view model, 0x2 a full rebind.
  */
 public class RewardGroupFinishBinding extends WithdrawLayoutBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"reward_common"}, new int[]{1}, new int[]{R.layout.reward_common});
     }
 
     private final OrderItemBinding group;
     private final View deleteButton;
+    private final View rePublishButton;
     private long dirtyFlags;
 
     public RewardGroupFinishBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
 
     private RewardGroupFinishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +34,8 @@ public class RewardGroupFinishBinding extends WithdrawLayoutBinding {
         group = (OrderItemBinding) bindings[1];
         deleteButton = (View) bindings[2];
         deleteButton.setTag(null);
+        rePublishButton = (View) bindings[3];
+        rePublishButton.setTag(null);
         root.setTag(null);
         setContainedBinding(group);
         setRootTag(root);
@@ -88,6 +91,7 @@ public class RewardGroupFinishBinding extends WithdrawLayoutBinding {
         if (flags != 0) {
             group.setViewModel(mViewModel);
             ViewAdapter.onClickCommand(deleteButton, mViewModel != null ? mViewModel.deleteCommand : null, false);
+            ViewAdapter.onClickCommand(rePublishButton, mViewModel != null ? mViewModel.rePublishCommand : null, false);
         }
         ViewDataBinding.executeBindingsOn(group);
     }

@@ -2,6 +2,7 @@ package com.cq.jdcover.viewmodel;
 
 import static com.cq.jdcover.Screen.click;
 import static com.cq.jdcover.Screen.first;
+import static com.cq.jdcover.Screen.opened;
 import static com.cq.jdcover.Screen.type;
 import static com.cq.jdcover.Screen.until;
 import static com.cq.jdcover.Screen.withText;
@@ -10,12 +11,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cq.jdcover.R;
 import com.cq.jdcover.activity.MineRewardActivity;
+import com.cq.jdcover.activity.ReleaseGroupActivity;
 
 import com.cq.jdcover.app.AppViewModelFactory;
 import com.cq.jdcover.data.ApiService;
@@ -40,7 +43,7 @@ import unnamed.MineRewardTaskViewModel2;
 
 /**
  * The publisher's own tasks: a showing task is ended from its row after its refund's figures, the unused places are
- * paid back, and the ended task is then deleted from its tab; an ended group has its own row, deleted the same way. A
+ * paid back, and the ended task is then deleted from its tab; an ended group has its own row, published again or deleted from it. A
  * showing task's row counts its places left, and after a paid pin shows until when it is at the top and in the hall;
  * once ended, its row has neither.
  */
@@ -96,6 +99,14 @@ public class MineRewardViewModelTest {
         api.ReleaseGroup("下载", List.of(first, second)).blockingFirst();
         long group = ((Number) server.hallTasks.get(0).get(0).get("Id")).longValue();
         assertEquals(200, api.RefundTask(group).blockingFirst().getStateCode());
+
+        // Its 重新发布 publishes a group again.
+        Activity activity = Robolectric.buildActivity(MineRewardActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        click(first(screen, TabLayout.class).getTabAt(3).view);
+        until(() -> withText(screen, "重新发布") != null);
+        click(withText(screen, "重新发布"));
+        opened(RuntimeEnvironment.getApplication(), activity, ReleaseGroupActivity.class);
 
         MineRewardViewModel mine = AppViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(MineRewardViewModel.class);
         mine.uc.confirmEvent.observeForever(sure -> sure.getiSure().Ok());
