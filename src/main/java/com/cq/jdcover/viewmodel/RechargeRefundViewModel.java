@@ -153,8 +153,8 @@ public class RechargeRefundViewModel extends ToolbarViewModel<ApiService> {
                                 items.add(itemViewModel);
                             }
                         }else{
-                            // pageIndex is not rolled back on failure, so the next load-more skips
-                            // past the failed page.
+                            // A failed page is stepped back, so the next load-more asks for it again.
+                            if(pageIndex>1){pageIndex--;}
                             closeLoading(false);
                         }
                     }
@@ -162,6 +162,7 @@ public class RechargeRefundViewModel extends ToolbarViewModel<ApiService> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         CheckThrowable(throwable);
+                        if(pageIndex>1){pageIndex--;}
                         closeLoading(false);
                     }
                 })
@@ -244,9 +245,12 @@ public class RechargeRefundViewModel extends ToolbarViewModel<ApiService> {
                 if(items.size()==0){
                     refreshCommand.execute();
                 }
+                // refundUserInfo is set only by a successful loadBaseInfo; without it there is no
+                // summary to update.
+                if(refundUserInfo.get()==null){
+                    return;
+                }
                 if(!p[0].equals("-1")) {
-                    // refundUserInfo is set only by a successful loadBaseInfo. A message that
-                    // arrives before that throws here.
                     refundUserInfo.get().setSurplusCashoutNum(refundUserInfo.get().getSurplusCashoutNum()-1);
                 }
                 // The refunded amount is taken off the available balance and added to the total
