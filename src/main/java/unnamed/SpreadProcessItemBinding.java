@@ -179,7 +179,7 @@ public class SpreadProcessItemBinding extends SpreadProcessBindingBase  {
             CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelViewModelEntityGetViewModelEntityIsCompleteGetJavaLangBooleanFalse);
             TextViewBindingAdapter.setText(this.secondCheckBox, viewModelViewModelEntityStateText);
             TextViewBindingAdapter.setText(this.countText, viewModelViewModelEntityCompleteNumProcess);
-            SpreadViewBindings.SpreadProgressNum(this.progressBar, viewModelEntityGet);
+            SpreadViewBindings.SpreadProgressPrice(this.progressBar, viewModelEntityGet);
             ViewAdapter.isVisible(this.progressBar, viewModelViewModelEntityGetViewModelEntityGetRequirementPriceDouble0);
             TextViewBindingAdapter.setText(this.priceText, viewModelViewModelEntityCompletePriceProcess);
         }
