@@ -85,15 +85,16 @@ public class BarcodeUtils {
     }
 
     /**
-     * Returns null if any input is null. The canvas is 20 px wider than both widths added
-     * together; for example, a 300 px barcode over a 340 px caption gives a 660 px wide canvas.
+     * Returns null if any input is null. The canvas is as wide as the wider of the barcode, drawn
+     * 20 px in, and the caption; for example, a 300 px barcode over a 340 px caption gives a 340 px
+     * wide canvas.
      */
     protected static Bitmap combineBitmaps(Bitmap backgroundBm, Bitmap forgroundBm, PointF location) {
         if (backgroundBm == null || forgroundBm == null || location == null) {
             return null;
         }
         // 1.先创建一张画布
-        int bitmapWidth = backgroundBm.getWidth() + forgroundBm.getWidth() + 20;
+        int bitmapWidth = Math.max(backgroundBm.getWidth() + 20, forgroundBm.getWidth());
         int bitmapHeight = backgroundBm.getHeight() + forgroundBm.getHeight();
         Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_4444);
         Canvas canvas = new Canvas(bitmap);
