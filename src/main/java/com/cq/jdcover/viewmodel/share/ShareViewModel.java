@@ -310,14 +310,14 @@ public class ShareViewModel extends MyBaseViewModel<ApiService> {
     }
 
     /**
-     * Needs a logged-in user; a null user throws here. This opens QQ, not WeChat.
+     * Needs a logged-in user; a null user throws here.
      */
     public void shareWechatInvitationCircle() {
 
         String promocode = model.getUser().getPromocode();
         String url = model.getHost() + "/jiandan.html?Promocode=" + promocode;
         AppUtils.copyNoMsg(this.getApplication(), "兼蛋Pro邀请你和我一起愉快挣钱 " + url);
-        AppUtils.openQQ(this.getApplication());
+        AppUtils.openWeixin(this.getApplication());
 
         ToastUtils.infoLong("已为你复制到粘贴版,请发送给你的好友或群聊");
 
