@@ -43,9 +43,9 @@ import unnamed.MineRewardTaskViewModel2;
 
 /**
  * The publisher's own tasks: a showing task is ended from its row after its refund's figures, the unused places are
- * paid back, and the ended task is then deleted from its tab; an ended group has its own row, published again or deleted from it. A
- * showing task's row counts its places left, and after a paid pin shows until when it is at the top and in the hall;
- * once ended, its row has neither.
+ * paid back, and the ended task is then deleted from its tab; an ended group has its own row, published again or
+ * deleted from it. A showing task's row counts its places left, and after a paid pin shows until when it is at the top
+ * and in the hall; once ended, its row has neither.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineRewardViewModelTest {

@@ -29,7 +29,8 @@ import unnamed.SpreadProcessItemViewModel;
 
 /**
  * Inviting a friend: the friend sets a first password with the inviter's code (not a too short one); the inviter
- * then counts and lists the friend, sees the friend's spreading steps with what the friend earned, and finds the friend by ID.
+ * then counts and lists the friend, sees the friend's spreading steps with what the friend earned, and finds the
+ * friend by ID.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpreadRewardViewModelTest {
